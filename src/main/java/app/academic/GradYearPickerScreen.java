@@ -1,0 +1,61 @@
+package app.academic;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.collections.FunctionBase;
+import app.navigation.Navigator;
+import app.picker.PickerModalDefinition;
+import core.Unit;
+import functions.Function1;
+import iterables.CollectionSizes;
+import iterables.NextIntIterator;
+import ranges.HasNextIterator;
+import ranges.IntProgression;
+import runtime.Intrinsics;
+import utils.CollectionUtils;
+
+public final class GradYearPickerScreen extends FunctionBase implements Function1 {
+
+    public final EditSchoolViewModel repository;
+    public final int year;
+
+    public GradYearPickerScreen(EditSchoolViewModel repository, int year) {
+
+        this.repository = repository;
+        this.year = year;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Navigator router = (Navigator) obj;
+        Intrinsics.checkNotNullParameter(router, "router");
+
+        EditSchoolViewModel repository = this.repository;
+        int year = this.year;
+
+        // Fails with NullPointerException before any list is built when repository is null.
+        Objects.requireNonNull(repository);
+        // Eleven years in descending order, both ends included: year 2024 gives 2024 down to 2014,
+        // so the latest graduation year comes first.
+        IntProgression downTo = CollectionUtils.downTo(year, year - 10);
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeFor(downTo, 10));
+        Iterator it = downTo.iterator();
+        while (((HasNextIterator) it).hasNext()) {
+            int nextInt = ((NextIntIterator) it).nextInt();
+
+            arrayList.add(new GradYearItem(nextInt));
+
+        }
+
+        // Pairs the graduation-year items with a PeriodPickMapper built on the same repository.
+        PickerModalDefinition pickerModalDefinition = new PickerModalDefinition(arrayList, new PeriodPickMapper(repository));
+
+        router.removeSheet(pickerModalDefinition);
+
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.academic;
+
+import android.content.res.Resources;
+
+import app.collections.FunctionBase;
+import app.signup.ResourceStrings;
+import com.mitabex.jobs.R;
+import functions.Function1;
+
+public final class SchoolAddEditString1Lookup extends FunctionBase implements Function1 {
+
+
+    public static final SchoolAddEditString1Lookup INSTANCE = new SchoolAddEditString1Lookup();
+
+    public SchoolAddEditString1Lookup() {
+        super(1);
+
+    }
+
+    /**
+     * Maps a Resources object to the PROFILE_ADD_EDIT_SCHOOL_AS001 string; any other argument type
+     * fails the cast with ClassCastException.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        return ResourceStrings.getString((Resources) obj, "it", R.string.PROFILE_ADD_EDIT_SCHOOL_AS001,
+                "it.getString(R.string.PR…LE_ADD_EDIT_SCHOOL_AS001)");
+
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package app.academic;
+
+import android.content.res.Resources;
+
+import app.collections.FunctionBase;
+import app.signup.ResourceStrings;
+import com.mitabex.jobs.R;
+import functions.Function1;
+
+public final class SchoolAddEditString3Lookup extends FunctionBase implements Function1 {
+
+
+    public static final SchoolAddEditString3Lookup INSTANCE = new SchoolAddEditString3Lookup();
+
+    public SchoolAddEditString3Lookup() {
+        super(1);
+
+    }
+
+
+    /**
+     * Maps a Resources object to the PROFILE_ADD_EDIT_SCHOOL_AS003 string; any other argument type
+     * fails the cast with ClassCastException.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        return ResourceStrings.getString((Resources) obj, "it", R.string.PROFILE_ADD_EDIT_SCHOOL_AS003,
+                "it.getString(R.string.PR…LE_ADD_EDIT_SCHOOL_AS003)");
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.academic;
+
+import competition.details.DispatchRunnable;
+
+/**
+ * Turns an AcademicYearItem picked in the year-level picker into a DispatchRunnable bound to this
+ * view model.
+ */
+public final class SchoolPickMapper extends ri.k_2 implements qi.l_2 {
+    public final EditSchoolViewModel viewModel;
+
+    @Override
+    public Object E(Object apply) {
+        AcademicYearItem it = (AcademicYearItem) apply;
+        z.n_2.i(it, "it");
+        DispatchRunnable existingActionEchoConsumer = new DispatchRunnable(this.viewModel, it);
+        return new rh.c_2(existingActionEchoConsumer);
+    }
+
+    public SchoolPickMapper(EditSchoolViewModel editSchoolViewModel) {
+        super(1);
+        this.viewModel = editSchoolViewModel;
+    }
+}

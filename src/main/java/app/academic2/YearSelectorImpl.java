@@ -1,0 +1,70 @@
+package app.academic2;
+
+import competition.details.DispatchRunnable;
+
+import di.BehaviorProcessor;
+
+import hh.Completable;
+import hh.Flowable;
+
+import year.YearLevel;
+
+import z.Intrinsics;
+
+/**
+ * The setters build a task object and pass it to rh.c_2 rather than writing to the processors
+ * directly.
+ */
+public final class YearSelectorImpl implements YearSelector {
+    public final BehaviorProcessor<YearLevel> academicYear;
+    public final BehaviorProcessor<Integer> beginYear;
+    public final BehaviorProcessor<Integer> endYear;
+
+    public YearSelectorImpl() {
+        // The academic year starts at FIRST, and the begin and end years are both built with 2000.
+        YearLevel first = YearLevel.FIRST;
+        Object[] empty = BehaviorProcessor.t;
+        // The default value is stored directly in the processor's value reference
+        BehaviorProcessor<YearLevel> processor = new BehaviorProcessor<>();
+        processor.q.lazySet(first);
+        this.academicYear = processor;
+        this.beginYear = BehaviorProcessor.O(2000);
+        this.endYear = BehaviorProcessor.O(2000);
+    }
+
+    @Override // app.academic2.YearSelector
+    public Flowable<YearLevel> observeAcademicYear() {
+        return this.academicYear;
+    }
+
+    @Override // app.academic2.YearSelector
+    public Flowable<Integer> observeBeginYear() {
+        return this.beginYear;
+    }
+
+    @Override // app.academic2.YearSelector
+    public Flowable<Integer> observeEndYear() {
+        return this.endYear;
+    }
+
+    @Override // app.academic2.YearSelector
+    public Completable setAcademicYear(YearLevel academicYear) {
+        Intrinsics.i(academicYear, "academicYear");
+        DispatchRunnable dispatchRunnable = new DispatchRunnable(this, academicYear);
+        return new rh.c_2(dispatchRunnable);
+    }
+
+    @Override // app.academic2.YearSelector
+    public Completable setBeginYear(final int i) {
+        // Kind 0 makes YearUpdateTask target beginYear.
+        YearUpdateTask task = new YearUpdateTask(this, i, 0);
+        return new rh.c_2(task);
+    }
+
+    @Override // app.academic2.YearSelector
+    public Completable setEndYear(final int i) {
+        // Kind 1 targets endYear; any nonzero kind would take the same branch.
+        YearUpdateTask task = new YearUpdateTask(this, i, 1);
+        return new rh.c_2(task);
+    }
+}

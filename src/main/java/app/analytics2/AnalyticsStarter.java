@@ -1,0 +1,42 @@
+package app.analytics2;
+
+import app.conversation2.StartAnalyticsAction;
+import app.navigation2.Navigator;
+import app.session2.SessionRepository;
+import app.startup.Startable;
+import kotlin.jvm.internal.Intrinsics;
+import oh.a_2;
+import screen.base.FacebookErrorSink;
+import sh.a0_2;
+
+/**
+ * Startable that publishes the analytics service as the shared logger and subscribes to the
+ * session repository's password-check stream.
+ */
+public final class AnalyticsStarter implements Startable {
+
+    public final Navigator analyticsService;
+    public final SessionRepository sessionController;
+
+    public AnalyticsStarter(Navigator analyticsService, SessionRepository sessionController) {
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(sessionController, "sessionController");
+        this.analyticsService = analyticsService;
+        this.sessionController = sessionController;
+    }
+
+    @Override
+    public void start() {
+        Navigator analyticsService = this.analyticsService;
+
+        // Makes the analytics service available as the shared logger
+        Intrinsics.checkNotNullParameter(analyticsService, "<set-?>");
+        // Must run before any landing click handler fires: those handlers read this field and
+        // throw an uninitialized-property exception while it is still null.
+        Navigator.Companion.logger = analyticsService;
+
+        sessionController.observeCheckPassword()
+                .G(new StartAnalyticsAction(this), FacebookErrorSink.SINK_8, a_2.c_4, a0_2.INSTANCE);
+    }
+
+}

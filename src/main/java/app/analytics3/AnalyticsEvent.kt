@@ -1,0 +1,173 @@
+package app.analytics3
+
+import app.jobs.buildParams
+import l8.SignupMethod
+
+/**
+ * Name and params are fixed in the constructor, so copy() on an event recomputes both from the new
+ * field values.
+ */
+sealed class AnalyticsEvent(val eventName: String, val params: List<EventProperty>) {
+
+    /**
+     * label, not the constant name, is what gets sent; several labels differ from their names, so
+     * renaming a constant leaves sent values unchanged.
+     */
+    enum class JobType(val label: String) {
+        INTERNSHIP(label = "praksa"),
+        ENTRY_LEVEL(label = "entry_level"),
+        STUDENT_JOB(label = "studentski_posao"),
+        COMPETITION(label = "competition"),
+        NONE(label = "none")
+    }
+
+    /**
+     * userId is sent as text, and userType is always "student" here, as in SignUpFinished, SignOut
+     * and NotificationClick.
+     */
+    data class LoginSuccess(val method: SignupMethod, val userId: Int) : AnalyticsEvent(
+        eventName = "login",
+        params = listOf(
+            EventProperty(key = "loginMethod", value = method.key),
+            EventProperty(key = "userId", value = userId.toString()),
+            EventProperty(key = "userType", value = "student")
+        )
+    )
+
+    data class LoginInitiated(val method: SignupMethod) : AnalyticsEvent(
+        eventName = "loginInitiated",
+        params = listOf(
+            EventProperty(key = "loginMethod", value = method.key)
+        )
+    )
+
+    data class LoginFailed(val method: SignupMethod) : AnalyticsEvent(
+        eventName = "loginFailed",
+        params = listOf(
+            EventProperty(key = "loginMethod", value = method.key)
+        )
+    )
+
+    data class SignupInitiated(val signupType: UserType) : AnalyticsEvent(
+        eventName = "signupInitiated",
+        params = listOf(
+            EventProperty(key = "signupType", value = signupType.key)
+        )
+    )
+
+    data class SignupStudentInfo(val signupType: UserType, val signupStep: ProfileSection) : AnalyticsEvent(
+        eventName = "signupStudentInfo",
+        params = listOf(
+            EventProperty(key = "signupType", value = signupType.key),
+            EventProperty(key = "signupStep", value = signupStep.key)
+        )
+    )
+
+    /**
+     * Sign-up completion goes out as "sign_up", not camelCase like most events, and its method is
+     * keyed loginMethod rather than signupMethod.
+     */
+    data class SignUpFinished(val signupType: UserType, val signupMethod: SignupMethod) : AnalyticsEvent(
+        eventName = "sign_up",
+        params = listOf(
+            EventProperty(key = "signupType", value = signupType.key),
+            EventProperty(key = "userType", value = "student"),
+            EventProperty(key = "loginMethod", value = signupMethod.key)
+        )
+    )
+
+    data class SocialMethodClicked(val method: SignupMethod) : AnalyticsEvent(
+        eventName = "socialButtonClick",
+        params = listOf(EventProperty(key = "loginMethod", value = method.key))
+    )
+
+    /**
+     * userId arrives as a String here, unlike the Int in LoginSuccess.
+     */
+    data class SignOut(val userId: String) : AnalyticsEvent(
+        eventName = "signOut",
+        params = listOf(
+            EventProperty(key = "userType", value = "student"),
+            EventProperty(key = "userId", value = userId)
+        )
+    )
+
+    /**
+     * notificationType is sent under notificationTitle. notificationLocation is appended only when
+     * notificationExtra is non-null, so params hold two or three entries.
+     */
+    data class NotificationClick(val notificationType: String, val notificationExtra: String?) : AnalyticsEvent(
+        eventName = "notificationClick",
+        params = listOf(
+            EventProperty(key = "notificationTitle", value = notificationType),
+            EventProperty(key = "userType", value = "student")
+        ) + listOfNotNull(notificationExtra?.let { EventProperty(key = "notificationLocation", value = it) })
+    )
+
+    /**
+     * All job events pass the same four fields to one shared builder and differ only in event
+     * name.
+     */
+    data class JobView(
+        val jobType: JobType,
+        val jobTitle: String,
+        val jobLocation: String,
+        val jobFunction: String
+    ) : AnalyticsEvent(
+        eventName = "jobView",
+        params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
+    )
+
+    data class JobImpression(
+        val jobType: JobType,
+        val jobTitle: String,
+        val jobLocation: String,
+        val jobFunction: String
+    ) : AnalyticsEvent(
+        eventName = "jobImpression",
+        params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
+    )
+
+    data class JobBookmark(
+        val jobType: JobType,
+        val jobTitle: String,
+        val jobLocation: String,
+        val jobFunction: String
+    ) : AnalyticsEvent(
+        eventName = "jobBookmark",
+        params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
+    )
+
+    /**
+     * The class is JobShared, but the event name sent is "jobShare".
+     */
+    data class JobShared(
+        val jobType: JobType,
+        val jobTitle: String,
+        val jobLocation: String,
+        val jobFunction: String
+    ) : AnalyticsEvent(
+        eventName = "jobShare",
+        params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
+    )
+
+    data class JobApplicationStart(
+        val jobType: JobType,
+        val jobTitle: String,
+        val jobLocation: String,
+        val jobFunction: String
+    ) : AnalyticsEvent(
+        eventName = "jobApplicationStart",
+        params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
+    )
+
+    data class JobApplicationFinished(
+        val jobType: JobType,
+        val jobTitle: String,
+        val jobLocation: String,
+        val jobFunction: String
+    ) : AnalyticsEvent(
+        eventName = "jobApplicationFinished",
+        params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
+    )
+}

@@ -1,0 +1,9 @@
+package app.analytics3
+
+/**
+ * Either no event at all or exactly one AnalyticsEvent.
+ */
+sealed class AnalyticsParams {
+    object NoAnalyticsParams: AnalyticsParams()
+    data class Params(val event: AnalyticsEvent): AnalyticsParams()
+}

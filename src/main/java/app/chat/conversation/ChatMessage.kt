@@ -1,0 +1,44 @@
+package app.chat.conversation
+
+import android.content.res.Resources
+import app.ui2.ItemModel
+import com.mitabex.networklib.model.TimeAndDate
+
+sealed class ChatMessage(id: String) : ItemModel(id) {
+
+    data class OtherMessageWithImage(
+        val id: String,
+        val image: String?,
+        val message: String,
+        val time: TimeAndDate,
+    ) : ChatMessage(id) {
+
+        override fun getPayload(): Any? = id
+    }
+
+    data class SelfMessage(
+        val id: String,
+        val message: String,
+        val time: TimeAndDate,
+    ) : ChatMessage(id) {
+
+        override fun getPayload(): Any? = id
+    }
+
+    data class Info(
+        val id: String,
+        val text: String,
+    ) : ChatMessage(id) {
+
+        override fun getPayload(): Any? = id
+    }
+
+    /**
+     * Every bot message shares the id "BotMessage". The text is a Resources lambda, and data-class
+     * equality compares lambdas by identity.
+     */
+    data class BotMessage(
+        val image: String,
+        val message: Resources.() -> String
+    ) : ChatMessage("BotMessage")
+}

@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import app.collections.FunctionReference;
+import app.navigation.Navigator;
+import checks.NullChecks;
+import core.Unit;
+import lambdas.Function1;
+
+/**
+ * A stateless reference to Navigator.focusProfileScreen. Its single argument is the navigator and
+ * its result is always Unit, so the shared INSTANCE can be reused.
+ */
+public final class FocusProfileAction extends FunctionReference implements Function1 {
+    public static final FocusProfileAction INSTANCE = new FocusProfileAction();
+
+    public FocusProfileAction() {
+        super(1, Navigator.class, "focusProfileScreen", "focusProfileScreen()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Navigator navigator = (Navigator) p1;
+        NullChecks.checkNotNull(navigator, "p0");
+        navigator.focusProfileScreen();
+        return Unit.INSTANCE;
+    }
+}

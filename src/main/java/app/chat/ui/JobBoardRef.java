@@ -1,0 +1,23 @@
+package app.chat.ui;
+
+import java.util.Objects;
+
+import screen.base.ScreenViewModel;
+
+/**
+ * Click target of the job-ads link. It tells the ChatListViewModel receiver to open the job board.
+ */
+public final class JobBoardRef extends ri.i_2 implements qi.a_2 {
+    public JobBoardRef(Object receiver) {
+        super(0, receiver, ChatListViewModel.class, "showJobBoard",
+            "showJobBoard()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        ScreenViewModel viewModel = (ChatListViewModel) n;
+        Objects.requireNonNull(viewModel);
+        viewModel.navigate(FocusJobBoardAction.INSTANCE);
+        return hi.p_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.conversation;
+
+import java.util.List;
+
+import app.chat.conversation.ChatMessage;
+import app.messaging.ConversationDetails;
+import z.n_2;
+
+/**
+ * Variant 0 appends the default bot message, and any other value appends the follow-up. Each call
+ * copies the captured list, so repeated calls never accumulate: 3 captured items always give 4.
+ */
+public final class ConversationDelayFunction implements mh.f_2 {
+
+    public final int mode;
+    public final ConversationUserInputFlow this$0;
+    public final List conversationItems;
+    public final ConversationDetails conversation;
+
+    @Override
+    public final Object d(Object value) {
+        switch (mode) {
+            case 0:
+                {
+                    ConversationUserInputFlow this$0 = this.this$0;
+                    List conversationItems = this.conversationItems;
+                    ConversationDetails conversation = this.conversation;
+                    // The incoming value must be a Long or the cast throws. It is only checked,
+                    // never used.
+                    Long it = (Long) value;
+                    n_2.i(this$0, "this$0");
+                    n_2.i(conversationItems, "$conversationItems");
+                    n_2.i(conversation, "$conversation");
+                    n_2.i(it, "it");
+                    // Reads conversation.employer.image, so both must be non-null.
+                    return ConversationFlow.DefaultImpls.appendBotMessage(
+                            this$0,
+                            conversationItems,
+                            new ChatMessage.BotMessage(
+                                    conversation.employer.image,
+                                    BotMessageDefaults.DEFAULT
+                            )
+                    );
+                }
+            default:
+                {
+                    ConversationUserInputFlow this$0 = this.this$0;
+                    List conversationItems = this.conversationItems;
+                    ConversationDetails conversation = this.conversation;
+                    Long it = (Long) value;
+                    n_2.i(this$0, "this$0");
+                    n_2.i(conversationItems, "$conversationItems");
+                    n_2.i(conversation, "$conversation");
+                    n_2.i(it, "it");
+                    return ConversationFlow.DefaultImpls.appendBotMessage(
+                            this$0,
+                            conversationItems,
+                            new ChatMessage.BotMessage(
+                                    conversation.employer.image,
+                                    BotMessageFollowUp.INSTANCE
+                            )
+                    );
+                }
+        }
+    }
+
+    public ConversationDelayFunction(ConversationUserInputFlow this$0, List conversationItems, ConversationDetails conversation, int mode) {
+        this.mode = mode;
+        this.this$0 = this$0;
+        this.conversationItems = conversationItems;
+        this.conversation = conversation;
+    }
+}

@@ -1,0 +1,26 @@
+package app.deeplink;
+
+import app.navigation.Navigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds no state, so the single INSTANCE is reused for every education feed link.
+ */
+public final class OpenEduFeed extends Lambda implements Function1 {
+    public static final OpenEduFeed INSTANCE = new OpenEduFeed();
+
+    public OpenEduFeed() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Navigator it = (Navigator) p1;
+        z.n_2.i(it, "it");
+        it.showOverview();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.deeplink;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Handler for "/students/settings" links
+public final class SettingsDeepLink extends ri.i_2 implements Function1 {
+    /**
+     * Invoked through the route table for the settings prefix, with the router as receiver.
+     */
+    public SettingsDeepLink(Object receiver) {
+        super(1, receiver, DeepLinkRouter.class, "handleSettingsDeepLink", "handleSettingsDeepLink(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        String p0 = (String) p1;
+        // The link text is not inspected further; every matching link opens settings.
+        z.n_2.i(p0, "p0");
+        ((DeepLinkRouter) this.n).dispatcher.dispatch(OpenSettings.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di5;
+
+import app.navigation.BackStackStoreImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies BackStackStore; a new BackStackStoreImpl is returned on every call.
+ */
+public final class ActionHandlerFactory extends Lambda implements Function2 {
+    public static final ActionHandlerFactory INSTANCE = new ActionHandlerFactory();
+
+    public ActionHandlerFactory() { super(2); }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ek.a_2 scope = (ek.a_2) obj;
+        bk.a_2 parameters = (bk.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new BackStackStoreImpl();
+    }
+}

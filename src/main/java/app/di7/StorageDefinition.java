@@ -1,0 +1,27 @@
+package app.di7;
+
+import app.storage.StorageImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Creates StorageImpl with no dependencies. It is registered under Storage only, so consumers must
+ * request Storage, not StorageImpl.
+ */
+public final class StorageDefinition extends Lambda implements Function2<Scope, ParametersHolder, StorageImpl> {
+    public static final StorageDefinition INSTANCE = new StorageDefinition();
+
+    public StorageDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final StorageImpl invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new StorageImpl();
+    }
+}

@@ -1,0 +1,23 @@
+package app.editpost;
+
+import android.content.res.Resources;
+import functions.Function1;
+import runtime.Lambda;
+import app.signup.ResourceStrings;
+
+/**
+ * Stateless lookup of R.string.PP002 from the given Resources. Share INSTANCE rather than creating
+ * new ones.
+ */
+public final class StringResourcePP002 extends Lambda implements Function1<Resources, String> {
+  public static final StringResourcePP002 INSTANCE = new StringResourcePP002();
+  
+  public StringResourcePP002() {
+    super(1);
+  }
+
+  @Override
+  public final String invoke(Resources resources) {
+    return ResourceStrings.getString(resources, "resources", com.mitabex.jobs.R.string.PP002, "resources.getString(R.string.PP002)");
+  }
+}

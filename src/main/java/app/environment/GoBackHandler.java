@@ -1,0 +1,29 @@
+package app.environment;
+
+import app.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless reference to Navigator.goBack. The Navigator it acts on is whatever argument invoke
+ * receives, so one shared INSTANCE is enough.
+ */
+public final class GoBackHandler extends FunctionReferenceImpl implements Function1 {
+
+    public static final GoBackHandler INSTANCE = new GoBackHandler();
+
+    public GoBackHandler() {
+        super(1, Navigator.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Navigator navigator = (Navigator) obj;
+        Intrinsics.checkNotNullParameter(navigator, "p0");
+        navigator.goBack();
+        return Unit.INSTANCE;
+    }
+
+}

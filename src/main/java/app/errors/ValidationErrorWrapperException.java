@@ -1,0 +1,18 @@
+package app.errors;
+
+import com.mitabex.networklib.model.FailedValidation;
+
+import checks.NullChecks;
+
+public final class ValidationErrorWrapperException extends RuntimeException {
+   public final FailedValidation validation;
+
+   /**
+    * Uses the validation's message as the exception message and keeps the validation itself.
+    */
+   public ValidationErrorWrapperException(FailedValidation error) {
+      super(error.message);
+      NullChecks.checkParameter(error, "error");
+      this.validation = error;
+   }
+}

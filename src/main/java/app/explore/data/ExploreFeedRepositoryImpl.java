@@ -1,0 +1,72 @@
+package app.explore.data;
+
+import app.conversation2.ActionDispatcher;
+import explore.api.ExploreFeedApi;
+import app.lang.Unit;
+import app.chat.ui.MappingFilter;
+import app.biography.DispatchFunction;
+import retry.RetryExtensionsKt;
+import app.rx.Completable;
+import app.rx.Observable;
+import app.rx.internal.ActionCompletable;
+import app.rx.subjects.Subject;
+import competition.details.DispatchRunnable;
+
+import com.mitabex.explorelib.model.ExploreFeedSearchResponse;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
+
+    public final ExploreFeedApi exploreFeedService;
+    public final Subject<String> searchSubject;
+    public final Observable<ExploreFeedSearchResponse> searchResults;
+    public final Subject<Unit> refreshSubject;
+
+    public ExploreFeedRepositoryImpl(ExploreFeedApi exploreFeedService) {
+        this.exploreFeedService = exploreFeedService;
+        searchSubject = new Subject<>();
+        // Queries are debounced by 400 ms, so only the last one in a quick burst is searched.
+        // switchMap drops results for a query replaced by a newer one. The whole chain is retried
+        // after a delay.
+        searchResults = RetryExtensionsKt.retryAfterDelay(
+            searchSubject
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .filter(MappingFilter.SEARCH_FILTER)
+                .switchMap(new DispatchFunction(this))
+        );
+        refreshSubject = new Subject<>();
+    }
+
+    @Override
+    public Observable<ExploreFeedSearchResponse> getExploreFeed() {
+        return searchResults;
+    }
+
+    @Override
+    public Observable<Unit> refresh() {
+        // The subject is returned as is, so subscribers see every value pushed into it.
+        return refreshSubject;
+    }
+
+    @Override
+    public Observable<String> getSearchQueries() {
+        // This is the same subject that feeds searchResults.
+        return searchSubject;
+    }
+
+    @Override
+    public Completable saveSearchQuery(String query) {
+        // Each call builds a new Completable around the save of this query.
+        DispatchRunnable runnable = new DispatchRunnable(this, query);
+        return new ActionCompletable(runnable);
+    }
+
+    @Override
+    public Completable clearSearchHistory() {
+        ActionDispatcher dispatcher = new ActionDispatcher(this);
+        // A new Completable is built on every call.
+        return new ActionCompletable(dispatcher);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.explore.feed;
+
+import qi.Function1;
+
+import app.collections.Lambda;
+
+/**
+ * Keeps the page and sets loading, so Loading(3, false) becomes Loading(3, true) and page 3 is
+ * requested. The cast is unchecked, so wrap this in ConditionalReducer.
+ */
+public final class PageLoadingStateReset extends Lambda implements Function1 {
+    public static final PageLoadingStateReset INSTANCE = new PageLoadingStateReset();
+
+    @Override
+    public Object invoke(Object state) {
+        PageState.Loading loadingState = (PageState.Loading) state;
+        int page = loadingState.page;
+        return new PageState.Loading(page, true);
+    }
+
+    public PageLoadingStateReset() {
+        super(1);
+    }
+}

@@ -1,0 +1,86 @@
+package app.explore.feed;
+
+import app.biography.ViewStateMapper;
+import app.feed4.FeedItem2;
+
+import com.mitabex.explorelib.model.ExploreFeedCategory;
+import com.mitabex.explorelib.model.ExploreFeedTailoredResponse;
+
+import hh.Single;
+
+import ii.EmptyList;
+
+import if_.NoWhenBranchMatchedException;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import logging.ErrorLog;
+
+import mh.Function;
+
+import wh.SingleMap;
+
+/**
+ * Variant 0 turns the tailored response into feed items. Any other variant turns a page state into
+ * the request for that page.
+ */
+public final class TailoredFeedMapper implements Function {
+    public final int variant;
+    public final ExploreFeedRepositoryImpl repository;
+
+    @Override
+    public final Object apply(Object value) {
+        switch (variant) {
+            case 0:
+                {
+                    ExploreFeedTailoredResponse response = (ExploreFeedTailoredResponse) value;
+                    Object feedItems;
+                    // A failed response gives an empty list instead of an error, so the stream
+                    // continues.
+                    if (!response.success) {
+                        ErrorLog.error("ExploreFeedTailoredResponse error " + response);
+                        feedItems = EmptyList.INSTANCE;
+                    } else {
+                        ArrayList list = new ArrayList<>();
+                        // The order is fixed: the employers row only when non-empty, then one item
+                        // per category, then the banner, which is always added.
+                        if (!response.employers.isEmpty()) {
+                            list.add(new FeedItem2.Employers(response.employers));
+                        }
+                        for (ExploreFeedCategory category : response.postCategories) {
+                            list.add(new FeedItem2.Category(category));
+                        }
+                        list.add(new FeedItem2.Banner(response.banner));
+                        feedItems = list;
+                    }
+                    return feedItems;
+                }
+            default:
+                {
+                    PageState currentState = (PageState) value;
+                    // Loading(page, false) has nothing to fetch until PageLoadingStateReset sets
+                    // it to true. Idle fetches nothing.
+                    if (currentState instanceof PageState.Loading) {
+                        PageState.Loading loadingState = (PageState.Loading) currentState;
+                        // Only a state waiting for its page triggers a request
+                        if (loadingState.loading) {
+                            // Page number as held in state; NextPageState makes it one past the
+                            // last merged page.
+                            Single pageRequest = repository.exploreFeedService.getExploreFeed(loadingState.page);
+                            ViewStateMapper pageMapper = ViewStateMapper.TO_EXPLORE_FEED_PAGE;
+                            return new SingleMap<>(pageRequest, pageMapper).k();
+                        }
+                    } else if (!Objects.equals(currentState, PageState.Idle.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return th.b_2.m;
+                }
+        }
+    }
+
+    public TailoredFeedMapper(ExploreFeedRepositoryImpl repository, int variant) {
+        this.variant = variant;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,37 @@
+package app.explore.search;
+
+import app.chat.ui.ListTransforms;
+import app.chat.ui.MappingFilter;
+import app.explore.data.ExploreFeedRepository;
+import app.navigation.CommandSink;
+
+import hh.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import screen.base.ScreenViewModel;
+
+/**
+ * ViewModel to handle actions of explore jobs feed search
+ */
+public final class ExploreSearchJobsViewModel extends ScreenViewModel<ExploreSearchJobsViewState> {
+    public final ExploreFeedRepository exploreSearchSource;
+
+    /**
+     * The explore feed goes through two transforms before it is registered as the source of view
+     * states.
+     */
+    public ExploreSearchJobsViewModel(m_2 mainThreadScheduler, m_2 backgroundScheduler, CommandSink routingActionsDispatcher, ExploreFeedRepository exploreSearchSource) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(exploreSearchSource, "exploreSearchSource");
+        this.exploreSearchSource = exploreSearchSource;
+        hh.e_2 y = exploreSearchSource.getExploreFeed().y(MappingFilter.VARIANT_19).y(ListTransforms.VARIANT_18);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ExploreSearchJobsViewState.class), y);
+        // Called after the state stream is registered, as the last constructor step.
+        resetBackEvents();
+    }
+}

@@ -1,0 +1,28 @@
+package app.explore.search2;
+
+import app.biography.ViewStateMapper;
+import app.chat.ui.ListTransforms;
+import app.explore.data.ExploreFeedRepository;
+import app.navigation.CommandSink;
+import kotlin.jvm.internal.Intrinsics;
+import screen.base.ScreenViewModel;
+
+public final class ExploreSearchPresenter extends ScreenViewModel<ExploreSearchPostsViewState> {
+    public final ExploreFeedRepository source;
+
+    public ExploreSearchPresenter(hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher, ExploreFeedRepository exploreSearchSource) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        // super runs before these checks, so ScreenViewModel receives the arguments before they
+        // are checked for null.
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(exploreSearchSource, "exploreSearchSource");
+        this.source = exploreSearchSource;
+        // The feed is mapped through TO_POST_ITEMS and then feedItemList and registered as the
+        // ExploreSearchPostsViewState stream, so the chain must end in that type.
+        hh.e_2 feed = exploreSearchSource.getExploreFeed().y(ListTransforms.TO_POST_ITEMS).y(ViewStateMapper.feedItemList);
+        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExploreSearchPostsViewState.class), feed);
+        resetBackEvents();
+    }
+}

@@ -1,0 +1,34 @@
+package app.explore2;
+
+import app.navigation.Navigator;
+
+import hi.Unit;
+
+import qi.Function1;
+
+import app.collections.FunctionReferenceImpl;
+
+import z.Intrinsics;
+
+/**
+ * Unbound reference to Navigator.goBack. It holds no state, so the single shared instance serves
+ * every caller.
+ */
+public final class GoBackFunction extends FunctionReferenceImpl implements Function1 {
+    public static final GoBackFunction instance = new GoBackFunction();
+
+    public GoBackFunction() {
+        super(1, Navigator.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        this.invoke((Navigator) p1);
+        return Unit.a;
+    }
+
+    public final void invoke(final Navigator p1) {
+        Intrinsics.i(p1, "p0");
+        p1.goBack();
+    }
+}

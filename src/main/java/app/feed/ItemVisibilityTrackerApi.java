@@ -1,0 +1,17 @@
+package app.feed;
+
+import com.mitabex.jobslib.model.feed.FeedItem;
+
+import hh.Observable;
+
+/**
+ * Visibility callbacks per position. visibleItems emits the positions that count as seen.
+ */
+public interface ItemVisibilityTrackerApi
+{
+    void onItemInvisible(final FeedItem.Position position);
+    
+    void onItemVisible(final FeedItem.Position position);
+    
+    Observable<FeedItem.Position> visibleItems();
+}

@@ -1,0 +1,30 @@
+package app.feed;
+
+import com.mitabex.jobslib.model.feed.FeedItem;
+import com.mitabex.jobslib.service.DataCollectionContent;
+
+import hh.Completable;
+import hh.Observable;
+
+import java.util.List;
+
+/**
+ * Job feed contract: item streams, per-position tracking Completables, a collection-content
+ * upload, and a refresh trigger.
+ */
+public interface JobFeedSource
+{
+    Observable<List<FeedItem>> feedItems();
+    
+    Completable logItemViewed(final FeedItem.Position position);
+    
+    Observable<List<FeedItem>> feedItemChanges();
+    
+    Completable markItemSeen(final FeedItem.Position position);
+    
+    Completable logItemClicked(final FeedItem.Position position);
+    
+    Completable sendCollectionContent(final DataCollectionContent.CollectionLink collectionLink);
+    
+    Completable refreshFeed();
+}

@@ -1,0 +1,30 @@
+package app.feed;
+
+import qi.Function1;
+
+import app.collections.Lambda;
+
+import z.Intrinsics;
+
+public final class NextItemIndexFunction extends Lambda implements Function1 {
+    public static final NextItemIndexFunction instance;
+
+    static {
+        instance = new NextItemIndexFunction();
+    }
+
+    public NextItemIndexFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        return this.invoke((FeedState.Page) p1);
+    }
+
+    public final FeedState.Page invoke(final FeedState.Page it) {
+        Intrinsics.i(it, "it");
+        // Advances one page. A Page at index 2 becomes a copy at index 3.
+        return FeedState.Page.copy(it, it.index + 1, null, false, 2);
+    }
+}

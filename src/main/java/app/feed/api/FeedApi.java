@@ -1,0 +1,35 @@
+package app.feed.api;
+
+import com.mitabex.jobslib.model.feed.FeedPageResponse;
+import com.mitabex.jobslib.model.seen.MarkSeenRequest;
+import com.mitabex.jobslib.service.DataCollectionContent;
+import com.mitabex.networklib.model.SuccessResponse;
+
+import hh.Single;
+
+import java.util.Map;
+
+import lk.Body;
+import lk.GET;
+import lk.POST;
+import lk.Query;
+import lk.QueryMap;
+
+/**
+ * API interface for feed-related requests.
+ * Provides methods to fetch feed data and interact with job feed items.
+ */
+public interface FeedApi {
+    /**
+     * Paths are relative to the Retrofit base URL. A null page is left out of the query, and each
+     * filter entry becomes one more query parameter.
+     */
+    @GET("feed/job_feed")
+    Single<FeedPageResponse> getJobFeed(@Query("page") Integer page, @QueryMap Map<String, String> filters);
+
+    @POST("feed/job_feed/mark_seen")
+    Single<SuccessResponse> markJobFeedSeen(@Body MarkSeenRequest request);
+
+    @POST("feed/data_collection_response")
+    Single<SuccessResponse> sendDataCollectionResponse(@Body DataCollectionContent.CollectionLink request);
+}

@@ -1,0 +1,34 @@
+package app.feed5;
+
+import com.mitabex.jobslib.model.feed.FeedItem;
+import com.mitabex.networklib.model.SimpleDate;
+
+import if_.j_2;
+
+import java.util.Calendar;
+
+import z.n_2;
+
+public final class FeedUtils {
+    /**
+     * Internship, entry-level and part-time positions share the positions path. Competitions use
+     * their own path. Any other subtype throws.
+     */
+    public static final String toPositionUrl(FeedItem.Position position) {
+        n_2.i(position, "position");
+        if ((position instanceof FeedItem.Position.Internship) || (position instanceof FeedItem.Position.EntryLevel) || (position instanceof FeedItem.Position.PartTime)) {
+            return n_2.s("https://careers.example/positions/", position.getData().slug);
+        } else if (position instanceof FeedItem.Position.Competition) {
+            return n_2.s("https://careers.example/competitions/", position.getData().slug);
+        } else {
+            throw new j_2();
+        }
+    }
+
+    /**
+     * Calendar months count from zero, so March, stored as 2, becomes month 3.
+     */
+    public static final SimpleDate toSimpleDate(Calendar calendar) {
+        return new SimpleDate(calendar.get(5), calendar.get(2) + 1, calendar.get(1));
+    }
+}

@@ -1,0 +1,111 @@
+package app.jobdetails;
+
+import app.biography.ViewStateMapper;
+import app.chat.ui.MappingFilter;
+import app.navigation.CommandSink;
+import app.navigation.Navigator;
+import app.picker.Selection;
+
+import com.mitabex.eventslib.model.JobDetails;
+
+import events.EventsSource;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import messaging.MessagingService;
+
+import screen.base.ScreenViewModel;
+
+/**
+ * Screen state for one job position, built from the events source and published under the Position
+ * and Bookmark keys.
+ */
+public final class JobDetailsViewModel extends ScreenViewModel<JobEvent> {
+    public final EventsSource eventsSource;
+    public String employerId;
+    public JobDetails jobDetails;
+    public final hh.m_2 mainThreadScheduler;
+    public final MessagingService messagingSource;
+    public final Selection.Position position;
+    public final di.a_2<Unit> stateSubject;
+
+    /**
+     * The constructor wires the state and bookmark flows first, then starts the per-position
+     * request.
+     */
+    public JobDetailsViewModel(Selection.Position position, hh.m_2 main, hh.m_2 background, CommandSink router, EventsSource eventsSource2, MessagingService messagingSource2) {
+        super(main, background, router);
+        Intrinsics.checkNotNullParameter(position, "positionId");
+        Intrinsics.checkNotNullParameter(main, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(background, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(router, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(eventsSource2, "eventsSource");
+        Intrinsics.checkNotNullParameter(messagingSource2, "messagingSource");
+        this.position = position;
+        this.mainThreadScheduler = main;
+        this.eventsSource = eventsSource2;
+        this.messagingSource = messagingSource2;
+        Unit unit = Unit.INSTANCE;
+        // subject seeded with an initial value
+        di.a_2<Unit> subject = new di.a_2<>();
+        subject.q.lazySet(unit);
+        this.stateSubject = subject;
+        // The state chain is built on the background scheduler argument, which is used only here
+        // and not kept as a field.
+        hh.e_2 map = this.stateSubject.B(background).K(new ViewModelOperator(this, 0));
+        JobDetailsConsumer consumer = new JobDetailsConsumer(this, 0);
+        mh.d_2<Object> emptyConsumer = oh.a_2.d;
+        mh.a_2 emptyAction = oh.a_2.c_4;
+        // Consumer 0 is attached before consumer 1, so that is the order they see each item.
+        hh.e_2 doOnNextFor = map.q(consumer, emptyConsumer, emptyAction, emptyAction).q(new JobDetailsConsumer(this, 1), emptyConsumer, emptyAction, emptyAction);
+        ViewStateMapper stateMapper = ViewStateMapper.jobDetailsItem;
+        sh.c0_2 mappedState = new sh.c0_2<>(doOnNextFor, stateMapper);
+        // State reaches the screen only through this JobEvent.Position registration.
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(JobEvent.Position.class), mappedState);
+        hh.e_2 events = eventsSource2.events();
+        MappingFilter eventMapper = MappingFilter.BOOKMARK_STATE;
+        // A null stream from events() fails here, before it is mapped.
+        Objects.requireNonNull(events);
+        sh.c0_2 mappedEvents = new sh.c0_2<>(events, eventMapper);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(JobEvent.Bookmark.class), mappedEvents);
+        // The request is keyed by position.id and its result is passed to trackCompletable.
+        trackCompletable(eventsSource2.eventsForPosition(position.id).u(new ViewModelOperator(this, 1)));
+    }
+
+    /**
+     * Does nothing while employerId is null.
+     */
+    public final void openEmployer() {
+        String str = this.employerId;
+        if (str != null) {
+            final class OpenEmployerUrl extends Lambda<Unit> implements Function1<Navigator, Unit> {
+                OpenEmployerUrl() {
+                    super(1);
+                }
+
+                @Override // kotlin.jvm.functions.Function1
+                public Unit invoke(Navigator navigator) {
+                    Navigator navigator2 = navigator;
+                    Intrinsics.checkNotNullParameter(navigator2, "it");
+                    // The field is read again when the action runs, so the value used is the one
+                    // current at that time.
+                    String str = JobDetailsViewModel.this.employerId;
+                    if (str != null) {
+                        navigator2.openUrl(str);
+                        return Unit.INSTANCE;
+                    }
+                    // Reached only if employerId became null between scheduling and running.
+                    Intrinsics.throwUninitializedPropertyAccessException("employerId");
+                    throw null;
+                }
+            }
+            navigate(new OpenEmployerUrl());
+        }
+    }
+}

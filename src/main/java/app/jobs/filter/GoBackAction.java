@@ -1,0 +1,25 @@
+package app.jobs.filter;
+
+import app.functions.Function1;
+import app.collections.FunctionReference;
+import app.lang.Unit;
+import app.navigation.Navigator;
+
+/**
+ * Command that calls goBack on the Navigator it gets. The super arguments give the method name and
+ * its void, no-argument signature.
+ */
+public final class GoBackAction extends FunctionReference implements Function1 {
+    public static final GoBackAction INSTANCE = new GoBackAction();
+
+    @Override
+    public Object invoke(Object o) {
+        Navigator navigator = (Navigator) o;
+        navigator.goBack();
+        return Unit.INSTANCE;
+    }
+
+    public GoBackAction() {
+        super(1, Navigator.class, "goBack", "goBack()V", 0);
+    }
+}

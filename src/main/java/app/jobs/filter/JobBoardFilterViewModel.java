@@ -1,0 +1,44 @@
+package app.jobs.filter;
+
+import app.collections.ClassReference;
+import app.explore.filters.ExploreFilterRepository;
+import app.chat.ui.ListTransforms;
+import app.chat.ui.MappingFilter;
+import misc.MiscItemsRepository;
+import app.navigation.CommandSink;
+import app.biography.ViewStateMapper;
+import app.rx.Observable;
+import app.rx.Scheduler;
+import screen.base.ScreenViewModel;
+
+public final class JobBoardFilterViewModel extends ScreenViewModel<JobBoardFilterViewState> {
+
+    public final ExploreFilterRepository jobBoardFilterSource;
+
+    public JobBoardFilterViewModel(
+        Scheduler mainThreadScheduler,
+        Scheduler backgroundScheduler,
+        CommandSink routingActionsDispatcher,
+        ExploreFilterRepository jobBoardFilterSource,
+        MiscItemsRepository locationsSource
+    ) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        this.jobBoardFilterSource = jobBoardFilterSource;
+        // The filter stream is observed twice, once for job types and once for favorite, so each
+        // state renders separately.
+        Observable jobTypes = jobBoardFilterSource.observeFilters().map(ViewStateMapper.JOB_TYPES_STATE);
+        // Each registered stream is tied to its state class. render tells them apart by type.
+        ScreenViewModel.registerFlowable(
+            this, ClassReference.of(JobBoardFilterViewState.JobTypesState.class), jobTypes);
+        Observable favorite = jobBoardFilterSource.observeFilters().map(MappingFilter.FAVORITE_STATE);
+        ScreenViewModel.registerFlowable(
+            this, ClassReference.of(JobBoardFilterViewState.FavoriteState.class), favorite);
+        // Locations come from cached items and render as a LocationsState.
+        Observable locations = locationsSource.observeCachedItems().map(ListTransforms.LOCATIONS_STATE);
+        ScreenViewModel.registerFlowable(
+            this, ClassReference.of(JobBoardFilterViewState.LocationsState.class), locations);
+        // Called last, after all three streams are registered.
+        initialize();
+    }
+
+}

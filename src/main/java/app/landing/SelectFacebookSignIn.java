@@ -1,0 +1,23 @@
+package app.landing;
+
+import app.navigation.Navigator;
+import app.signup.SignupMethod;
+
+/**
+ * Shows, rather than removes, the Facebook signup screen. A single stateless INSTANCE is shared.
+ */
+public final class SelectFacebookSignIn extends ri.k_2 implements qi.l_2 {
+    public static final SelectFacebookSignIn INSTANCE = new SelectFacebookSignIn();
+
+    public SelectFacebookSignIn() {
+        super(1);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        Navigator navigator = (Navigator) obj;
+        z.n_2.i(navigator, "it");
+        navigator.showScreen(SignupMethod.FACEBOOK);
+        return hi.p_2.a;
+    }
+}

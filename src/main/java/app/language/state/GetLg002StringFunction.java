@@ -1,0 +1,23 @@
+package app.language.state;
+
+import android.content.res.Resources;
+import app.signup.ResourceStrings;
+import qi.Function1;
+import app.collections.Lambda;
+
+/**
+ * Text for InvalidOrMissingLanguageLevel. It resolves string LG002 from the Resources passed in at
+ * render.
+ */
+public final class GetLg002StringFunction extends Lambda implements Function1 {
+    public static final GetLg002StringFunction instance = new GetLg002StringFunction();
+
+    public GetLg002StringFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ResourceStrings.getCheckedString((Resources) obj, "it", com.mitabex.jobs.R.string.LG002, "it.getString(R.string.LG002)");
+    }
+}

@@ -1,0 +1,26 @@
+package app.language.state;
+
+import competition.details.DispatchRunnable;
+import qi.Function1;
+import rh.CompletableFromAction;
+import app.collections.Lambda;
+
+/**
+ * Picker callback for a chosen language. It returns a completable that runs DispatchRunnable only
+ * on subscription.
+ */
+public final class LanguageRouteFunction extends Lambda implements Function1 {
+    public final EditLanguageViewModel owner;
+
+    public LanguageRouteFunction(EditLanguageViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        z.Intrinsics.checkNotNullParameter((LanguageListItem) obj, "it");
+        EditLanguageViewModel owner = this.owner;
+        return new CompletableFromAction(new DispatchRunnable(owner, (LanguageListItem) obj));
+    }
+}

@@ -1,0 +1,41 @@
+package app.language.state;
+
+import app.language.LanguageLevel;
+import app.language.LanguageOptions;
+import app.navigation.Navigator;
+import app.picker.PickerModalDefinition;
+import hi.Unit;
+import ii.CollectionsKt;
+import java.util.ArrayList;
+import qi.Function1;
+import app.collections.Lambda;
+
+// ShowLanguageLevelsRoute opens a picker with the language levels of the given options.
+// Each level is wrapped in a LanguageLevelListItem; the pick is handled by LanguageLevelRouteFunction.
+public final class ShowLanguageLevelsRoute extends Lambda implements Function1 {
+    public final EditLanguageViewModel owner;
+    public final LanguageOptions selection;
+
+    public ShowLanguageLevelsRoute(EditLanguageViewModel owner, LanguageOptions selection) {
+        super(1);
+        this.owner = owner;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Navigator router = (Navigator) obj;
+        z.Intrinsics.checkNotNullParameter(router, "router");
+        EditLanguageViewModel owner = this.owner;
+        Iterable<LanguageLevel> items = this.selection.levels;
+        // Capacity is the level count when levels is a Collection, and 10 otherwise.
+        ArrayList<LanguageLevelListItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (LanguageLevel level : items) {
+            destination.add(new LanguageLevelListItem(level));
+        }
+        Function1 action = new LanguageLevelRouteFunction(owner);
+        // An empty levels list still opens the picker, just with no items.
+        router.showModal(new PickerModalDefinition<>(destination, action));
+        return Unit.INSTANCE;
+    }
+}

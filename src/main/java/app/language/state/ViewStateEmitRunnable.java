@@ -1,0 +1,39 @@
+package app.language.state;
+
+import app.language.LanguageOptions;
+import mh.Action;
+
+/**
+ * Deferred routing step. Kind 0 opens the language picker, and any other kind opens the level
+ * picker, both built from the same options.
+ */
+public final class ViewStateEmitRunnable implements Action {
+    public final int kind;
+    public final EditLanguageViewModel owner;
+    public final LanguageOptions item;
+
+    public ViewStateEmitRunnable(EditLanguageViewModel owner, LanguageOptions item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        if (i == 0) {
+            EditLanguageViewModel owner = this.owner;
+            LanguageOptions item = this.item;
+            z.Intrinsics.checkNotNullParameter(owner, "this$0");
+            z.Intrinsics.checkNotNullParameter(item, "$it");
+            // Runs when the wrapping completable is subscribed, not when this object is built.
+            owner.routingActionsDispatcher.dispatch(new ShowLanguagesRoute(owner, item));
+        } else {
+            EditLanguageViewModel owner2 = this.owner;
+            LanguageOptions item2 = this.item;
+            z.Intrinsics.checkNotNullParameter(owner2, "this$0");
+            z.Intrinsics.checkNotNullParameter(item2, "$it");
+            owner2.routingActionsDispatcher.dispatch(new ShowLanguageLevelsRoute(owner2, item2));
+        }
+    }
+}

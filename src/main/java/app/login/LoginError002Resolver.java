@@ -1,0 +1,30 @@
+package app.login;
+
+import android.content.res.Resources;
+
+import com.mitabex.jobs.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Produces the AL002 text from the Resources passed at render time, so the state keeps no Context
+ * and the text follows the locale.
+ */
+public final class LoginError002Resolver extends Lambda implements Function1<Resources, String> {
+    public static final LoginError002Resolver instance = new LoginError002Resolver();
+
+    public LoginError002Resolver() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public String invoke(Resources resources) {
+        Resources resources2 = resources;
+        Intrinsics.checkNotNullParameter(resources2, "resources");
+        String string = resources2.getString(R.string.AL002);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.AL002)");
+        return string;
+    }
+}

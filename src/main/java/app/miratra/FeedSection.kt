@@ -1,0 +1,31 @@
+package app.miratra
+
+import app.ui2.ItemModel
+import com.mitabex.jobslib.model.feed.Cover
+import com.mitabex.jobslib.model.feed.FeedItem
+
+/**
+ * The id is the list identity: fixed ids for one-off sections, feed item id for each job posting.
+ */
+internal sealed class FeedSection(id: String) : ItemModel(id) {
+
+    data class EmployerHeader(
+        val permalink: String,
+        val title: String,
+        val thumb: String,
+        val cover: String?,
+        val address: String,
+        val carousel: List<Cover>,
+        val description: String,
+        val email: String,
+        val phone: String,
+    ) : FeedSection("HEADER")
+
+    object RecentPublications : FeedSection("RECENT_PUBLICATIONS")
+
+    data class Publications(val posts: List<PublicationItem>) : FeedSection("PUBLICATIONS")
+
+    object OpenPositions : FeedSection("OPEN_POSITIONS")
+
+    data class JobPosting(val item: FeedItem) : FeedSection(item.id)
+}

@@ -1,0 +1,8 @@
+package app.miratra
+
+/**
+ * Only variant: the feed sections to show for a post.
+ */
+internal sealed class PostDetails {
+    data class Items(val detailsItems: List<FeedSection>) : PostDetails()
+}

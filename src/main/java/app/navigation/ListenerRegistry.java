@@ -1,0 +1,13 @@
+package app.navigation;
+
+/**
+ * Registry of listeners.
+ */
+public interface ListenerRegistry {
+    /**
+     * Listeners are NavigationRequest instances, each able to execute commands.
+     */
+    void addListener(NavigationRequest listener);
+
+    void removeListener(NavigationRequest listener);
+}

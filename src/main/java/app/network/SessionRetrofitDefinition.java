@@ -1,0 +1,33 @@
+package app.network;
+
+import app.feed.api.FeedApi;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory that builds FeedApi from the Retrofit registered under the session qualifier.
+ */
+public final class SessionRetrofitDefinition extends Lambda implements Function2 {
+    public static final SessionRetrofitDefinition INSTANCE = new SessionRetrofitDefinition();
+
+    public SessionRetrofitDefinition() { super(2); }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ek.a_2 scope = (ek.a_2) obj;
+        bk.a_2 parameters = (bk.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // This name must match the Retrofit registration exactly, or the lookup below fails.
+        Intrinsics.checkParameterIsNotNull("RETROFIT_WITH_SESSION_ID", "name");
+        ck.b_2 qualifier = new ck.b_2("RETROFIT_WITH_SESSION_ID");
+        // The parameters are checked but not used.
+        Retrofit retrofit = (Retrofit) scope.c(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null);
+        return retrofit.create(FeedApi.class);
+    }
+}

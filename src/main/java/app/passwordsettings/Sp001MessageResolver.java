@@ -1,0 +1,25 @@
+package app.passwordsettings;
+
+import android.content.res.Resources;
+
+import app.signup.ResourceStrings;
+import com.mitabex.jobs.R;
+import qi.Function1;
+import app.collections.Lambda;
+
+/**
+ * Resolves the SP001 validation message from Resources at render time rather than when the error
+ * is created.
+ */
+public final class Sp001MessageResolver extends Lambda implements Function1<Resources, String> {
+    public static final Sp001MessageResolver INSTANCE = new Sp001MessageResolver();
+
+    public Sp001MessageResolver() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(Resources it) {
+        return ResourceStrings.getString(it, "resources", R.string.SP001, "resources.getString(R.string.SP001)");
+    }
+}

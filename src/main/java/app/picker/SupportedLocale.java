@@ -1,0 +1,23 @@
+package app.picker;
+
+import fh.Json;
+import fh.JsonClass;
+
+/**
+ * Values are read and written by JSON name, not constant name.
+ */
+@JsonClass(generateAdapter = false)
+public enum SupportedLocale {
+
+  /**
+   * Stored as "hr", so renaming the constant keeps the wire value.
+   */
+  @Json(
+      name = "hr"
+  )
+  Region,
+  @Json(
+      name = "en"
+  )
+  English
+}

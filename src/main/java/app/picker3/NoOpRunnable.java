@@ -1,0 +1,12 @@
+package app.picker3;
+
+/**
+ * Shared stateless instance for callers that need an action which does nothing.
+ */
+public final class NoOpRunnable implements mh.a_2 {
+    public static final NoOpRunnable instance = new NoOpRunnable();
+
+    @Override
+    public final void run() {
+    }
+}

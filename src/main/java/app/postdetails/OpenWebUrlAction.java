@@ -1,0 +1,28 @@
+package app.postdetails;
+
+import app.navigation.Navigator;
+
+import hi.Unit;
+
+import qi.Function1;
+
+import app.collections.Lambda;
+
+import z.Intrinsics;
+
+public final class OpenWebUrlAction extends Lambda implements Function1 {
+
+    public final String url;
+
+    public OpenWebUrlAction(String url) {
+        super(1);
+        this.url = url;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((Navigator) o, "router");
+        ((Navigator) o).showLabel(Intrinsics.stringPlus("https://", url));
+        return Unit.INSTANCE;
+    }
+}

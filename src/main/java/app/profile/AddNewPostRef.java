@@ -1,0 +1,23 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import screen.base.ScreenViewModel;
+
+/**
+ * Bound reference to the view model's addNewPost; the receiver must be a ProfileViewModel or the
+ * cast throws.
+ */
+public final class AddNewPostRef extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public Object invoke() {
+        ScreenViewModel viewModel = (ProfileViewModel) this.receiver;
+        viewModel.navigate(AddNewPostAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public AddNewPostRef(Object obj) {
+        super(0, obj, ProfileViewModel.class, "addNewPost", "addNewPost()V", 0);
+    }
+}

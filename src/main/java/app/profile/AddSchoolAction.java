@@ -1,0 +1,19 @@
+package app.profile;
+
+import app.collections.FunctionReferenceImpl;
+
+import functions.Function0;
+
+import lang.Unit;
+
+public final class AddSchoolAction extends FunctionReferenceImpl implements Function0 {
+    public AddSchoolAction(Object receiver) {
+        super(0, receiver, ProfileViewModel.class, "addSchool", "addSchool()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        ((ProfileViewModel) this.receiver).navigate(ReloadProfileAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile;
+
+import android.view.View;
+
+import app.collections.Lambda;
+
+import hi.Unit;
+
+import qi.Function1;
+
+import z.Intrinsics;
+
+/**
+ * Click handler for the header's first slot; the view argument is only null-checked, then
+ * profileSettingsAction runs.
+ */
+public final class FirstSlotClickListener extends Lambda implements Function1 {
+    public final ProfileItem.ProfileHeader callbacks;
+
+    public FirstSlotClickListener(ProfileItem.ProfileHeader profileHeader) {
+        super(1);
+        this.callbacks = profileHeader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.callbacks.profileSettingsAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile;
+
+import app.collections.Lambda;
+import app.navigation.Navigator;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import lang.Unit;
+
+/**
+ * Navigation command that opens chat with the captured text. The text is fixed when the command is
+ * built.
+ */
+public final class RouteStringFunction extends Lambda implements Function1 {
+    public final String $text;
+
+    public RouteStringFunction(String text) {
+        this.$text = text;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((Navigator) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Navigator it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.showChat($text);
+    }
+}

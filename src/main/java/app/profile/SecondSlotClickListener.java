@@ -1,0 +1,31 @@
+package app.profile;
+
+import android.view.View;
+
+import app.collections.Lambda;
+
+import hi.Unit;
+
+import qi.Function1;
+
+import z.Intrinsics;
+
+/**
+ * Click handler for the header's second slot; the view argument is only null-checked, then
+ * editUserDataAction runs.
+ */
+public final class SecondSlotClickListener extends Lambda implements Function1 {
+    public final ProfileItem.ProfileHeader callbacks;
+
+    public SecondSlotClickListener(ProfileItem.ProfileHeader profileHeader) {
+        super(1);
+        this.callbacks = profileHeader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.callbacks.editUserDataAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

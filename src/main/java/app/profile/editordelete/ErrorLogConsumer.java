@@ -1,0 +1,16 @@
+package app.profile.editordelete;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Casts its argument to Throwable, so a non-Throwable throws ClassCastException. It then passes it
+ * to mk.a_2.f.
+ */
+public final class ErrorLogConsumer<T> implements mh.d_2 {
+
+    @Override
+    public void f(Object obj) {
+        Intrinsics.checkNotNullExpressionValue((Throwable) obj, "it");
+        mk.a_2.f((Throwable) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile.state;
+
+import app.navigation.Navigator;
+import hi.Unit;
+import qi.Function1;
+import app.collections.FunctionReferenceImpl;
+
+/**
+ * Stateless navigation command that calls goBack on the navigator it is given, so one shared
+ * instance is enough.
+ */
+public final class GoBackReference extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+    public static final GoBackReference INSTANCE = new GoBackReference();
+
+    public GoBackReference() {
+        super(1, Navigator.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public final Unit invoke(Navigator p0) {
+        p0.goBack();
+        return Unit.INSTANCE;
+    }
+}

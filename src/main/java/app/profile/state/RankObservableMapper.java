@@ -1,0 +1,28 @@
+package app.profile.state;
+
+import competition.details.DispatchRunnable;
+import hh.Completable;
+import qi.Function1;
+import rh.CompletableFromAction;
+import app.collections.Lambda;
+import z.Intrinsics;
+
+/**
+ * Turns a picked rank into a Completable. The dispatch runs only when that Completable is
+ * subscribed, not when invoke is called.
+ */
+public final class RankObservableMapper extends Lambda implements Function1<RankItem, Completable> {
+    public final ProfileViewModel owner;
+
+    public RankObservableMapper(ProfileViewModel viewModel) {
+        super(1);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Completable invoke(RankItem it) {
+        // A null rank fails here, before any Completable is built.
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CompletableFromAction(new DispatchRunnable(this.owner, it));
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.navigation;
+
+import com.mitabex.mainnavigationlib.NavigationItem;
+
+/**
+ * Receives the NavigationItem that was selected.
+ */
+public interface NavigationTabListener {
+    void onItemSelected(final NavigationItem item);
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List adapter over ItemModel items, diffed with ItemDiffCallback; every holder must be an
+ * ItemViewHolder.
+ */
+public abstract class BaseItemAdapter<Item extends ItemModel, ViewHolder extends ItemViewHolder<Item>> extends ListAdapter {
+    public BaseItemAdapter() {
+        super(new app.ui2.ItemDiffCallback());
+    }
+
+    @Override
+    public void l(RecyclerView.ViewHolder holder) {
+        z.n_2.i(holder, "holder");
+        // The cast throws ClassCastException if this adapter ever creates a holder that is not an
+        // ItemViewHolder.
+        ItemViewHolder viewHolder = (ItemViewHolder) holder;
+        viewHolder.onViewBound();
+    }
+}

@@ -1,0 +1,11 @@
+package app.validation;
+
+public final class ValidationErrorException extends RuntimeException {
+    public final FormValidationError error;
+
+    public ValidationErrorException(FormValidationError error) {
+        // The exception message comes from the error's validation, and the error is kept.
+        super(error.getValidation().message);
+        this.error = error;
+    }
+}

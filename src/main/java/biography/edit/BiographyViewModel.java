@@ -1,0 +1,76 @@
+package biography.edit;
+
+import android.content.res.Resources;
+
+import app.chat.ui.ChatsMapper;
+import app.env.Environment2;
+import app.navigation.CommandSink;
+import app.picker.SupportedLocale;
+import app.session2.SessionRepository;
+import com.mitabex.profilelib.model.profile.ProfileResponse;
+import hh.Scheduler;
+import hi.Unit;
+import mh.Action;
+import mh.Consumer;
+import oh.Functions;
+import profile2.ProfileRepository;
+import qi.Function1;
+import app.collections.Reflection;
+import screen.base.ErrorSink;
+import screen.base.ScreenViewModel;
+import z.Intrinsics;
+
+public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
+   /**
+    * This is null until the first profile arrives through kind 0, and submit checks it before
+    * sending.
+    */
+   public ProfileResponse profile;
+   public final SupportedLocale biographyLanguage;
+   public final ProfileRepository profileSource;
+   public final di.c_2<BiographyState> viewStates;
+   public final di.c_2<Unit> routingActions;
+
+   public BiographyViewModel(SupportedLocale biographyLanguage, ProfileRepository profileSource, SessionRepository sessionController, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
+      Intrinsics.checkNotNullParameter(biographyLanguage, "biographyLanguage");
+      Intrinsics.checkNotNullParameter(profileSource, "profileSource");
+      Intrinsics.checkNotNullParameter(sessionController, "sessionController");
+      Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+      Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+      Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+      super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+      this.biographyLanguage = biographyLanguage;
+      this.profileSource = profileSource;
+      this.viewStates = new di.c_2<>();
+      this.routingActions = new di.c_2<>();
+      hh.e_2 profileStream = profileSource.getProfile();
+      BiographyCallback onProfile = new BiographyCallback(this, 0);
+      Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+      Action emptyAction = Functions.EMPTY_ACTION;
+      // onProfile, kind 0, stores every loaded profile into profile before it is combined with the
+      // session through ChatsMapper.
+      hh.e_2 biographyStream = hh.e_2.l(profileStream.q(onProfile, emptyConsumer, emptyAction, emptyAction), sessionController.observeSession(), new ChatsMapper(this));
+      ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(BiographyState.Biography.class), biographyStream);
+      hh.e_2<BiographyState> viewStateStream = this.viewStates.B(backgroundScheduler);
+      ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(BiographyState.class), viewStateStream);
+      // Each routing event runs BiographyCallback kind 1, which calls goBack.
+      this.addDisposable(this.routingActions.G(new BiographyCallback(this, 1), ErrorSink.ON_ERROR, emptyAction, sh.a0_2.INSTANCE));
+      this.resetBackEvents();
+   }
+
+   /**
+    * Success is set before navigating, so render hides the keyboard on the way out.
+    */
+   public final void goBack() {
+      this.viewStates.i(BiographyState.Success.instance);
+      this.navigate(GoBackAction.INSTANCE);
+   }
+
+   /**
+    * Note the order: the resolver's constructor takes resPROD before resDEV, the reverse of this
+    * method's parameters.
+    */
+   public final Function1<Resources, String> resolveString(SupportedLocale language, Environment2 environment, int resEN, int resDEV, int resPROD) {
+      return new EnvironmentStringResolver(language, resEN, environment, resPROD, resDEV);
+   }
+}

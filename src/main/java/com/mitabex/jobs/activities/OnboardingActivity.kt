@@ -1,0 +1,61 @@
+package com.mitabex.jobs.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.logging.ErrorLog
+import app.main.BaseActivity
+import app.main.OnboardingViewModel
+import app.session.SessionStore
+import app.signup.SignupMethod
+import com.mitabex.jobs.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class OnboardingActivity : BaseActivity() {
+
+    private val sessionStore: SessionStore by inject()
+
+    companion object {
+        // Only the entry mode's code is put in the extra; onCreate maps it back to an EntryMode.
+        fun createIntent(entryScreen: EntryMode, context: Context): Intent {
+            return Intent(context, OnboardingActivity::class.java).apply {
+                putExtra("ENTRY_SCREEN", entryScreen.code)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_onboarding)
+        // Created up front; the instance itself is not used here
+        getViewModel<OnboardingViewModel>()
+        // Runs only on a fresh start, so recreation keeps the current screen and does not store
+        // the signup method again.
+        if (savedInstanceState == null) {
+            val entryId = intent.getIntExtra("ENTRY_SCREEN", -1)
+            // A missing extra reads as -1, and any id that matches no EntryMode throws instead of
+            // falling back to a default screen.
+            val entryPoint = EntryMode.values().firstOrNull { it.code == entryId }
+                ?: throw IllegalArgumentException("No OnboardingEntryScreen with id $entryId")
+            val signupMethod = when (entryPoint) {
+                EntryMode.EMAIL -> SignupMethod.EMAIL
+                EntryMode.FACEBOOK -> SignupMethod.FACEBOOK
+                EntryMode.GPLUS -> SignupMethod.GOOGLE
+                EntryMode.MANUAL_LOGIN, EntryMode.LOGIN -> null
+            }
+            // Both login modes leave any stored signup method unchanged.
+            if (signupMethod != null) {
+                sessionStore.setSignupMethod(signupMethod)
+            }
+            when (entryPoint) {
+                EntryMode.EMAIL -> router.replaceScreen(SignupMethod.EMAIL)
+                EntryMode.FACEBOOK -> router.replaceScreen(SignupMethod.FACEBOOK)
+                EntryMode.GPLUS -> router.replaceScreen(SignupMethod.GOOGLE)
+                EntryMode.MANUAL_LOGIN -> router.hideProgress()
+                EntryMode.LOGIN -> router.openShare()
+                else -> ErrorLog.error("Invalid onboarding entry screen")
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.mitabex.jobs.application;
+
+import android.content.ComponentCallbacks;
+
+import qi.a_2;
+
+import app.collections.k_2;
+import app.collections.r_2;
+
+import app.toggle.Toggleable;
+
+/**
+ * Resolves the Toggleable from the container reached through callbacks each time invoke runs. The
+ * qualifier and parameters are not kept.
+ */
+public final class AppStateProviderFactory extends k_2 implements a_2 {
+
+    public final ComponentCallbacks callbacks;
+
+    public AppStateProviderFactory(ComponentCallbacks callbacks, ck.a_2 qualifier, a_2 parameters) {
+        super(0);
+
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((dk.a_2) dj.a_2.a(callbacks).a)
+                .c()
+                .c(r_2.a(Toggleable.class), null, null);
+    }
+}

@@ -1,0 +1,341 @@
+package com.mitabex.jobs.firebase;
+
+import android.content.Intent;
+
+import ck.b_2;
+
+import com.mitabex.jobs.deeplink.DeepLinkActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import app.feed3.FeedItem2;
+import app.feed3.FeedItem2.ChatListFeedItem;
+import app.feed3.FeedItem2.CompetitionFeedItem;
+import app.feed3.FeedItem2.ConversationFeedItem;
+import app.feed3.FeedItem2.ExploreFeedItem;
+import app.feed3.FeedItem2.ExploreFeedPostItem;
+import app.feed3.FeedItem2.PositionFeedItem;
+import app.feed3.FeedItem2.ProfileFeedItem;
+
+import hh.m_2;
+
+import hi.e_2;
+import hi.f_2;
+import hi.g_2;
+import hi.p_2;
+
+import java.util.regex.Pattern;
+
+import presenter.actions.DeepLink;
+
+import app.push.CompetitionPushIdReporter;
+import app.push.ConversationPushIdReporter;
+import app.push.ExplorePostPushIdReporter;
+import app.push.NotificationHelper;
+import app.push.PositionPushIdReporter;
+
+import pushtoken.PushTokenRepository;
+
+import qg.y_2;
+
+import qi.a_2;
+
+import qualifiers.QualifiersKt;
+
+import app.session2.SessionRepository;
+
+import app.toggle.Toggleable;
+
+import app.text2.j_2;
+import app.text2.k_2;
+
+import z.n_2;
+
+/**
+ * Turns incoming push data into feed items and posts notifications. Each dependency is looked up
+ * from the container only when its factory's invoke runs.
+ */
+public final class MessagingService extends FirebaseMessagingService {
+
+    public final e_2 configStore;
+
+    public final e_2 appStateTracker;
+
+    public final e_2 notificationFactory;
+
+    public final e_2 pushTokenRepository;
+
+    public final e_2 cacheInvalidator;
+
+    public final e_2 ioScheduler;
+
+    public MessagingService() {
+        super();
+
+        configStore = f_2.a(g_2.NONE,
+                new ConfigStoreFactory(this, null, null));
+        appStateTracker = f_2.a(g_2.NONE,
+                new AppStateTrackerFactory(this, null, null));
+        notificationFactory = f_2.a(g_2.NONE,
+                new NotificationFactoryProvider(this, null, null));
+        pushTokenRepository = f_2.a(g_2.NONE,
+                new PushTokenRepositoryProvider(this, null, null));
+        cacheInvalidator = f_2.a(g_2.NONE,
+                new CacheInvalidatorProvider(this, null, null));
+        // The qualifier selects the binding named BACKGROUND_SCHEDULER rather than an unqualified
+        // scheduler.
+        b_2 schedulerQualifier = QualifiersKt
+                .qualifier("BACKGROUND_SCHEDULER", "name",
+                        "BACKGROUND_SCHEDULER");
+        ioScheduler = f_2
+                .a(g_2.NONE, new SchedulerProvider(this, schedulerQualifier, null));
+    }
+
+    /**
+     * If the type key is missing, the type is unknown, or the id is missing, notification stays
+     * null, so nothing is shown and nothing is invalidated.
+     */
+    @Override
+    public void c(y_2 remoteMessage) {
+        mk.a_2.c(
+                n_2.s(
+                        "Got remote message with data > ",
+                        remoteMessage.u()));
+
+        FeedItem2 notification = null;
+
+        String typeKey = remoteMessage.u().get("type");
+        if (typeKey != null) {
+            String titlekey = remoteMessage.u().get("title");
+            String title = titlekey != null ? titlekey : "";
+            String contentKey = remoteMessage.u().get("body");
+            String content = contentKey != null ? contentKey : "";
+            String badgeStr = remoteMessage.u().get("badge");
+            // Stays -1 when the badge key is absent or when j_2.G returns null for its value.
+            int badge = -1;
+            if (badgeStr != null) {
+                Integer badgeInt = j_2.G(badgeStr);
+                if (badgeInt != null) {
+                    badge = badgeInt;
+                }
+            }
+            switch (typeKey) {
+                case "feed": {
+                    notification = new ExploreFeedItem(title, content, badge);
+                    break;
+                }
+                case "profile": {
+                    notification = new ProfileFeedItem(title, content, badge);
+                    break;
+                }
+                // Types that carry an id produce no item when the id key is missing. They only
+                // invoke their reporter.
+                case "competition": {
+                    a_2<p_2> errorReport = new CompetitionPushIdReporter(remoteMessage);
+                    String competitionId = remoteMessage.u().get("competition_id");
+                    if (competitionId != null) {
+                        notification = new CompetitionFeedItem(competitionId, title, content, badge);
+                    } else {
+                        errorReport.invoke();
+                    }
+                    break;
+                }
+                case "chat": {
+                    a_2<p_2> errorReport = new ConversationPushIdReporter(remoteMessage);
+                    String conversationId = remoteMessage.u().get("conversation_id");
+                    if (conversationId != null) {
+                        notification = new ConversationFeedItem(conversationId, title, content, badge);
+                    } else {
+                        errorReport.invoke();
+                    }
+                    break;
+                }
+                case "chat_home": {
+                    notification = new ChatListFeedItem(title, content, badge);
+                    break;
+                }
+                case "post": {
+                    a_2<p_2> errorReport = new ExplorePostPushIdReporter(remoteMessage);
+                    String postId = remoteMessage.u().get("post_id");
+                    if (postId != null) {
+                        notification = new ExploreFeedPostItem(postId, title, content, badge);
+                    } else {
+                        errorReport.invoke();
+                    }
+                    break;
+                }
+                case "position": {
+                    a_2<p_2> errorReport = new PositionPushIdReporter(remoteMessage);
+                    String positionId = remoteMessage.u().get("position_id");
+                    if (positionId != null) {
+                        notification = new PositionFeedItem(positionId, title, content, badge);
+                    } else {
+                        errorReport.invoke();
+                    }
+                    break;
+                }
+                default: {
+                    mk.a_2.e(
+                            n_2.s(
+                                    "Got push with unknown type key - ",
+                                    typeKey));
+                }
+            }
+        }
+
+        // Every type except conversations is shown without any further check.
+        boolean isChatList = notification instanceof ChatListFeedItem;
+        if (!isChatList
+                && !(notification instanceof ExploreFeedItem)
+                && !(notification instanceof ExploreFeedPostItem)
+                && !(notification instanceof PositionFeedItem)
+                && !(notification instanceof CompetitionFeedItem)
+                && !(notification instanceof ProfileFeedItem)) {
+            if (notification instanceof ConversationFeedItem) {
+                SessionRepository sessionRepository = (SessionRepository) configStore.getValue();
+                // A conversation push is shown unless the session is active and the Toggleable is
+                // enabled. Caches are invalidated in both cases, and always before any
+                // notification is shown.
+                if (!(sessionRepository.isSessionActive()
+                        && ((Toggleable) appStateTracker.getValue()).isEnabled())) {
+                    invalidateAppForNotification();
+                    showNotification((ConversationFeedItem) notification);
+                } else {
+                    invalidateAppForNotification();
+                }
+            } else if (notification != null) {
+                // Reached only by a FeedItem2 subtype outside the handled set.
+                throw new if_.j_2();
+            }
+        } else {
+            showNotification(notification);
+        }
+    }
+
+    /**
+     * Registers the given token using the background scheduler. Completion is ignored and errors
+     * are only logged.
+     */
+    @Override
+    public void d(String token) {
+        PushTokenRepository pushTokenRepository = (PushTokenRepository) this.pushTokenRepository.getValue();
+        pushTokenRepository.registerToken(token)
+                .n((m_2) ioScheduler.getValue())
+                .l(NoOpCompletionRunnable.INSTANCE, new ErrorLogConsumerNoOp<>());
+    }
+
+    /**
+     * Both calls go to the same resolved instance. Failures are logged through ErrorLogConsumer
+     * and are not rethrown here.
+     */
+    public final void invalidateAppForNotification() {
+        mk.a_2.c("Invalidating app for notification");
+        ((messaging.MessagingService) cacheInvalidator.getValue())
+                .refreshConversations()
+                .c(((messaging.MessagingService) cacheInvalidator.getValue()).markAllRead())
+                .n((m_2) ioScheduler.getValue())
+                .l(NoOpRunnable.INSTANCE, new ErrorLogConsumer<>());
+    }
+
+    /**
+     * Chat list, feed and profile pushes always use ids 1, 2 and 3, so repeated pushes of one kind
+     * share an id. Item pushes derive their id from their own id string.
+     */
+    public final void showNotification(FeedItem2 notification) {
+        mk.a_2.c(
+                n_2.s(
+                        "Creating notification for ", notification));
+
+        // Only conversations move to the MESSAGES channel; every other kind stays on MISC.
+        String channelId = "MISC";
+        Intent intent = null;
+
+        String title;
+        String text;
+        int badgeCount;
+        int id;
+
+        NotificationHelper notificationFactory = (NotificationHelper) this.notificationFactory.getValue();
+        if (notification instanceof ChatListFeedItem) {
+            title = notification.getTitle();
+            text = notification.getText();
+            badgeCount = notification.getBadge();
+            id = 1;
+            intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
+                    DeepLink.ChatListDeepLink.INSTANCE);
+        } else if (notification instanceof ExploreFeedItem) {
+            title = notification.getTitle();
+            text = notification.getText();
+            badgeCount = notification.getBadge();
+            id = 2;
+            intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
+                    DeepLink.FeedDeepLink.INSTANCE);
+        } else if (notification instanceof ProfileFeedItem) {
+            title = notification.getTitle();
+            text = notification.getText();
+            badgeCount = notification.getBadge();
+            id = 3;
+            intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
+                    DeepLink.ProfileDeepLink.INSTANCE);
+        } else if (notification instanceof ConversationFeedItem) {
+            ConversationFeedItem conversation = (ConversationFeedItem) notification;
+            title = notification.getTitle();
+            text = notification.getText();
+            badgeCount = notification.getBadge();
+
+            // Last digit comes from the id prefix (P = 1, C = 2, other = 9), the rest from the id's digits
+            int typeDigit = 2;
+            if (k_2.M(conversation.conversationId, "P", false, 2)) {
+                typeDigit = 1;
+            } else if (!k_2.M(conversation.conversationId, "C", false, 2)) {
+                typeDigit = 9;
+            }
+
+            // Only ASCII letters and spaces are removed. Any other character left behind, or no
+            // digits at all, makes parseInt throw.
+            Pattern pattern = Pattern.compile("[A-Za-z ]");
+            String digits = pattern.matcher(conversation.conversationId).replaceAll("");
+            id = typeDigit + Integer.parseInt(digits) * 10;
+
+            mk.a_2.c("Mapped conversationId " + conversation.conversationId + " to notificationId > " + id);
+
+            intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
+                    new DeepLink.ConversationDeepLink(conversation.conversationId));
+            channelId = "MESSAGES";
+        } else if (notification instanceof ExploreFeedPostItem) {
+            ExploreFeedPostItem post = (ExploreFeedPostItem) notification;
+            // Ids taken from hashCode may be negative. Equal id strings in post, position and
+            // competition pushes give equal notification ids.
+            id = post.postId.hashCode();
+            title = notification.getTitle();
+            text = notification.getText();
+            badgeCount = notification.getBadge();
+
+            intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
+                    new DeepLink.PostDeepLink(post.postId));
+        } else if (notification instanceof PositionFeedItem) {
+            PositionFeedItem pos = (PositionFeedItem) notification;
+            id = pos.positionId.hashCode();
+            title = notification.getTitle();
+            text = notification.getText();
+            badgeCount = notification.getBadge();
+
+            intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
+                    new DeepLink.PositionDeepLink(pos.positionId));
+        } else if (notification instanceof CompetitionFeedItem) {
+            CompetitionFeedItem com = (CompetitionFeedItem) notification;
+            id = com.competitionId.hashCode();
+            title = notification.getTitle();
+            text = notification.getText();
+            badgeCount = notification.getBadge();
+
+            intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
+                    new DeepLink.CompetitionDeepLink(com.competitionId));
+        } else {
+            // Any FeedItem2 kind not listed above ends here.
+            throw new if_.j_2();
+        }
+
+        notificationFactory.showNotification(
+                id, channelId, title, text, badgeCount, intent);
+    }
+}

@@ -1,0 +1,92 @@
+package com.mitabex.jobslib.model.feed;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import internal.Util;
+
+import collections.EmptySet;
+
+import java.util.Objects;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Reads and writes FeedItem.Position.EntryLevel as a JSON object with a required "id" string and a
+ * required "data" object of PositionData.
+ */
+public final class FeedItem_Position_EntryLevelJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<PositionData> dataAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
+        String str = null;
+        PositionData positionData = null;
+        while (jsonReader.hasNext()) {
+            // The index follows the order given to Options.of in the constructor: 0 is "id", 1 is
+            // "data", and -1 is any other key. If a key repeats, the last value wins.
+            int index = jsonReader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1 && (positionData = this.dataAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("data_", "data", jsonReader);
+                    }
+                } else if ((str = this.stringAdapter.fromJson(jsonReader)) == null) {
+                    throw Util.unexpectedNull("id", "id", jsonReader);
+                }
+            } else {
+                // Unknown keys are dropped, both name and value, so extra fields never fail the
+                // read.
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // An explicit JSON null has already thrown above, so null here means the key never
+        // appeared. "id" is checked first, so an object lacking both keys reports "id".
+        if (str == null) {
+            throw Util.missingProperty("id", "id", jsonReader);
+        } else if (positionData != null) {
+            return new FeedItem.Position.EntryLevel(str, positionData);
+        } else {
+            throw Util.missingProperty("data_", "data", jsonReader);
+        }
+    }
+
+    @Override // moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, Object value) {
+        FeedItem.Position.EntryLevel entryLevel = (FeedItem.Position.EntryLevel) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        // A null value throws instead of being written as JSON null.
+        Objects.requireNonNull(entryLevel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
+        this.stringAdapter.toJson(jsonWriter, entryLevel.id);
+        jsonWriter.name("data");
+        this.dataAdapter.toJson(jsonWriter, entryLevel.data);
+        jsonWriter.endObject();
+    }
+
+    public String toString() {
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FeedItem.Position.EntryLevel)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(FeedItem.Position.EntryLevel)";
+    }
+
+    public FeedItem_Position_EntryLevelJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // Reordering these names changes which index fromJson treats as "id" and which as "data".
+        JsonReader.Options options = JsonReader.Options.of("id", "data");
+        this.options = options;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "id");
+        this.stringAdapter = stringAdapter;
+        JsonAdapter<PositionData> dataAdapter = moshi.adapter(PositionData.class, emptySet, "data");
+        this.dataAdapter = dataAdapter;
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitabex.sessionlib.model.location;
+
+import moshi.FromJson;
+import moshi.JsonWriter;
+import moshi.ToJson;
+
+import joblocation.JobLocation;
+
+import kotlininternal.Intrinsics;
+
+/**
+ * Maps JobLocation to and from a bare JSON string that holds its name. A null string gives null.
+ */
+public final class JobLocationAdapter {
+    @ToJson
+    public final void toJson(JsonWriter writer, JobLocation location) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(location, "location");
+        writer.value(location.name);
+    }
+
+    @FromJson
+    public final JobLocation fromJson(String value) {
+        return value == null ? null : new JobLocation(value);
+    }
+}

@@ -1,0 +1,58 @@
+package competition.details;
+
+import com.mitabex.eventslib.model.CompetitionDetails;
+
+import events.EventsSource;
+import app.chat.ui.MappingFilter;
+import internals.NoOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.biography.DispatchFunction;
+import app.biography.ViewStateMapper;
+import app.navigation.CommandSink;
+import operators.MappedSingle;
+import reactive.EventStream;
+import reactive.WorkScheduler;
+import screen.base.ScreenViewModel;
+import app.picker.Selection;
+
+import java.util.Objects;
+
+/**
+ * View model for one competition's detail screen. It publishes a details state and an events
+ * state, and it caches the latest details and employer id for the actions.
+ */
+public final class CompetitionDetailsPresenter extends ScreenViewModel<CompetitionDetailsViewState> {
+    public final Selection.Competition competitionId;
+    /**
+     * Both fields stay null until the first item of the event stream passes through the consumers.
+     */
+    public CompetitionDetails details;
+    public final EventsSource eventsSource;
+    public String employerId;
+
+    public CompetitionDetailsPresenter(Selection.Competition competitionId, WorkScheduler mainThreadScheduler, WorkScheduler backgroundScheduler, CommandSink routingActionsDispatcher, EventsSource eventsSource) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        Intrinsics.checkNotNullParameter(competitionId, "competitionId");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(eventsSource, "eventsSource");
+        this.competitionId = competitionId;
+        this.eventsSource = eventsSource;
+        // The two side-effect consumers run before the view-state mapper sees each item, so
+        // details and employerId are already set when the mapped state is emitted. The first
+        // consumer stores the details and the second stores the employer permalink.
+        EventStream doOn = eventsSource.observeEvent(competitionId.id).doOn(new DetailsConsumer(this, 0), NoOps.ERROR_CONSUMER, NoOps.EMPTY_ACTION, NoOps.EMPTY_ACTION).doOn(new DetailsConsumer(this, 1), NoOps.ERROR_CONSUMER, NoOps.EMPTY_ACTION, NoOps.EMPTY_ACTION);
+        ViewStateMapper viewStateMapper = ViewStateMapper.INSTANCE;
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Details.class), new MappedSingle(doOn, viewStateMapper));
+        EventStream eventsAll = eventsSource.observeEvents();
+        MappingFilter mappingFilter = MappingFilter.INSTANCE;
+        Objects.requireNonNull(eventsAll);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Events.class), new MappedSingle(eventsAll, mappingFilter));
+        // A second stream from observeEvent for the same id feeds DispatchFunction separately from
+        // the view state. Its subscription is registered through addDisposable.
+        EventStream observeEvent = eventsSource.observeEvent(competitionId.id);
+        addDisposable(observeEvent.subscribe(new DispatchFunction(this)));
+    }
+}

@@ -1,0 +1,24 @@
+package competition.details;
+
+import functions.Function1;
+import jvm.Lambda;
+import locations.JobLocation;
+import runtime.Intrinsics;
+
+/**
+ * Maps a location to its name for the joined location text. A null location throws.
+ */
+public final class ItemIdMapper extends Lambda implements Function1 {
+    public static final ItemIdMapper INSTANCE = new ItemIdMapper();
+
+    @Override
+    public Object invoke(Object o) {
+        JobLocation jobLocation = (JobLocation) o;
+        Intrinsics.checkNotNullParameter(jobLocation, "it");
+        return jobLocation.name;
+    }
+
+    public ItemIdMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,13 @@
+package conversation.mapping;
+
+import app.chat.conversation.ChatMessage;
+import app.messaging.ConversationDetails;
+
+import java.util.List;
+
+/**
+ * Maps one conversation to the chat rows shown for it.
+ */
+public interface ConversationMapper {
+    List<ChatMessage> convert(ConversationDetails conversation);
+}

@@ -1,0 +1,20 @@
+package edit.experience;
+
+import app.navigation.Navigator;
+
+/**
+ * Function object that calls goBack on the Navigator passed to E and returns hi.p_2.a.
+ */
+public final class GoBackReference extends ri.i_2 implements qi.l_2 {
+    public static final GoBackReference INSTANCE = new GoBackReference();
+
+    public GoBackReference() {
+        super(1, Navigator.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        ((Navigator) obj).goBack();
+        return hi.p_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package edit.experience;
+
+import app.validation.AuthErrorException;
+import app.validation.JobValidationError;
+import com.mitabex.profilelib.model.profile.ProfileExperience;
+import com.mitabex.profilelib.model.profile.ProfileOrganization;
+import organization.OrganizationChange;
+
+import java.util.Objects;
+
+/**
+ * One consumer class serves four subscriptions. kind picks the branch of f, and each branch casts
+ * obj to its own type, so an instance must only be subscribed to the stream that branch expects.
+ */
+public final class ProfileConsumer implements mh.d_2 {
+
+    public final int kind;
+
+    public final ProfileViewModel viewModel;
+
+
+    public ProfileConsumer(ProfileViewModel viewModel, int kind) {
+       
+        this.kind = kind;
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        
+        // 0: loaded experience, 1: picked employer, 2: back event, otherwise: save error
+        switch (this.kind) {
+           
+            case 0: {
+                    ProfileViewModel viewModel = this.viewModel;
+                    ProfileExperience experience = (ProfileExperience) obj;
+                    Objects.requireNonNull(viewModel);
+                    Objects.requireNonNull(experience);
+                    // A loaded experience overwrites the employer, title and date states. The
+                    // title is built from experience.start and the date from experience.end.
+                    viewModel.organizationState.i(experience.employer);
+                    viewModel.titleState.i(new ProfileUiState.TitleState(experience.start));
+                    viewModel.dateState.i(new ProfileUiState.DateState(experience.end));
+                    return;
+                }
+            case 1: {
+                    ProfileViewModel viewModel = this.viewModel;
+                    OrganizationChange change = (OrganizationChange) obj;
+                    Objects.requireNonNull(viewModel);
+                    if (change instanceof OrganizationChange.Selected) {
+                        viewModel.organizationState.i(new ProfileOrganization(((OrganizationChange.Selected) change).organization.id, ((OrganizationChange.Selected) change).organization.title));
+                    }
+                    else {
+                        // A change that is neither Selected nor Custom throws if_.j_2 and leaves
+                        // the organization unchanged.
+                        if (!(change instanceof OrganizationChange.Custom)) {
+                            throw new if_.j_2();
+                        }
+
+                        // A custom employer has no id, so it is stored with a null id and only the
+                        // typed title.
+                        viewModel.organizationState.i(new ProfileOrganization((String) null, ((OrganizationChange.Custom) change).title));
+                    }
+
+                    return;
+                }
+            case 2: {
+                    ProfileViewModel viewModel = this.viewModel;
+                    z.n_2.i(viewModel, "this$0");
+                    viewModel.onBack();
+                    return;
+                }
+            default: {
+                    ProfileViewModel viewModel = this.viewModel;
+                    Throwable throwable = (Throwable) obj;
+                    Objects.requireNonNull(viewModel);
+                    // Only AuthErrorException carries a validation error. Any other throwable
+                    // emits no state.
+                    if (throwable instanceof AuthErrorException) {
+                        JobValidationError validationError = ((AuthErrorException) throwable).error;
+                        di.c_2 subject;
+                        Object next;
+                        if (validationError instanceof JobValidationError.EmployerInvalid) {
+                            subject = viewModel.stateSubject;
+                            next = new ProfileUiState.EmployerErrorState(ResourceAx001LookupFirst.INSTANCE);
+                        }
+                        else if (validationError instanceof JobValidationError.JobTitleInvalid) {
+                            subject = viewModel.stateSubject;
+                            next = new ProfileUiState.JobTitleErrorState(ResourceAx002LookupFirst.INSTANCE);
+                        }
+                        else if (validationError instanceof JobValidationError.DescriptionInvalid) {
+                            subject = viewModel.stateSubject;
+                            next = new ProfileUiState.DescriptionErrorState(ResourceAx002LookupSecond.INSTANCE);
+                        }
+                        else if (validationError instanceof JobValidationError.EmployerEmailInvalid) {
+                            subject = viewModel.stateSubject;
+                            next = new ProfileUiState.EmployerEmailErrorState(ResourceAx003Lookup.INSTANCE);
+                        }
+                        else if (validationError instanceof JobValidationError.StartInvalid) {
+                            subject = viewModel.stateSubject;
+                            next = new ProfileUiState.StartErrorState(ResourceAx004Lookup.INSTANCE);
+                        }
+                        else if (validationError instanceof JobValidationError.EndInvalid) {
+                            // End errors choose their text by message code. "AX005" and "AX006"
+                            // get their own lookups, and any other code falls back to the second
+                            // AX005 lookup. Each branch emits and returns here, so it skips the
+                            // shared emit below.
+                            String message = validationError.getMessage().message;
+                            if (z.n_2.c((Object) message, (Object) "AX005")) {
+                                ResourceAx005LookupFirst INSTANCE = ResourceAx005LookupFirst.INSTANCE;
+                                next = new ProfileUiState.EndErrorState((qi.l_2) INSTANCE);
+                                viewModel.stateSubject.i(next);
+                                return;
+                            }
+                            if (z.n_2.c((Object) message, (Object) "AX006")) {
+                                ResourceAx006Lookup INSTANCE2 = ResourceAx006Lookup.INSTANCE;
+                                next = new ProfileUiState.EndErrorState((qi.l_2) INSTANCE2);
+                                viewModel.stateSubject.i(next);
+                                return;
+                            }
+                            ResourceAx005LookupSecond INSTANCE3 = ResourceAx005LookupSecond.INSTANCE;
+                            next = new ProfileUiState.EndErrorState((qi.l_2) INSTANCE3);
+                            viewModel.stateSubject.i(next);
+                            return;
+                        }
+                        else if (validationError instanceof JobValidationError.UnknownJobError) {
+                            subject = viewModel.stateSubject;
+                            next = new ProfileUiState.UnknownErrorState(ResourceAx001LookupSecond.INSTANCE);
+                        }
+                        else {
+                            // An unlisted validation error type sends to navigationSubject instead
+                            // of showing a field error. That subject's kind 2 consumer calls
+                            // onBack.
+                            subject = viewModel.navigationSubject;
+                            next = hi.p_2.a;
+                        }
+
+                        // This is the shared emit for every branch that set subject and next.
+                        subject.i(next);
+                    }
+
+                    return;
+                }
+        }
+    }
+
+}

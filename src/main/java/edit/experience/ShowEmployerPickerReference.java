@@ -1,0 +1,21 @@
+package edit.experience;
+
+import app.navigation.Navigator;
+
+/**
+ * Function object that opens the employer picker screen on the Navigator passed to E and returns
+ * hi.p_2.a.
+ */
+public final class ShowEmployerPickerReference extends ri.i_2 implements qi.l_2 {
+    public static final ShowEmployerPickerReference INSTANCE = new ShowEmployerPickerReference();
+
+    public ShowEmployerPickerReference() {
+        super(1, Navigator.class, "showEmployerPickerScreen", "showEmployerPickerScreen()V", 0);
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        ((Navigator) obj).showEmployerPickerScreen();
+        return hi.p_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package experience.ui;
+
+import app.biography.DispatchFunction;
+
+import app.chat.ui.MappingFilter;
+
+import app.navigation.CommandSink;
+
+import hh.e_2;
+import hh.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import profile2.ProfileRepository;
+
+import screen.base.ScreenViewModel;
+
+public final class ExperienceDetailsViewModel extends ScreenViewModel<ExperienceDetailsViewState> {
+    public final int mode;
+    public final ProfileRepository profileSource;
+
+    public ExperienceDetailsViewModel(int mode, ProfileRepository profileSource, m_2 mainThreadScheduler, m_2 backgroundScheduler, CommandSink routingActionsDispatcher) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        Intrinsics.checkNotNullParameter(profileSource, "profileSource");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        // Fields are assigned before the pipeline below, which passes this into DispatchFunction.
+        this.mode = mode;
+        this.profileSource = profileSource;
+        e_2 viewStates = profileSource.getProfile().y(new DispatchFunction(this)).y(MappingFilter.STATE_MAPPER);
+        // Registered under the ExperienceDetailsViewState class.
+        ScreenViewModel.registerFlowable$default(this, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewState.class), viewStates);
+        this.resetBackEvents();
+    }
+}

@@ -1,0 +1,23 @@
+package explore;
+
+import com.mitabex.explorelib.model.ExploreFeedPost;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to the view model's showExplorePost; it is used for posts inside category
+ * carousels.
+ */
+public final class ShowExplorePostRef extends FunctionReferenceImpl implements Function1 {
+    public ShowExplorePostRef(Object obj) {
+        super(1, obj, ExploreFeedViewModel.class, "showExplorePost", "showExplorePost(Lcom/mitabex/explorelib/model/ExploreFeedPost;)V", 0);
+    }
+
+    public Object invoke(Object p1) {
+        ExploreFeedPost post = (ExploreFeedPost) p1;
+        ((ExploreFeedViewModel) this.receiver).navigate(new ShowExplorePostAction(post));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package explore.feed;
+
+import checks.Intrinsics;
+import functions.Function1;
+import runtime.Lambda;
+
+/**
+ * Any state becomes Idle, for which PageRequestHandler starts no fetch.
+ */
+public final class ToIdleState extends Lambda implements Function1<ExploreFeedState, ExploreFeedState> {
+    public static final ToIdleState INSTANCE = new ToIdleState();
+
+    public ToIdleState() {
+        super(1);
+    }
+
+    @Override
+    public final ExploreFeedState invoke(ExploreFeedState it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ExploreFeedState.Idle.INSTANCE;
+    }
+}

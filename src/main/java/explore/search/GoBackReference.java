@@ -1,0 +1,26 @@
+package explore.search;
+
+import functions.Function1;
+import internal.FunctionReferenceImpl;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import app.navigation.Navigator;
+
+/**
+ * Stateless navigator command, so one shared INSTANCE is enough.
+ */
+public final class GoBackReference extends FunctionReferenceImpl implements Function1 {
+    public static final GoBackReference INSTANCE = new GoBackReference();
+
+    public GoBackReference() {
+        super(1, Navigator.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object navigator) {
+        Navigator navigator1 = (Navigator) navigator;
+        Intrinsics.checkNotNullParameter(navigator1, "p0");
+        navigator1.goBack();
+        return Unit.INSTANCE;
+    }
+}

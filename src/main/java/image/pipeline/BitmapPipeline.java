@@ -1,0 +1,15 @@
+package image.pipeline;
+
+import android.graphics.Bitmap;
+
+import hh.Completable;
+import hh.Flowable;
+
+/**
+ * A stream of bitmaps, plus a Completable that submits one bitmap.
+ */
+public interface BitmapPipeline {
+    Flowable<Bitmap> getSubject();
+
+    Completable process(Bitmap bitmap);
+}

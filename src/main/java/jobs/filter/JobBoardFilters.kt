@@ -1,0 +1,21 @@
+package jobs.filter
+
+import com.mitabex.jobslib.model.JobType
+import location.JobLocation
+
+data class JobBoardFilters(
+    val positions: List<JobType>,
+    val isFavouriteFilterEnabled: Boolean,
+    val locations: List<JobLocation>
+) {
+    companion object {
+        /**
+         * Default filters: no positions, no locations, favourites off.
+         */
+        val EMPTY = JobBoardFilters(
+            positions = listOf(),
+            isFavouriteFilterEnabled = false,
+            locations = listOf()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package presenter.actions;
+
+import app.navigation.Navigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, shared through INSTANCE; same effect as ClearDetails. A null navigator throws before
+ * any navigation.
+ */
+public final class ClearCache extends Lambda implements Function1 {
+    public static final ClearCache INSTANCE = new ClearCache();
+
+    public ClearCache() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Navigator it = (Navigator) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.showAd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package profileactions;
+
+import app.navigation.Navigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation command that always calls showChat with the stored target. The target is not
+ * null-checked.
+ */
+public final class NavigateTo extends Lambda implements Function1 {
+    public final String target;
+
+
+    public NavigateTo(String target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Navigator navigator = (Navigator) obj;
+        Intrinsics.checkNotNullParameter(navigator, "it");
+        navigator.showChat(this.target);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package profileactions;
+
+import app.landing.LoginStepFunction;
+import app.navigation.CommandSink;
+import app.repository.CatalogRepository;
+import app.session.SessionStore;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import screen.base.ScreenViewModel;
+
+/**
+ * View model for the profile actions screen. View states come from the user profile.
+ */
+public final class ProfileActionsPresenter extends ScreenViewModel<ProfileActionsViewState> {
+    public final SessionStore sessionStore;
+
+    public ProfileActionsPresenter(hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher, CatalogRepository miscSource, SessionStore sessionStore) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(miscSource, "miscSource");
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
+        this.sessionStore = sessionStore;
+        // Each user profile emission is mapped to a view state by
+        // LoginStepFunction.PROFILE_ACTIONS.
+        hh.e_2 viewStates = miscSource.getUserProfile().y(LoginStepFunction.PROFILE_ACTIONS);
+        // Registered under the ProfileActionsViewState class, the type that the fragment's render
+        // casts to.
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileActionsViewState.class), viewStates);
+        resetBackEvents();
+
+    }
+}

@@ -1,0 +1,26 @@
+package retry;
+
+import qi.Function1;
+
+import app.collections.Lambda;
+
+public final class ToStringMapper extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final ToStringMapper INSTANCE;
+    static {
+        ToStringMapper toStringMapper = new ToStringMapper();
+        INSTANCE = toStringMapper;
+    }
+
+    public ToStringMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object data) {
+        // A null input gives the string "null", never a null result.
+        return String.valueOf(data);
+    }
+}

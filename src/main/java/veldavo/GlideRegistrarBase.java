@@ -1,0 +1,13 @@
+package veldavo;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+public abstract class GlideRegistrarBase implements GlideLegacyModule {
+    /**
+     * The empty default lets subclasses override only the hooks they need.
+     */
+    @Override
+    public void registerComponents(Context context, Glide glide, p1.b_2 components) {}
+}
