@@ -1,0 +1,147 @@
+package launcher;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The start: the host's part only. Robolectric creates the Application the manifest names, then the
+ * manifest's launcher activity, and this prints what the screen shows. Steps come from -Dsteps,
+ * separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS. Not a test (no Test suffix).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private final List<Activity> activities = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        System.out.println("== application " + app.getClass().getName());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        String name = found.get(0).activityInfo.name;
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== launcher activity " + name + " is not in the build yet");
+            return;
+        }
+        activities.add(Robolectric.buildActivity(cls, launch.setClassName(app, name)).setup().get());
+        settle();
+        print("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) continue;
+            run(step.trim());
+            settle();
+            print(step.trim());
+        }
+    }
+
+    private void run(String step) throws InterruptedException {
+        Activity top = top();
+        if (step.equals("back")) {
+            top.onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            Thread.sleep(Long.parseLong(step.substring(5)));
+        } else if (step.startsWith("tap:")) {
+            View v = find(top.getWindow().getDecorView(), step.substring(4));
+            if (v == null) System.out.println("!! no view " + step.substring(4));
+            else v.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            View v = find(top.getWindow().getDecorView(), kv[0]);
+            if (v instanceof TextView) ((TextView) v).setText(kv[1]);
+            else System.out.println("!! no text view " + kv[0]);
+        } else {
+            System.out.println("!! unknown step " + step);
+        }
+    }
+
+    /** Idles the main looper, lets background work land, and starts the activities the app asked for. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    activities.add(Robolectric.buildActivity(cls, next).setup().get());
+                } catch (ClassNotFoundException e) {
+                    System.out.println("!! " + next.getComponent().getClassName() + " is not in the build yet");
+                }
+                continue;
+            }
+            Thread.sleep(50);
+        }
+        activities.removeIf(Activity::isFinishing);
+    }
+
+    private Activity top() {
+        return activities.get(activities.size() - 1);
+    }
+
+    private View find(View root, String key) {
+        if (root.getId() != View.NO_ID && key.equals(idName(root))) return root;
+        if (root instanceof TextView && key.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void print(String after) {
+        if (activities.isEmpty()) {
+            System.out.println("== after " + after + ": no activity open");
+            return;
+        }
+        Activity top = top();
+        System.out.println("== after " + after + ": " + top.getClass().getName());
+        if (top instanceof FragmentActivity) fragments(((FragmentActivity) top).getSupportFragmentManager(), "   ");
+        texts(top.getWindow().getDecorView(), "   ");
+    }
+
+    private void fragments(FragmentManager fm, String indent) {
+        for (Fragment f : fm.getFragments()) {
+            System.out.println(indent + "fragment " + f.getClass().getName() + (f.isVisible() ? "" : " (hidden)"));
+            if (f.isAdded()) fragments(f.getChildFragmentManager(), indent + "  ");
+        }
+    }
+
+    private void texts(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println(indent + "[" + idName(v) + "] " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), indent);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return "";
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
+}
