@@ -6,15 +6,15 @@ import competition.details.DispatchRunnable;
  * Turns an AcademicYearItem picked in the year-level picker into a DispatchRunnable bound to this
  * view model.
  */
-public final class SchoolPickMapper extends ri.k_2 implements qi.l_2 {
+public final class SchoolPickMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditSchoolViewModel viewModel;
 
     @Override
-    public Object E(Object apply) {
+    public Object invoke(Object apply) {
         AcademicYearItem it = (AcademicYearItem) apply;
-        z.n_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DispatchRunnable existingActionEchoConsumer = new DispatchRunnable(this.viewModel, it);
-        return new rh.c_2(existingActionEchoConsumer);
+        return io.reactivex.Completable.fromAction(existingActionEchoConsumer);
     }
 
     public SchoolPickMapper(EditSchoolViewModel editSchoolViewModel) {

@@ -3,7 +3,7 @@ package app.academic;
 import android.content.res.Resources;
 
 import app.picker.PickableLabel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YearItem extends PickableLabel {
 

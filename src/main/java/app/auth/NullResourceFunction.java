@@ -2,11 +2,11 @@ package app.auth;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label provider that yields no label. It returns null for any non-null Resources, so callers must

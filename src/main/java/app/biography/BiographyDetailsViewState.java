@@ -2,7 +2,6 @@ package app.biography;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
 
 public final class BiographyDetailsViewState {
     public final String biography;
@@ -32,7 +31,7 @@ public final class BiographyDetailsViewState {
     @Override
     public String toString() {
         // Appends the biography text and a closing ')' after the prefix.
-        return TextBuilderKt.appendChar(StringBuilders.create("BiographyDetailsViewState(biography="), this.biography, ')');
+        return TextBuilderKt.appendChar(new StringBuilder("BiographyDetailsViewState(biography="), this.biography, ')');
 
     }
 }

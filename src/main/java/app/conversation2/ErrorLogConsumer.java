@@ -1,14 +1,14 @@
 package app.conversation2;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogConsumer<T> implements mh.d_2 {
+public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         // Anything other than a Throwable makes the cast throw ClassCastException. A Throwable is
         // passed to mk.a_2.f unchanged.
         Throwable it = (Throwable) obj;
-        n_2.h(it, "it");
-        mk.a_2.f(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        timber.log.Timber.e(it);
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
-public final class ContentResolverDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ContentResolver> {
+public final class ContentResolverDefinition extends Lambda<ContentResolver> implements Function2<Scope, DefinitionParameters, ContentResolver> {
     public static final ContentResolverDefinition INSTANCE = new ContentResolverDefinition();
     public ContentResolverDefinition() { super(2); }
     @Override

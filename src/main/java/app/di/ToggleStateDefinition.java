@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Single definition. AppModule binds it as Toggleable, so every lookup of that interface shares
  * this one ToggleState.
  */
-public final class ToggleStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ToggleState> {
+public final class ToggleStateDefinition extends Lambda<ToggleState> implements Function2<Scope, DefinitionParameters, ToggleState> {
     public static final ToggleStateDefinition INSTANCE = new ToggleStateDefinition();
     public ToggleStateDefinition() { super(2); }
     @Override

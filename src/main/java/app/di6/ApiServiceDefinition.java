@@ -1,18 +1,18 @@
 package app.di6;
 
-import aj.c_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.download.DownloadTaskFactoryImpl;
 
-import bk.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the DownloadTaskFactory singleton. The parameters holder is checked but unused, and the
@@ -27,7 +27,7 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) object2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new DownloadTaskFactoryImpl(c_2.a(single));
+        return new DownloadTaskFactoryImpl(ModuleExtKt.androidApplication(single));
     }
 
     public ApiServiceDefinition() {

@@ -1,6 +1,6 @@
 package app.di6;
 
-import fj.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * InterceptorsClientDefinition applies each one to a shared builder, in list order, before the

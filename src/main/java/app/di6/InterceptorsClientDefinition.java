@@ -1,19 +1,19 @@
 package app.di6;
 
-import bk.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
-import fj.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the OK_HTTP_CLIENT_WITH_SESSION_ID client. Every ClientConfigurer in the resolved List is
@@ -35,7 +35,7 @@ public final class InterceptorsClientDefinition extends Lambda implements Functi
                 Reflection.getOrCreateKotlinClass(List.class), null, null)) {
             configurer.configure(builder);
         }
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 
     public InterceptorsClientDefinition() {

@@ -1,32 +1,36 @@
 package app.di6;
 
-import ak.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
+import org.koin.core.module.Module;
 
 import app.download.DownloadTaskFactory;
 
-import ck.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import ek.ScopeDefinition;
+import org.koin.core.scope.ScopeDefinition;
 
-import fj.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import ii.EmptyList;
+import kotlin.collections.EmptyList;
 
-import ik.CallAdapter;
-import ik.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wj.BeanDefinition;
-import wj.Kind;
-import wj.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the network graph in the root scope. RETROFIT is built from a Retrofit.Builder plus
@@ -41,95 +45,88 @@ public final class NetworkKoinModule extends Lambda implements Function1 {
         Module module = (Module) object;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         SessionStoreDefinition sessionStoreDefinition = SessionStoreDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition = module.rootScope;
+        Qualifier scopeDefinition = module.getRootScope();
         Options options = module.makeOptions(false, false);
         // With no secondary types, each definition resolves only by its declared type and
         // qualifier.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Registered as a single, though RetrofitDefinition adds its own adapter instance rather
         // than resolving this one.
-        ScopeDefinition.save$default(scopeDefinition,
+        ModuleKt.addDefinition(module.getDefinitions(),
                 new BeanDefinition<>(scopeDefinition,
                         Reflection.getOrCreateKotlinClass(CallAdapter.Factory.class), null,
                         sessionStoreDefinition, Kind.Single, secondaryTypes,
-                        options, null, null, 384),
-                false, 2);
+                        options, new Properties()));
 
         // There are two OkHttpClient definitions, told apart only by their qualifiers. Both are
         // factories, so each lookup creates a new client.
         StringQualifier okHttpClientQualifier = new StringQualifier("OK_HTTP_CLIENT");
         OkHttpClientBuilderDefinition okHttpClientBuilderDefinition =
                 OkHttpClientBuilderDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition2 = module.rootScope;
+        Qualifier scopeDefinition2 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);
-        ScopeDefinition.save$default(scopeDefinition2,
+        ModuleKt.addDefinition(module.getDefinitions(),
                 new BeanDefinition<>(scopeDefinition2,
                         Reflection.getOrCreateKotlinClass(OkHttpClient.class), okHttpClientQualifier,
                         okHttpClientBuilderDefinition, Kind.Factory, secondaryTypes,
-                        options2, null, null, 384),
-                false, 2);
+                        options2, new Properties()));
 
         StringQualifier okClientWithSessionIdQualifier =
                 new StringQualifier("OK_HTTP_CLIENT_WITH_SESSION_ID");
         InterceptorsClientDefinition interceptorsClientDefinition =
                 InterceptorsClientDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition3 = module.rootScope;
+        Qualifier scopeDefinition3 = module.getRootScope();
         Options options3 = module.makeOptions(false, false);
-        ScopeDefinition.save$default(scopeDefinition3,
+        ModuleKt.addDefinition(module.getDefinitions(),
                 new BeanDefinition<>(scopeDefinition3,
                         Reflection.getOrCreateKotlinClass(OkHttpClient.class), okClientWithSessionIdQualifier,
                         interceptorsClientDefinition, Kind.Factory, secondaryTypes,
-                        options3, null, null, 384),
-                false, 2);
+                        options3, new Properties()));
 
         // Must stay Kind.Factory. Both Retrofit singletons set callFactory on the builder they
         // receive, so a shared builder would let one client replace the other.
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition4 = module.rootScope;
+        Qualifier scopeDefinition4 = module.getRootScope();
         Options options4 = module.makeOptions(false, false);
-        ScopeDefinition.save$default(scopeDefinition4,
+        ModuleKt.addDefinition(module.getDefinitions(),
                 new BeanDefinition<>(scopeDefinition4,
                         Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), null,
                         retrofitDefinition, Kind.Factory, secondaryTypes,
-                        options4, null, null, 384),
-                false, 2);
+                        options4, new Properties()));
 
         StringQualifier retrofitQualifier = new StringQualifier("RETROFIT");
         OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition5 = module.rootScope;
+        Qualifier scopeDefinition5 = module.getRootScope();
         Options options5 = module.makeOptions(false, false);
         // A single, so it is built once per root scope, and its client and builder are fixed from
         // then on.
-        ScopeDefinition.save$default(scopeDefinition5,
+        ModuleKt.addDefinition(module.getDefinitions(),
                 new BeanDefinition<>(scopeDefinition5,
                         Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier,
                         okHttpClientDefinition, Kind.Single, secondaryTypes,
-                        options5, null, null, 384),
-                false, 2);
+                        options5, new Properties()));
 
         StringQualifier retrofitSessionQualifier = new StringQualifier("RETROFIT_WITH_SESSION_ID");
         SessionOkHttpClientDefinition sessionOkHttpClientDefinition =
                 SessionOkHttpClientDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition6 = module.rootScope;
+        Qualifier scopeDefinition6 = module.getRootScope();
         Options options6 = module.makeOptions(false, false);
         // Same shape as RETROFIT, but it resolves the client that has the ClientConfigurers
         // applied.
-        ScopeDefinition.save$default(scopeDefinition6,
+        ModuleKt.addDefinition(module.getDefinitions(),
                 new BeanDefinition<>(scopeDefinition6,
                         Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitSessionQualifier,
                         sessionOkHttpClientDefinition, Kind.Single, secondaryTypes,
-                        options6, null, null, 384),
-                false, 2);
+                        options6, new Properties()));
 
         ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition7 = module.rootScope;
+        Qualifier scopeDefinition7 = module.getRootScope();
         Options options7 = module.makeOptions(false, false);
-        ScopeDefinition.save$default(scopeDefinition7,
+        ModuleKt.addDefinition(module.getDefinitions(),
                 new BeanDefinition<>(scopeDefinition7,
                         Reflection.getOrCreateKotlinClass(DownloadTaskFactory.class), null,
                         apiServiceDefinition, Kind.Single, secondaryTypes,
-                        options7, null, null, 384),
-                false, 2);
+                        options7, new Properties()));
 
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.di6;
 
-import bk.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
-import fj.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the OK_HTTP_CLIENT client from a default builder with no configurers. It is registered as
@@ -26,7 +26,7 @@ public final class OkHttpClientBuilderDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 
     public OkHttpClientBuilderDefinition() {

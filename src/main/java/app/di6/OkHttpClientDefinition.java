@@ -1,25 +1,25 @@
 package app.di6;
 
-import bk.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ck.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
-import fj.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import ik.Retrofit;
+import retrofit2.Retrofit;
 
 import java.util.Objects;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.di8.QualifierFactory;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the RETROFIT singleton from a fresh builder, with the OK_HTTP_CLIENT client as its call
@@ -38,14 +38,14 @@ public final class OkHttpClientDefinition extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), null, null);
         // This qualifier must match the OK_HTTP_CLIENT name registered in NetworkKoinModule
         // exactly, or the client lookup fails.
-        StringQualifier qualifier = QualifierFactory.named("OK_HTTP_CLIENT", "name", "OK_HTTP_CLIENT");
+        StringQualifier qualifier = QualifierFactory.qualifier("OK_HTTP_CLIENT", "name", "OK_HTTP_CLIENT");
         OkHttpClient client = (OkHttpClient) single.get(
                 Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                 qualifier,
                 null);
         Objects.requireNonNull(builder);
         Objects.requireNonNull(client, "client == null");
-        builder.callFactory = client;
+        builder.callFactory(client);
         return builder.build();
     }
 

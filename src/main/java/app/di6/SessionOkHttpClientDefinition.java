@@ -1,25 +1,25 @@
 package app.di6;
 
-import bk.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ck.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
-import fj.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import ik.Retrofit;
+import retrofit2.Retrofit;
 
 import java.util.Objects;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.di8.QualifierFactory;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the RETROFIT_WITH_SESSION_ID singleton. Its client is the OK_HTTP_CLIENT_WITH_SESSION_ID
@@ -38,7 +38,7 @@ public final class SessionOkHttpClientDefinition extends Lambda implements Funct
         Retrofit.Builder builder = (Retrofit.Builder) single.get(
                 Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), null, null);
         // This must match the qualifier string in NetworkKoinModule exactly, or the lookup fails.
-        StringQualifier qualifier = QualifierFactory.named("OK_HTTP_CLIENT_WITH_SESSION_ID", "name",
+        StringQualifier qualifier = QualifierFactory.qualifier("OK_HTTP_CLIENT_WITH_SESSION_ID", "name",
                 "OK_HTTP_CLIENT_WITH_SESSION_ID");
         OkHttpClient client = (OkHttpClient) single.get(
                 Reflection.getOrCreateKotlinClass(OkHttpClient.class),
@@ -46,7 +46,7 @@ public final class SessionOkHttpClientDefinition extends Lambda implements Funct
                 null);
         Objects.requireNonNull(builder);
         Objects.requireNonNull(client, "client == null");
-        builder.callFactory = client;
+        builder.callFactory(client);
         return builder.build();
     }
 

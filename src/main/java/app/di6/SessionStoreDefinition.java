@@ -1,16 +1,16 @@
 package app.di6;
 
-import bk.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
-import jk.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the RxJava2 call adapter factory for the CallAdapter.Factory singleton. The scope and the
@@ -25,7 +25,7 @@ public final class SessionStoreDefinition extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) object2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new RxJava2CallAdapterFactory(null, false);
+        return RxJava2CallAdapterFactory.create();
     }
 
     public SessionStoreDefinition() {

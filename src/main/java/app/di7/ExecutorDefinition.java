@@ -4,13 +4,13 @@ import auth.google.GoogleSignInResultHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Creates the GoogleSignInResultHandler single, registered under its own concrete type.
  */
-public final class ExecutorDefinition extends Lambda implements Function2<Scope, ParametersHolder, GoogleSignInResultHandler> {
+public final class ExecutorDefinition extends Lambda<GoogleSignInResultHandler> implements Function2<Scope, DefinitionParameters, GoogleSignInResultHandler> {
     public static final ExecutorDefinition INSTANCE = new ExecutorDefinition();
 
     public ExecutorDefinition() {
@@ -18,7 +18,7 @@ public final class ExecutorDefinition extends Lambda implements Function2<Scope,
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final GoogleSignInResultHandler invoke(Scope $this$single, ParametersHolder it) {
+    public final GoogleSignInResultHandler invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Has no dependencies, so the provider built in SchedulerDefinition can always resolve it

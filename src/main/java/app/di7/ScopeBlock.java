@@ -10,7 +10,7 @@ import org.koin.dsl.ScopeDSL;
  * Adapts any scope DSL block to a Function1, so it can be passed wherever a scope body is
  * expected.
  */
-public final class ScopeBlock extends Lambda implements Function1<ScopeDSL, Unit> {
+public final class ScopeBlock extends Lambda<Unit> implements Function1<ScopeDSL, Unit> {
     public final Function1<ScopeDSL, Unit> block;
 
     public ScopeBlock(Function1<? super ScopeDSL, Unit> function) {

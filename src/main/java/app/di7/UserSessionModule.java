@@ -9,7 +9,7 @@ import org.koin.dsl.ScopeDSL;
 /**
  * A scope body that registers no definitions, so applying it leaves the scope unchanged.
  */
-public final class UserSessionModule extends Lambda implements Function1<ScopeDSL, Unit> {
+public final class UserSessionModule extends Lambda<Unit> implements Function1<ScopeDSL, Unit> {
     public static final UserSessionModule INSTANCE = new UserSessionModule();
 
     public UserSessionModule() {

@@ -11,6 +11,6 @@ public final class ProviderInvoker {
         Intrinsics.checkNotNullParameter(provider, providerName);
         // Returns the first definition parameter, unchecked; callers cast it to the type they
         // expect.
-        return provider.component1();
+        return provider.get(0);
     }
 }

@@ -1,14 +1,14 @@
 package app.di9;
 
-import qi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import fcm.FcmTokenStorePreferences;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DataSourceDefinition extends k_2 implements p_2 {
+public final class DataSourceDefinition extends Lambda implements Function2 {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
@@ -16,13 +16,13 @@ public final class DataSourceDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public Object x(Object scope, Object parameters) {
-        ek.a_2 $this$single = (ek.a_2) scope;
-        bk.a_2 it = (bk.a_2) parameters;
-        n_2.i($this$single, "$this$single");
-        n_2.i(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This preferences-backed store is the FcmTokenStore binding that RepositoryDefinition
         // looks up without a qualifier.
-        return new FcmTokenStorePreferences(aj.c_2.a($this$single));
+        return new FcmTokenStorePreferences(org.koin.android.ext.koin.ModuleExtKt.androidApplication($this$single));
     }
 }

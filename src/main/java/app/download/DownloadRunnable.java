@@ -4,9 +4,9 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
 
-import mh.Action;
+import io.reactivex.functions.Action;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action run by CompletableFromAction on subscription. Completion means the request was queued,

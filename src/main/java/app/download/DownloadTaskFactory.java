@@ -1,6 +1,6 @@
 package app.download;
 
-import hh.Completable;
+import io.reactivex.Completable;
 
 /**
  * Builds a Completable that queues one system download.

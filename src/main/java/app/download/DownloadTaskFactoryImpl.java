@@ -2,11 +2,10 @@ package app.download;
 
 import android.app.Application;
 
-import hh.Completable;
+import io.reactivex.Completable;
 
-import rh.CompletableFromAction;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadTaskFactoryImpl implements DownloadTaskFactory {
 
@@ -24,6 +23,6 @@ public final class DownloadTaskFactoryImpl implements DownloadTaskFactory {
         Intrinsics.checkNotNullParameter(description, "description");
         // Nothing runs until the Completable is subscribed to. Each subscription queues a separate
         // download.
-        return new CompletableFromAction(new DownloadRunnable(url, title, description, this));
+        return Completable.fromAction(new DownloadRunnable(url, title, description, this));
     }
 }
