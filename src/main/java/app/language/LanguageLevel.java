@@ -1,8 +1,7 @@
 package app.language;
 
-import c.StringBuilders;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on name.
@@ -23,7 +22,7 @@ public final class LanguageLevel {
       return false;
     }
     LanguageLevel other = (LanguageLevel) obj;
-    if (!Intrinsics.c(name, other.name)) {
+    if (!Intrinsics.areEqual(name, other.name)) {
       return false;
     }
     return true;
@@ -37,7 +36,7 @@ public final class LanguageLevel {
 
   @Override
   public String toString() {
-    StringBuilder append = StringBuilders.a("LanguageLevel(name=").append(name
+    StringBuilder append = new StringBuilder("LanguageLevel(name=").append(name
     );
     append.append(')');
     return append.toString();

@@ -1,8 +1,6 @@
 package app.main2;
 
-import c.StringBuilders;
 
-import h0.IntAppender;
 
 /**
  * Immutable state holding the chats badge count. Equality and hash depend only on the count.
@@ -33,6 +31,6 @@ public final class MainViewState {
 
     @Override
     public String toString() {
-        return IntAppender.append(StringBuilders.create("MainViewState(chatsBadgeCount="), this.chatsBadgeCount, ')');
+        return new StringBuilder("MainViewState(chatsBadgeCount=").append(this.chatsBadgeCount).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import com.mitabex.employerlib.model.RecentPost;
 
 import app.ui2.ItemModel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one recent post. The base class gets only post.id, but equality and hash use the
@@ -17,7 +17,7 @@ public final class PublicationItem extends ItemModel {
         // post.id is read before the null check below, so a null post fails here with a plain
         // NullPointerException.
         super(post.id);
-        Intrinsics.i(post, "post");
+        Intrinsics.checkNotNullParameter(post, "post");
         this.post = post;
     }
 
@@ -31,7 +31,7 @@ public final class PublicationItem extends ItemModel {
         }
         final PublicationItem that = (PublicationItem) other;
         // Items with the same id but different post content compare unequal.
-        if (!(Intrinsics.c(this.post, that.post))) {
+        if (!(Intrinsics.areEqual(this.post, that.post))) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BackHandlerRef extends FunctionReference implements Function1 {
+public final class BackHandlerRef extends FunctionReferenceImpl implements Function1 {
     public static final BackHandlerRef INSTANCE = new BackHandlerRef();
 
     @Override

@@ -5,25 +5,25 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import util.CollectionUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Default Navigator implementation.
@@ -46,10 +46,7 @@ public abstract class BaseNavigator implements Navigator {
         handler = new Handler(Looper.getMainLooper());
         BackStackListener listener = new BackStackListener(this);
         // The listener list starts out null and is created on first registration.
-        if (fragmentManager.mBackStackChangeListeners == null) {
-            fragmentManager.mBackStackChangeListeners = new ArrayList<>();
-        }
-        fragmentManager.mBackStackChangeListeners.add(listener);
+        fragmentManager.addOnBackStackChangedListener(listener);
     }
 
     /**
@@ -102,7 +99,7 @@ public abstract class BaseNavigator implements Navigator {
                 // stops the scan.
                 int count = manager.getBackStackEntryCount();
                 int alreadyTracked = 0;
-                IntRange indices = CollectionUtils.until(0, count);
+                IntRange indices = RangesKt.until(0, count);
                 int onBackStack;
                 found: {
                     notFound: {
@@ -114,7 +111,7 @@ public abstract class BaseNavigator implements Navigator {
                                     break notFound;
                                 }
                                 index = ((IntIterator) iterator).nextInt();
-                            } while (!Intrinsics.areEqual(((FragmentManager.BackStackEntry) manager.mBackStack.get(index)).getName(), backStackTag));
+                            } while (!Intrinsics.areEqual(((FragmentManager.BackStackEntry) manager.getBackStackEntryAt(index)).getName(), backStackTag));
                             onBackStack = 1;
                             break found;
                         }

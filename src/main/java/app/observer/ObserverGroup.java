@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import m2.h_2;
+import com.bumptech.glide.request.target.Target;
 
-import p2.l_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * ObserverGroup is a collection of {@link h_2}s which implements {@link Observable}
@@ -22,21 +22,21 @@ public final class ObserverGroup implements Observable {
      * Members are weak keys, so a member with no other strong reference drops out of the set
      * without explicit removal.
      */
-    public final Set<h_2<?>> observers = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<Target<?>> observers = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public void onStart() {
         // Only members still strongly referenced when the loop runs receive the event.
-        for (h_2<?> observer : l_2.e(observers)) observer.c();
+        for (Target<?> observer : Util.getSnapshot(observers)) observer.onStart();
     }
 
     @Override
     public void onStop() {
-        for (h_2<?> observer : l_2.e(observers)) observer.l();
+        for (Target<?> observer : Util.getSnapshot(observers)) observer.onStop();
     }
 
     @Override
     public void onDestroy() {
-        for (h_2<?> observer : l_2.e(observers)) observer.m();
+        for (Target<?> observer : Util.getSnapshot(observers)) observer.onDestroy();
     }
 }

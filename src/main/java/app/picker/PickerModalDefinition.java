@@ -1,15 +1,14 @@
 package app.picker;
 
-import c.StringBuilders;
 
-import hh.Completable;
+import io.reactivex.Completable;
 
 import java.io.Serializable;
 import java.util.List;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker content paired with the action to run on the chosen item. Equality covers both fields.
@@ -38,10 +37,10 @@ public final class PickerModalDefinition<T extends PickableLabel> implements
       return false;
     }
     PickerModalDefinition other = (PickerModalDefinition) obj;
-    if (!Intrinsics.c(pickables, other.pickables)) {
+    if (!Intrinsics.areEqual(pickables, other.pickables)) {
       return false;
     }
-    if (!Intrinsics.c(pickAction,
+    if (!Intrinsics.areEqual(pickAction,
         other.pickAction)) {
       return false;
     }
@@ -58,7 +57,7 @@ public final class PickerModalDefinition<T extends PickableLabel> implements
   @Override
   public String toString() {
     StringBuilder append =
-        StringBuilders.a("PickerModalDefinition(pickables=").append(pickables).append(
+        new StringBuilder("PickerModalDefinition(pickables=").append(pickables).append(
             ", pickAction=");
     append.append(pickAction);
     append.append(')');

@@ -1,7 +1,7 @@
 package app.picker;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Values are read and written by JSON name, not constant name.

@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import app.biography.TextBuilderKt;
 
-import c.StringBuilders;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a uri with its encoded content, with equality over both. The constructor does no null
@@ -47,7 +46,7 @@ public final class PickedFileUri {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("PickedFileUri(uri=");
+        StringBuilder sb = new StringBuilder("PickedFileUri(uri=");
         sb.append(this.uri);
         sb.append(", contentBase64=");
         return TextBuilderKt.appendChar(sb, this.contentBase64, ')');

@@ -3,7 +3,7 @@ package app.picker3;
 /**
  * Shared stateless instance for callers that need an action which does nothing.
  */
-public final class NoOpRunnable implements mh.a_2 {
+public final class NoOpRunnable implements io.reactivex.functions.Action {
     public static final NoOpRunnable instance = new NoOpRunnable();
 
     @Override

@@ -2,17 +2,17 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.env.Environment2;
 
 import com.mitabex.jobs.R;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the button label by environment. Hr and De are compared with their singletons, while En is

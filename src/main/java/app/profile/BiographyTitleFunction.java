@@ -2,16 +2,16 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.env.Environment2;
 
 import com.mitabex.jobs.R;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the biography section title for the captured Environment2 variant.
@@ -20,8 +20,8 @@ public final class BiographyTitleFunction extends Lambda implements Function1 {
     public final Environment2 $type;
 
     public BiographyTitleFunction(Environment2 type) {
-        this.$type = type;
         super(1);
+        this.$type = type;
     }
 
     @Override

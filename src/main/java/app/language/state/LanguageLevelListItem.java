@@ -17,13 +17,13 @@ public final class LanguageLevelListItem extends PickableLabel {
     public LanguageLevelListItem(LanguageLevel languageLevel) {
         // The hash code of the level's name serves as the item id
         super(languageLevel.name.hashCode());
-        z.Intrinsics.checkNotNullParameter(languageLevel, "languageLevel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageLevel, "languageLevel");
         this.languageLevel = languageLevel;
     }
 
     @Override
     public String getLabel(Resources resources) {
-        z.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         return this.languageLevel.name;
     }
 }

@@ -3,7 +3,7 @@ package app.onboarding.university;
 import android.content.res.Resources;
 
 import app.picker.PickableLabel;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberLabel extends PickableLabel {
     public final int number;
@@ -18,7 +18,7 @@ public final class NumberLabel extends PickableLabel {
      */
     @Override
     public String getLabel(Resources resources) {
-        n_2.i(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         return String.valueOf(this.number);
     }
 }

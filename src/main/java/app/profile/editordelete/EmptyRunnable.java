@@ -3,7 +3,7 @@ package app.profile.editordelete;
 /**
  * No-op action. run() does nothing, and it is shared through one instance.
  */
-public final class EmptyRunnable implements mh.a_2 {
+public final class EmptyRunnable implements io.reactivex.functions.Action {
     public static final EmptyRunnable instance = new EmptyRunnable();
 
     @Override

@@ -2,7 +2,7 @@ package app.profile.state;
 
 import android.content.res.Resources;
 import app.picker.PickableLabel;
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YearItem extends PickableLabel {
     public final int year;
