@@ -12,15 +12,15 @@ import app.ui2.BaseItemAdapter;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import joblocation.JobLocation;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the rows built by LocationPickerStateMapper. Both city holders share one onLocationPick

@@ -3,6 +3,7 @@ package app.publications;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless string mapper shared as INSTANCE; a null or non-String input fails before any mapping
@@ -15,7 +16,7 @@ public final class TrimMapper extends Lambda implements Function1 {
    public Object invoke(Object value) {
       String text = (String)value;
       Intrinsics.checkNotNullParameter(text, "it");
-      return yi.m_2.d0(text).toString();
+      return StringsKt.trim((CharSequence) text).toString();
    }
 
    public TrimMapper() {

@@ -8,7 +8,7 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the SHA1 hashes of the app's signing signatures, Base64-encoded with flag 0
@@ -25,7 +25,7 @@ public final class AppSignatureHelper {
                         .getPackageInfo(context.getPackageName(), 64).signatures;
                 StringBuilder sb = new StringBuilder();
                 MessageDigest md = MessageDigest.getInstance("SHA1");
-                NullChecks.checkResult(signatures, "signatures");
+                Intrinsics.checkNotNullExpressionValue(signatures, "signatures");
                 int length = signatures.length;
                 int index = 0;
 
@@ -46,7 +46,7 @@ public final class AppSignatureHelper {
                 }
 
                 result = sb.toString();
-                NullChecks.checkResult(result, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
             } catch (NoSuchAlgorithmException | PackageManager.NameNotFoundException e) {
                 result = "";
                 break label23;

@@ -1,9 +1,12 @@
 package app.session2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke builds a new exception for a failed forgot-password request.
  */
-public final class ForgotPasswordErrorFactory extends ri.k_2 implements qi.a_2 {
+public final class ForgotPasswordErrorFactory extends Lambda implements Function0 {
     public static final ForgotPasswordErrorFactory INSTANCE = new ForgotPasswordErrorFactory();
 
     public ForgotPasswordErrorFactory() {

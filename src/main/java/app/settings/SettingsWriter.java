@@ -1,13 +1,14 @@
 package app.settings;
 
-import fh.c0_2;
+import com.squareup.moshi.JsonWriter;
 
-import fh.s_2;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
 
 public final class SettingsWriter {
-    public static void applySetting(boolean z, s_2 jsonAdapter, c0_2 jsonWriter, String str) {
+    public static void applySetting(boolean z, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
         // z is boxed because the adapter takes an object.
-        jsonAdapter.d(jsonWriter, Boolean.valueOf(z));
-        jsonWriter.y(str);
+        jsonAdapter.toJson(jsonWriter, Boolean.valueOf(z));
+        jsonWriter.name(str);
     }
 }

@@ -6,7 +6,7 @@ import android.text.style.BulletSpan;
 
 import org.xml.sax.XMLReader;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles li tags for Html. Opening an item places a BulletMarker; closing it swaps the marker for

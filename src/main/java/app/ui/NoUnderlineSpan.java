@@ -4,32 +4,32 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import qi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clickable span that keeps the default link styling but draws no underline.
  */
 public final class NoUnderlineSpan extends ClickableSpan {
 
-    public final a_2<p_2> action;
+    public final Function0<Unit> action;
 
-    public NoUnderlineSpan(a_2<p_2> action) {
+    public NoUnderlineSpan(Function0<Unit> action) {
         this.action = action;
     }
 
     @Override
     public void onClick(View widget) {
-        n_2.i(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         action.invoke();
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        n_2.i(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // The superclass sets link colour and underline first; only the underline is cleared
         // afterwards.
         super.updateDrawState(ds);

@@ -3,9 +3,9 @@ package app.ui;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.text2.k_2;
+import kotlin.text.StringsKt;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewUtilsKt {
 
@@ -24,8 +24,8 @@ public final class TextViewUtilsKt {
     }
 
     public static final void setTextIfEmpty(EditText $this$setTextIfEmpty, String value) {
-        n_2.i(value, "value");
-        if (k_2.J(($this$setTextIfEmpty.getText()))) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (StringsKt.isBlank(($this$setTextIfEmpty.getText()))) {
             $this$setTextIfEmpty.setText(value);
         }
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter over ItemModel items, diffed with ItemDiffCallback; every holder must be an
@@ -13,8 +14,8 @@ public abstract class BaseItemAdapter<Item extends ItemModel, ViewHolder extends
     }
 
     @Override
-    public void l(RecyclerView.ViewHolder holder) {
-        z.n_2.i(holder, "holder");
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast throws ClassCastException if this adapter ever creates a holder that is not an
         // ItemViewHolder.
         ItemViewHolder viewHolder = (ItemViewHolder) holder;

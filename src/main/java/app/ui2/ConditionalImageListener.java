@@ -1,17 +1,21 @@
 package app.ui2;
 
-import v1.r_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each answer comes from an optional callback. A missing callback or a null result gives false.
  */
-public final class ConditionalImageListener implements l2.g_2 {
-    public final qi.a_2<Boolean> successCondition;
-    public final qi.a_2<Boolean> failureCondition;
+public final class ConditionalImageListener implements RequestListener {
+    public final Function0<Boolean> successCondition;
+    public final Function0<Boolean> failureCondition;
 
     @Override
-    public boolean f(r_2 error, Object model, m2.h_2 target, boolean firstResource) {
-        qi.a_2<Boolean> failureCondition = this.failureCondition;
+    public boolean onLoadFailed(GlideException error, Object model, Target target, boolean firstResource) {
+        Function0<Boolean> failureCondition = this.failureCondition;
         if (failureCondition != null) {
             Boolean invoke = failureCondition.invoke();
             if (invoke != null) {
@@ -22,8 +26,8 @@ public final class ConditionalImageListener implements l2.g_2 {
     }
 
     @Override
-    public boolean k(Object resource, Object model, m2.h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean firstResource) {
-        qi.a_2<Boolean> successCondition = this.successCondition;
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean firstResource) {
+        Function0<Boolean> successCondition = this.successCondition;
         if (successCondition == null) {
             return false;
         }
@@ -37,7 +41,7 @@ public final class ConditionalImageListener implements l2.g_2 {
     /**
      * Takes the failure callback first and the success callback second.
      */
-    public ConditionalImageListener(qi.a_2<Boolean> failureCondition, qi.a_2<Boolean> successCondition) {
+    public ConditionalImageListener(Function0<Boolean> failureCondition, Function0<Boolean> successCondition) {
         this.failureCondition = failureCondition;
         this.successCondition = successCondition;
     }

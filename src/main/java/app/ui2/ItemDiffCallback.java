@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a compares the two models themselves and b only their payloads. Both cast their arguments to
@@ -8,12 +9,12 @@ import androidx.recyclerview.widget.DiffUtil;
  */
 public class ItemDiffCallback<T extends ItemModel> extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
-        return z.n_2.c((ItemModel) obj, (ItemModel) obj2);
+    public boolean areContentsTheSame(Object obj, Object obj2) {
+        return Intrinsics.areEqual((ItemModel) obj, (ItemModel) obj2);
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
-        return z.n_2.c(((ItemModel) obj).getPayload(), ((ItemModel) obj2).getPayload());
+    public boolean areItemsTheSame(Object obj, Object obj2) {
+        return Intrinsics.areEqual(((ItemModel) obj).getPayload(), ((ItemModel) obj2).getPayload());
     }
 }

@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener {
     public final EditText input;
@@ -16,7 +17,7 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         EditText editText = this.input;
-        z.n_2.i(editText, "$input");
+        Intrinsics.checkNotNullParameter(editText, "$input");
         TransformationMethod transformationMethod = PasswordTransformationMethod.getInstance();
         // Checked shows the plain text and unchecked masks it.
         if (checked) {

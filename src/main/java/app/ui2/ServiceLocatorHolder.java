@@ -1,17 +1,23 @@
 package app.ui2;
 
-public final class ServiceLocatorHolder implements uj.e_2 {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+
+public final class ServiceLocatorHolder implements KoinComponent {
     public static final ServiceLocatorHolder INSTANCE;
-    public static final hi.e_2 urlResolver;
+    public static final Lazy urlResolver;
 
     @Override
-    public u.e_2 b() {
-        return uj.e_2.a_2.a();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     static {
         INSTANCE = new ServiceLocatorHolder();
         // Wraps UrlResolverLazy, whose invoke performs the UrlResolver lookup.
-        urlResolver = hi.f_2.a(hi.g_2.NONE, new UrlResolverLazy(INSTANCE, null, null));
+        urlResolver = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UrlResolverLazy(INSTANCE, null, null));
     }
 }

@@ -1,14 +1,18 @@
 package app.ui2;
 
-import app.collections.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
-public final class UrlResolverLazy extends ri.k_2 implements qi.a_2 {
-    public final uj.e_2 serviceLocator;
+public final class UrlResolverLazy extends Lambda implements Function0 {
+    public final KoinComponent serviceLocator;
 
     /**
      * The qualifier and parameters are accepted but not stored.
      */
-    public UrlResolverLazy(uj.e_2 serviceLocator, ck.a_2 qualifier, qi.a_2 parameters) {
+    public UrlResolverLazy(KoinComponent serviceLocator, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.serviceLocator = serviceLocator;
     }
@@ -16,6 +20,6 @@ public final class UrlResolverLazy extends ri.k_2 implements qi.a_2 {
     @Override
     public final Object invoke() {
         // Looks up UrlResolver by class, with no qualifier and no parameters.
-        return ((dk.a_2) this.serviceLocator.b().a).c().c(r_2.a(UrlResolver.class), null, null);
+        return this.serviceLocator.getKoin().get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
     }
 }

@@ -1,39 +1,40 @@
 package auth.google;
 
-import ee.d_2;
-import ee.e_2;
-import ee.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
-import hh.b_2;
+import io.reactivex.CompletableEmitter;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Adapts task callbacks to the emitter. c completes it whatever the task outcome. h logs the
  * exception and passes it on.
  */
-public final class SignInCompletionListener implements d_2, e_2 {
+public final class SignInCompletionListener implements OnCompleteListener, OnFailureListener {
 
-    public final b_2 emitter;
+    public final CompletableEmitter emitter;
 
-    public SignInCompletionListener(b_2 emitter, int i) {
+    public SignInCompletionListener(CompletableEmitter emitter, int i) {
         this.emitter = emitter;
     }
 
     @Override
-    public void c(i_2 it) {
-        b_2 emitter = this.emitter;
-        n_2.i(emitter, "$emitter");
-        n_2.i(it, "it");
-        ((rh.b_2.a_2) emitter).a();
+    public void onComplete(Task it) {
+        CompletableEmitter emitter = this.emitter;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(it, "it");
+        emitter.onComplete();
     }
 
     @Override
-    public void h(Exception it) {
-        b_2 emitter = this.emitter;
-        n_2.i(emitter, "$emitter");
-        mk.a_2.f(it);
-        ((rh.b_2.a_2) emitter).b(it);
+    public void onFailure(Exception it) {
+        CompletableEmitter emitter = this.emitter;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Timber.e(it);
+        emitter.onError(it);
     }
 
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import ad.a_2;
-import gd.b_2;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Records may arrive in any order; each one is routed by its id.
@@ -30,50 +30,50 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         boolean field6 = false;
         // Ids missing from the parcel keep the defaults above: nulls, 0 for field1, false for the
         // three flags.
-        int end = b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Only the low 16 bits of the header choose the case, e.g. 0x00040009 selects case 9.
             switch ((char) readInt) {
                 case 1:
-                    field1 = b_2.k(parcel, readInt);
+                    field1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    scopes = b_2.g(parcel, readInt, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                     break;
                 case 3:
-                    account = (Account) b_2.c(parcel, readInt, Account.CREATOR);
+                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 4:
-                    field4 = b_2.i(parcel, readInt);
+                    field4 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    field5 = b_2.i(parcel, readInt);
+                    field5 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    field6 = b_2.i(parcel, readInt);
+                    field6 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 7:
-                    field7 = b_2.d(parcel, readInt);
+                    field7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    field8 = b_2.d(parcel, readInt);
+                    field8 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
                     // Extensions are converted through GoogleSignInOptions.w before construction,
                     // not passed through directly.
-                    extensions = b_2.g(parcel, readInt, a_2.CREATOR);
+                    extensions = SafeParcelReader.createTypedList(parcel, readInt, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
                 case 10:
-                    field10 = b_2.d(parcel, readInt);
+                    field10 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Ids outside 1 through 10 go to b_2.n.
                 default:
-                    b_2.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow ids 1 through 10; keep this in step with the cases.
         return new GoogleSignInOptions(field1, scopes, account, field4, field5, field6, field7, field8, GoogleSignInOptions.w(extensions), field10);
     }

@@ -20,6 +20,6 @@ public final class ScopeComparator implements Comparator {
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         // Orders by n's natural order. A non-Scope argument throws ClassCastException, and a null
         // n on the left throws NullPointerException.
-        return scope.n.compareTo(scope2.n);
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -13,6 +13,6 @@ public final class ScopeValueComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Scope scope2 = (Scope) obj2;
-        return scope.n.compareTo(scope2.n);
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

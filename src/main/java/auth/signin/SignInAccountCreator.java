@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.SignInAccount;
 
-import gd.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // field4 and field8 start as "" rather than null, so a missing id 4 or 8 still yields a
         // non-null string.
         String field4 = "";
@@ -21,16 +21,16 @@ public final class SignInAccountCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 4) {
-                field4 = b_2.d(parcel, readInt);
+                field4 = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 7) {
-                googleSignInAccount = (GoogleSignInAccount) b_2.c(parcel, readInt, GoogleSignInAccount.CREATOR);
+                googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
             } else if (c != '\b') {
-                b_2.n(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                field8 = b_2.d(parcel, readInt);
+                field8 = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInAccount(field4, googleSignInAccount, field8);
     }
 

@@ -3,17 +3,17 @@ package auth.signin;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import dd.e_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Both fields are public and mutable, so assigning status later changes what g returns.
  */
-public class SignInResult implements e_2 {
+public class SignInResult implements Result {
     public GoogleSignInAccount account;
     public Status status;
 
     @Override
-    public Status g() {
+    public Status getStatus() {
         return status;
     }
 

@@ -1,9 +1,9 @@
 package com.mitabex.employerlib.model;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of "recent_posts". All four fields are required non-null strings, and the constructor

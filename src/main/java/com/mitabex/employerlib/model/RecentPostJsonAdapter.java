@@ -1,17 +1,18 @@
 package com.mitabex.employerlib.model;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * All four keys share one String adapter, since each is a required non-null string.
@@ -30,7 +31,7 @@ public final class RecentPostJsonAdapter extends JsonAdapter<RecentPost> {
     }
 
     @Override
-    public RecentPost fromJson(JsonReader reader) {
+    public RecentPost fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -92,7 +93,7 @@ public final class RecentPostJsonAdapter extends JsonAdapter<RecentPost> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, RecentPost recentPost) {
+    public void toJson(JsonWriter writer, RecentPost recentPost) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected outright. Nullable slots need the adapter's nullSafe wrapper.
         Objects.requireNonNull(recentPost, "value_ was null! Wrap in .nullSafe() to write nullable values.");

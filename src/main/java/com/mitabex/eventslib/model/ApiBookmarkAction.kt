@@ -1,7 +1,7 @@
 package com.mitabex.eventslib.model
 
-import fh.Json
-import fh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each subtype writes only its action field, with a default fixed per subtype.

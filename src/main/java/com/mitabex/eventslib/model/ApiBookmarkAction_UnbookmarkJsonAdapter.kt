@@ -1,11 +1,11 @@
 package com.mitabex.eventslib.model
 
-import fh.JsonAdapter
-import fh.JsonReader2
-import fh.JsonWriter
-import fh.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import gh.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -17,7 +17,7 @@ class ApiBookmarkAction_UnbookmarkJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiBookmarkAction.Unbookmark>() {
 
-  private val options: JsonReader2.Options = JsonReader2.Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "action"
   )
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "action")
@@ -29,7 +29,7 @@ class ApiBookmarkAction_UnbookmarkJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<ApiBookmarkAction.Unbookmark>? = null
 
-  override fun fromJson(reader: JsonReader2): ApiBookmarkAction.Unbookmark {
+  override fun fromJson(reader: JsonReader): ApiBookmarkAction.Unbookmark {
     var action: String? = null
     // Bit 0 set means "action" was absent, so the synthetic constructor fills in the default
     // "remove". Reading the key clears the bit.

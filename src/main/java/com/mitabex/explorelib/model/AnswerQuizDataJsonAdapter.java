@@ -1,15 +1,16 @@
 package com.mitabex.explorelib.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
+import java.io.IOException;
 
 /** Generated JSON adapter for [AnswerQuizData]. */
 public final class AnswerQuizDataJsonAdapter extends JsonAdapter<AnswerQuizData> {
@@ -26,7 +27,7 @@ public final class AnswerQuizDataJsonAdapter extends JsonAdapter<AnswerQuizData>
   public final JsonAdapter<Integer> intAdapter;
 
   @Override
-  public AnswerQuizData fromJson(JsonReader reader) {
+  public AnswerQuizData fromJson(JsonReader reader) throws IOException {
     String postId = null;
     // Boxed so that null can mean "not read yet" until the checks after endObject.
     Integer questionIndex = null;
@@ -73,7 +74,7 @@ public final class AnswerQuizDataJsonAdapter extends JsonAdapter<AnswerQuizData>
   }
 
   @Override
-  public void toJson(JsonWriter writer, AnswerQuizData value_) {
+  public void toJson(JsonWriter writer, AnswerQuizData value_) throws IOException {
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("postId");

@@ -1,7 +1,7 @@
 package com.mitabex.explorelib.model;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable banner of five strings. "link_title" and "link_action" are the JSON names of linkTitle

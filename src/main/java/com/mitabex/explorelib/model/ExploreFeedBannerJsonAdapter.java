@@ -1,15 +1,16 @@
 package com.mitabex.explorelib.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
+import java.io.IOException;
 
 /** Generated JSON adapter for [ExploreFeedBanner]. */
 public final class ExploreFeedBannerJsonAdapter extends JsonAdapter<ExploreFeedBanner> {
@@ -26,7 +27,7 @@ public final class ExploreFeedBannerJsonAdapter extends JsonAdapter<ExploreFeedB
   public final JsonAdapter<String> stringAdapter;
 
   @Override
-  public ExploreFeedBanner fromJson(JsonReader reader) {
+  public ExploreFeedBanner fromJson(JsonReader reader) throws IOException {
     String title = null;
     String description = null;
     String background = null;
@@ -91,7 +92,7 @@ public final class ExploreFeedBannerJsonAdapter extends JsonAdapter<ExploreFeedB
   }
 
   @Override
-  public void toJson(JsonWriter writer, ExploreFeedBanner value_) {
+  public void toJson(JsonWriter writer, ExploreFeedBanner value_) throws IOException {
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("title");

@@ -2,14 +2,13 @@ package com.mitabex.explorelib.model;
 
 import app.miratra.HashUtils;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import h0.IntAppender;
 
 import java.util.List;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One quiz question. Chosen is the only field that may be null.
@@ -75,6 +74,6 @@ public final class ExploreFeedPostQuizQuestion {
     sb.append(", answer=");
     sb.append(this.answer);
     sb.append(", percentCorrect=");
-    return IntAppender.appendInt(sb, this.percentCorrect, ')');
+    return sb.append(this.percentCorrect).append(')').toString();
   }
 }

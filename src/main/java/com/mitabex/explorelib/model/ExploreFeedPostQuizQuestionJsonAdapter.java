@@ -2,20 +2,21 @@ package com.mitabex.explorelib.model;
 
 import app.explore.bookmark.QuizAnswerUtils;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
-import fh.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps the JSON key percent_correct to percentCorrect. The other keys match the field names.
@@ -40,7 +41,7 @@ public final class ExploreFeedPostQuizQuestionJsonAdapter extends JsonAdapter<Ex
     }
 
     @Override
-    public ExploreFeedPostQuizQuestion fromJson(JsonReader reader) {
+    public ExploreFeedPostQuizQuestion fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // num holds percent_correct and num2 holds answer.
@@ -100,7 +101,7 @@ public final class ExploreFeedPostQuizQuestionJsonAdapter extends JsonAdapter<Ex
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExploreFeedPostQuizQuestion exploreFeedPostQuizQuestion) {
+    public void toJson(JsonWriter writer, ExploreFeedPostQuizQuestion exploreFeedPostQuizQuestion) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(exploreFeedPostQuizQuestion, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

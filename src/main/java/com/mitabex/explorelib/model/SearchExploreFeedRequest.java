@@ -1,7 +1,6 @@
 package com.mitabex.explorelib.model;
 
 import app.biography.TextBuilderKt;
-import app.text.StringBuilders;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -50,7 +49,7 @@ public final class SearchExploreFeedRequest {
 
     @Override
     public final String toString() {
-        StringBuilder start = StringBuilders.start("SearchExploreFeedRequest(query=");
+        StringBuilder start = new StringBuilder("SearchExploreFeedRequest(query=");
         return TextBuilderKt.appendChar(start, this.query, ')');
     }
 }

@@ -2,22 +2,24 @@ package com.mitabex.jobs.application;
 
 import android.content.ComponentCallbacks;
 
-import qi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.toggle.Toggleable;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the Toggleable from the container reached through callbacks each time invoke runs. The
  * qualifier and parameters are not kept.
  */
-public final class AppStateProviderFactory extends k_2 implements a_2 {
+public final class AppStateProviderFactory extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
-    public AppStateProviderFactory(ComponentCallbacks callbacks, ck.a_2 qualifier, a_2 parameters) {
+    public AppStateProviderFactory(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
 
         this.callbacks = callbacks;
@@ -25,8 +27,7 @@ public final class AppStateProviderFactory extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return ((dk.a_2) dj.a_2.a(callbacks).a)
-                .c()
-                .c(r_2.a(Toggleable.class), null, null);
+        return ComponentCallbackExtKt.getKoin(callbacks)
+                .get(Reflection.getOrCreateKotlinClass(Toggleable.class), null, null);
     }
 }

@@ -2,14 +2,15 @@ package com.mitabex.jobs.activities.main;
 
 import android.content.ComponentCallbacks;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reactivex.Scheduler;
+import io.reactivex.Scheduler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves a Scheduler using the given qualifier. MainActivity passes
@@ -29,6 +30,6 @@ public final class BackgroundSchedulerLookup extends Lambda implements Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
-        return ((dk.a_2) dj.a_2.a(componentCallbacks).a).c().c(Reflection.getOrCreateKotlinClass(Scheduler.class), qualifier, null);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Scheduler.class), qualifier, null);
     }
 }

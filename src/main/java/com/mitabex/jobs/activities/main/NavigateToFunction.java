@@ -2,13 +2,13 @@ package com.mitabex.jobs.activities.main;
 
 import com.mitabex.mainnavigationlib.MainPage;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to MainActivity.navigateTo, used as the bottom bar's item-selected listener.

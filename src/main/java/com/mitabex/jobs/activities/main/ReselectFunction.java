@@ -2,14 +2,14 @@ package com.mitabex.jobs.activities.main;
 
 import com.mitabex.mainnavigationlib.MainPage;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.pagestack.PageTransitions;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered under the name reportScreenReselected, but invoke passes the reselected page to
