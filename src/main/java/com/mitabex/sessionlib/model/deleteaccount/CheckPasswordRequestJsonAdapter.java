@@ -1,13 +1,15 @@
 package com.mitabex.sessionlib.model.deleteaccount;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlincollections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
@@ -23,7 +25,7 @@ public final class CheckPasswordRequestJsonAdapter extends JsonAdapter<CheckPass
     }
 
     @Override
-    public CheckPasswordRequest fromJson(JsonReader jsonReader) {
+    public CheckPasswordRequest fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         String password = null;
         while (jsonReader.hasNext()) {
@@ -49,7 +51,7 @@ public final class CheckPasswordRequestJsonAdapter extends JsonAdapter<CheckPass
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CheckPasswordRequest checkPasswordRequest) {
+    public void toJson(JsonWriter jsonWriter, CheckPasswordRequest checkPasswordRequest) throws IOException {
         Objects.requireNonNull(checkPasswordRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("password");

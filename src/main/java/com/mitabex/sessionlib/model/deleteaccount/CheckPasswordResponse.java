@@ -2,8 +2,8 @@ package com.mitabex.sessionlib.model.deleteaccount;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 import java.util.Objects;

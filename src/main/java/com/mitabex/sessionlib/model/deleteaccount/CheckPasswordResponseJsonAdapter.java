@@ -1,16 +1,18 @@
 package com.mitabex.sessionlib.model.deleteaccount;
 
+import java.io.IOException;
+
 import com.mitabex.networklib.model.FailedValidation;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Map;
 import java.util.Objects;
@@ -34,7 +36,7 @@ public final class CheckPasswordResponseJsonAdapter extends JsonAdapter<CheckPas
     }
 
     @Override
-    public CheckPasswordResponse fromJson(JsonReader jsonReader) {
+    public CheckPasswordResponse fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         Boolean success = null;
         Map<String, FailedValidation> failedValidations = null;
@@ -66,7 +68,7 @@ public final class CheckPasswordResponseJsonAdapter extends JsonAdapter<CheckPas
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CheckPasswordResponse checkPasswordResponse) {
+    public void toJson(JsonWriter jsonWriter, CheckPasswordResponse checkPasswordResponse) throws IOException {
         Objects.requireNonNull(checkPasswordResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("success");

@@ -1,13 +1,15 @@
 package com.mitabex.sessionlib.model.deleteaccount;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlincollections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
@@ -23,7 +25,7 @@ public final class DeleteAccountResponseJsonAdapter extends JsonAdapter<DeleteAc
     }
 
     @Override
-    public DeleteAccountResponse fromJson(JsonReader jsonReader) {
+    public DeleteAccountResponse fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         // Kept boxed so that null means the key has not been seen yet, which is different from
         // false.
@@ -50,7 +52,7 @@ public final class DeleteAccountResponseJsonAdapter extends JsonAdapter<DeleteAc
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, DeleteAccountResponse deleteAccountResponse) {
+    public void toJson(JsonWriter jsonWriter, DeleteAccountResponse deleteAccountResponse) throws IOException {
         Objects.requireNonNull(deleteAccountResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("success");

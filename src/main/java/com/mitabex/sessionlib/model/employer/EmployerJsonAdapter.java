@@ -1,13 +1,15 @@
 package com.mitabex.sessionlib.model.employer;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlincollections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
@@ -26,7 +28,7 @@ public final class EmployerJsonAdapter extends JsonAdapter<Employer> {
     }
 
     @Override
-    public Employer fromJson(JsonReader jsonReader) {
+    public Employer fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         Integer id = null;
         String title = null;
@@ -71,7 +73,7 @@ public final class EmployerJsonAdapter extends JsonAdapter<Employer> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Employer employer) {
+    public void toJson(JsonWriter jsonWriter, Employer employer) throws IOException {
         Objects.requireNonNull(employer, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("id");

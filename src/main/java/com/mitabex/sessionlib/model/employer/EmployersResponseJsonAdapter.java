@@ -1,14 +1,16 @@
 package com.mitabex.sessionlib.model.employer;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import kotlincollections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,7 +34,7 @@ public final class EmployersResponseJsonAdapter extends JsonAdapter<EmployersRes
     }
 
     @Override
-    public EmployersResponse fromJson(JsonReader jsonReader) {
+    public EmployersResponse fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         Boolean success = null;
         List<Employer> employers = null;
@@ -67,7 +69,7 @@ public final class EmployersResponseJsonAdapter extends JsonAdapter<EmployersRes
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, EmployersResponse employersResponse) {
+    public void toJson(JsonWriter jsonWriter, EmployersResponse employersResponse) throws IOException {
         Objects.requireNonNull(employersResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("success");

@@ -1,9 +1,9 @@
 package com.mitabex.sessionlib.model.onboarding;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an onboarding call. Only success is required when parsing. onboarded, errorMessage and

@@ -2,12 +2,12 @@ package com.mitabex.sessionlib.model.password;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Response after changing the account password
