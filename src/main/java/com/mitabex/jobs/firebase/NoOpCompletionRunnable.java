@@ -1,11 +1,11 @@
 package com.mitabex.jobs.firebase;
 
-import mh.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion callback for token registration; it intentionally does nothing.
  */
-public final class NoOpCompletionRunnable implements a_2 {
+public final class NoOpCompletionRunnable implements Action {
 
     public static final NoOpCompletionRunnable INSTANCE = new NoOpCompletionRunnable();
 

@@ -1,11 +1,11 @@
 package com.mitabex.jobs.firebase;
 
-import mh.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion callback that does nothing; errors are handled by the separate consumer.
  */
-public final class NoOpRunnable implements a_2 {
+public final class NoOpRunnable implements Action {
 
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 

@@ -2,23 +2,23 @@ package com.mitabex.jobs.firebase;
 
 import android.content.ComponentCallbacks;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
-import qi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Unlike the other factories, this one keeps the qualifier and passes it into the lookup, so the
  * named scheduler binding is chosen. The parameters are ignored.
  */
-public final class SchedulerProvider extends k_2 implements a_2 {
+public final class SchedulerProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
-    public final ck.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
-    public SchedulerProvider(ComponentCallbacks callbacks, ck.a_2 qualifier, a_2 parameters) {
+    public SchedulerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
 
         this.callbacks = callbacks;
@@ -28,9 +28,9 @@ public final class SchedulerProvider extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ck.a_2 qualifier = this.qualifier;
-        return ((dk.a_2) dj.a_2.a(callbacks).a)
-                .c()
-                .c(r_2.a(m_2.class), qualifier, null);
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry()
+                .getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Scheduler.class), qualifier, null);
     }
 }

@@ -2,14 +2,14 @@ package com.mitabex.profilelib.view;
 
 import android.view.View;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that ignores the clicked view and runs the given callback. It always returns
@@ -26,7 +26,7 @@ public final class DeleteClick extends Lambda implements Function1 {
    @Override
    public Object invoke(Object it) {
       // The view must be non-null even though it is not used.
-      Intrinsics.i((View)it, "it");
+      Intrinsics.checkNotNullParameter((View)it, "it");
       this.$callback.invoke();
       return Unit.INSTANCE;
    }

@@ -3,12 +3,12 @@ package com.mitabex.profilelib.model.competition;
 import com.mitabex.networklib.model.FailedValidation;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CreateOrUpdateCompetitionEntryResponseJsonAdapter parses this class. "success" is the only

@@ -1,21 +1,23 @@
 package com.mitabex.profilelib.model.competition;
 
+import java.io.IOException;
+
 import com.mitabex.networklib.model.FailedValidation;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Map;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateOrUpdateCompetitionEntryResponseJsonAdapter extends JsonAdapter {
 
@@ -61,7 +63,7 @@ public final class CreateOrUpdateCompetitionEntryResponseJsonAdapter extends Jso
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -138,7 +140,7 @@ public final class CreateOrUpdateCompetitionEntryResponseJsonAdapter extends Jso
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CreateOrUpdateCompetitionEntryResponse value_ = (CreateOrUpdateCompetitionEntryResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Wrap the adapter with nullSafe() to write JSON null.

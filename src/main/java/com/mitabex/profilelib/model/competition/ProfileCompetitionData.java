@@ -2,10 +2,10 @@ package com.mitabex.profilelib.model.competition;
 
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This competition entry holds a description but has no success flag, id or failed_validations.

@@ -1,15 +1,17 @@
 package com.mitabex.profilelib.model.competition;
 
+import java.io.IOException;
+
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileCompetitionDataJsonAdapter extends JsonAdapter {
 
@@ -40,7 +42,7 @@ public final class ProfileCompetitionDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -91,7 +93,7 @@ public final class ProfileCompetitionDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileCompetitionData value_ = (ProfileCompetitionData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null input throws here. Use nullSafe() to serialize a nullable value.

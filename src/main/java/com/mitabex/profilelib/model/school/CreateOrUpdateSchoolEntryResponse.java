@@ -2,12 +2,12 @@ package com.mitabex.profilelib.model.school;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of creating or updating a school entry. Only isSuccess is required; the adapter leaves
@@ -58,17 +58,17 @@ public final class CreateOrUpdateSchoolEntryResponse {
          CreateOrUpdateSchoolEntryResponse response = (CreateOrUpdateSchoolEntryResponse)other;
          if(this.isSuccess != response.isSuccess) {
             return false;
-         } else if(!Intrinsics.c(this.id, response.id)) {
+         } else if(!Intrinsics.areEqual(this.id, response.id)) {
             return false;
-         } else if(!Intrinsics.c(this.school, response.school)) {
+         } else if(!Intrinsics.areEqual(this.school, response.school)) {
             return false;
-         } else if(!Intrinsics.c(this.year, response.year)) {
+         } else if(!Intrinsics.areEqual(this.year, response.year)) {
             return false;
-         } else if(!Intrinsics.c(this.start, response.start)) {
+         } else if(!Intrinsics.areEqual(this.start, response.start)) {
             return false;
-         } else if(!Intrinsics.c(this.end, response.end)) {
+         } else if(!Intrinsics.areEqual(this.end, response.end)) {
             return false;
-         } else if(!Intrinsics.c(this.failedValidations, response.failedValidations)) {
+         } else if(!Intrinsics.areEqual(this.failedValidations, response.failedValidations)) {
             return false;
          } else {
             return true;

@@ -1,24 +1,26 @@
 package com.mitabex.profilelib.model.school;
 
+import java.io.IOException;
+
 import app.settings.SettingsWriter;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts CreateOrUpdateSchoolEntryResponse to and from JSON. One Integer adapter is shared by
@@ -31,19 +33,19 @@ public final class CreateOrUpdateSchoolEntryResponseJsonAdapter extends JsonAdap
    public final JsonAdapter<Map<String, FailedValidation>> mapAdapter;
 
    public CreateOrUpdateSchoolEntryResponseJsonAdapter(Moshi moshi) {
-      Intrinsics.i(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The position of each name is the case number in fromJson: 0 "success" up to 6
       // "failed_validations". Reordering these names requires renumbering the switch.
       this.options = JsonReader.Options.of("success", "id", "school", "year", "start", "end", "failed_validations");
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSuccess");
       this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
-      this.mapAdapter = moshi.adapter(Types.e(Map.class, new Type[]{String.class, FailedValidation.class}), EmptySet.INSTANCE, "failedValidations");
+      this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, new Type[]{String.class, FailedValidation.class}), EmptySet.INSTANCE, "failedValidations");
    }
 
    @Override
-   public CreateOrUpdateSchoolEntryResponse fromJson(JsonReader reader) {
-      Intrinsics.i(reader, "reader");
-      reader.g();
+   public CreateOrUpdateSchoolEntryResponse fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer id = null;
       Integer school = null;
       Integer year = null;
@@ -53,19 +55,19 @@ public final class CreateOrUpdateSchoolEntryResponseJsonAdapter extends JsonAdap
       // A boxed Boolean lets a missing "success" be told apart from false.
       Boolean isSuccess = null;
 
-      while(reader.x()) {
-         switch(reader.a0(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          // Names not in options give -1 and set no field.
          case -1:
-            reader.e0();
-            reader.f0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             isSuccess = this.booleanAdapter.fromJson(reader);
             // An explicit null for "success" is rejected here. A missing "success" is rejected
             // after the loop.
             if(isSuccess == null) {
-               throw Util.o("isSuccess", "success", reader);
+               throw Util.unexpectedNull("isSuccess", "success", reader);
             }
             break;
          case 1:
@@ -90,38 +92,38 @@ public final class CreateOrUpdateSchoolEntryResponseJsonAdapter extends JsonAdap
          }
       }
 
-      reader.p();
+      reader.endObject();
       // Reached only when "success" never appeared in the object.
       if(isSuccess == null) {
-         throw Util.h("isSuccess", "success", reader);
+         throw Util.missingProperty("isSuccess", "success", reader);
       } else {
          return new CreateOrUpdateSchoolEntryResponse(isSuccess.booleanValue(), id, school, year, start, end, failedValidations);
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       CreateOrUpdateSchoolEntryResponse response = (CreateOrUpdateSchoolEntryResponse)value;
-      Intrinsics.i(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null response is rejected rather than written.
       Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.g();
+      writer.beginObject();
       // All seven properties are written every time, in the same order as options.
-      writer.y("success");
+      writer.name("success");
       // Writes isSuccess, then the name of the next property.
       SettingsWriter.applySetting(response.isSuccess, this.booleanAdapter, writer, "id");
       this.integerAdapter.toJson(writer, response.id);
-      writer.y("school");
+      writer.name("school");
       this.integerAdapter.toJson(writer, response.school);
-      writer.y("year");
+      writer.name("year");
       this.integerAdapter.toJson(writer, response.year);
-      writer.y("start");
+      writer.name("start");
       this.integerAdapter.toJson(writer, response.start);
-      writer.y("end");
+      writer.name("end");
       this.integerAdapter.toJson(writer, response.end);
-      writer.y("failed_validations");
+      writer.name("failed_validations");
       this.mapAdapter.toJson(writer, response.failedValidations);
-      writer.u();
+      writer.endObject();
    }
 
    @Override
@@ -131,7 +133,7 @@ public final class CreateOrUpdateSchoolEntryResponseJsonAdapter extends JsonAdap
       builder.append("CreateOrUpdateSchoolEntryResponse");
       builder.append(')');
       String result = builder.toString();
-      Intrinsics.h(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }

@@ -1,7 +1,7 @@
 package com.mitabex.profilelib.model.school;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Every field is nullable. The adapter leaves absent names null.

@@ -1,15 +1,17 @@
 package com.mitabex.profilelib.model.school;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import kotlincollections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields share one Integer adapter, and none of them is required.
@@ -19,23 +21,23 @@ public final class ProfileSchoolDataJsonAdapter extends JsonAdapter {
    public final JsonAdapter<Integer> integerAdapter;
 
    public ProfileSchoolDataJsonAdapter(Moshi moshi) {
-      Intrinsics.i(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The index of each name selects the branch in fromJson: 0 school, 1 start, 2 end, 3 year.
       this.options = JsonReader.Options.of("school", "start", "end", "year");
       this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "schoolId");
    }
 
    @Override
-   public ProfileSchoolData fromJson(JsonReader reader) {
-      Intrinsics.i(reader, "reader");
-      reader.g();
+   public ProfileSchoolData fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer end = null;
       Integer school = null;
       Integer year = null;
       Integer start = null;
 
-      while(reader.x()) {
-         int index = reader.a0(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          // -1 marks a name not in options, and no field is set for it.
          if(index != -1) {
             if(index != 0) {
@@ -54,32 +56,32 @@ public final class ProfileSchoolDataJsonAdapter extends JsonAdapter {
                school = this.integerAdapter.fromJson(reader);
             }
          } else {
-            reader.e0();
-            reader.f0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.p();
+      reader.endObject();
       // Nothing is required, so an empty object yields a ProfileSchoolData with all fields null.
       return new ProfileSchoolData(school, start, end, year);
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       ProfileSchoolData data = (ProfileSchoolData)value;
-      Intrinsics.i(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       // The write order matches options. Null fields are still passed to the adapter.
-      writer.g();
-      writer.y("school");
+      writer.beginObject();
+      writer.name("school");
       this.integerAdapter.toJson(writer, data.school);
-      writer.y("start");
+      writer.name("start");
       this.integerAdapter.toJson(writer, data.start);
-      writer.y("end");
+      writer.name("end");
       this.integerAdapter.toJson(writer, data.end);
-      writer.y("year");
+      writer.name("year");
       this.integerAdapter.toJson(writer, data.year);
-      writer.u();
+      writer.endObject();
    }
 
    @Override
@@ -89,7 +91,7 @@ public final class ProfileSchoolDataJsonAdapter extends JsonAdapter {
       builder.append("ProfileSchoolData");
       builder.append(')');
       String result = builder.toString();
-      Intrinsics.h(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }
