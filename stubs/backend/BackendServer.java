@@ -347,6 +347,10 @@ public final class BackendServer {
         }
     }
 
+    static String text(Object value) {
+        return value == null ? "" : str(value);
+    }
+
     static boolean blank(Object value) {
         return value == null || String.valueOf(value).trim().isEmpty();
     }
@@ -847,7 +851,7 @@ public final class BackendServer {
                     "location", position.get("location"), "job_function", position.get("job_function"), "employer", jobEmployer(employer),
                     "salary", position.get("salary"), "work_start", position.get("work_start"), "work_end", position.get("work_end"),
                     "cover", List.of(cover(employer.get("cover"))), "applications_deadline", position.get("deadline"),
-                    "hours", position.get("hours"), "hello_message", position.get("hello_message"), "description", position.get("text"),
+                    "hours", position.get("hours"), "hello_message", text(position.get("hello_message")), "description", text(position.get("text")),
                     "has_questions", !asList(position.get("questions")).isEmpty(), "bookmarked", bookmarked,
                     "application_state", conversation == null || conversation.deleted ? null : conversation.state,
                     "external_link", position.get("external_link")));
@@ -939,7 +943,7 @@ public final class BackendServer {
         if (existing != null && !existing.deleted) return map("success", true);
         Conversation conversation = new Conversation(position);
         user.conversations.put(id, conversation);
-        message(conversation, str(position.get("hello_message")), "other");
+        message(conversation, blank(position.get("hello_message")) ? "Thanks for applying to " + position.get("title") + "." : str(position.get("hello_message")), "other");
         if (questions(conversation).isEmpty()) {
             submit(conversation);
         } else {
@@ -1034,6 +1038,7 @@ public final class BackendServer {
             Map<String, Object> shown = new LinkedHashMap<>(e);
             Map<String, Object> employer = asMap(e.get("employer"));
             shown.put("employer", map("id", employer.get("id"), "title", employer.get("title")));
+            shown.put("description", text(e.get("description")));
             experience.add(shown);
         }
         List<Object> competitions = new ArrayList<>();
@@ -1043,9 +1048,18 @@ public final class BackendServer {
             shown.put("organization", map("id", organization.get("id"), "title", organization.get("title")));
             competitions.add(shown);
         }
-        return map("success", true, "first_name", user.firstName, "last_name", user.lastName, "image", user.image, "email", user.email,
-                "phone", user.phone, "schools", user.section("schools"), "biography", user.biography, "experience", experience,
-                "competitions", competitions, "languages", user.section("languages"), "posts", user.section("posts"));
+        List<Object> posts = new ArrayList<>();
+        for (Map<String, Object> p : user.section("posts")) {
+            Map<String, Object> shown = new LinkedHashMap<>(p);
+            shown.put("content", text(p.get("content")));
+            Map<String, Object> attachment = asMap(p.get("attachment"));
+            if (p.get("attachment") != null) shown.put("attachment", map("title", attachment.get("title"), "description", text(attachment.get("description")), "url", attachment.get("url")));
+            posts.add(shown);
+        }
+        // Texts the account has not filled in yet go out empty, as the app reads them as required.
+        return map("success", true, "first_name", text(user.firstName), "last_name", text(user.lastName), "image", user.image,
+                "email", text(user.email), "phone", text(user.phone), "schools", user.section("schools"), "biography", user.biography,
+                "experience", experience, "competitions", competitions, "languages", user.section("languages"), "posts", posts);
     }
 
     Map<String, Object> updateInfo(Account user, Map<String, Object> body) {
