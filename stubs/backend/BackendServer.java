@@ -202,7 +202,7 @@ public final class BackendServer {
                 }
                 bytes = JSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
             }
-        } catch (RuntimeException e) {
+        } catch (IOException | RuntimeException e) {
             reply = new Reply(400, null);
             bytes = JSON.toJson(map("success", false, "error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
