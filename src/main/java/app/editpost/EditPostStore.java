@@ -1,5 +1,7 @@
 package app.editpost;
 
+import io.reactivex.Flowable;
+
 /**
  * Takes in post content and puts out link matches. addLink marks a url as handled, so it is not
  * looked up again.
@@ -7,7 +9,7 @@ package app.editpost;
 public interface EditPostStore {
     void addLink(String url);
 
-    hh.e_2<LinkMatchResult> observeState();
+    Flowable<LinkMatchResult> observeState();
 
     void setContent(String content);
 }

@@ -1,9 +1,9 @@
 package app.editpost;
 
 import android.content.res.Resources;
-import checks.Intrinsics;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.validation.TimeoutErrorException;
 
 public final class ErrorMessageResolver extends Lambda implements Function1<Resources, String> {

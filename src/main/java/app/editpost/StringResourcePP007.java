@@ -1,8 +1,8 @@
 package app.editpost;
 
 import android.content.res.Resources;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.signup.ResourceStrings;
 
 /**

@@ -2,15 +2,15 @@ package app.employer2;
 
 import com.mitabex.sessionlib.model.employer.Employer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
-public final class EmployerNameFilter extends LambdaBase implements OneArgFunction {
+public final class EmployerNameFilter extends Lambda implements Function1 {
 
     public final String query;
 
@@ -26,10 +26,10 @@ public final class EmployerNameFilter extends LambdaBase implements OneArgFuncti
 
     /**
      * Tests whether the employer's title contains query, passing true as the third argument to
-     * TextMatching.contains.
+     * StringsKt.contains.
      */
     public final boolean invoked(Employer employer) {
-        NullChecks.checkParameter(employer, "it");
-        return TextMatching.contains(employer.title, this.query, true);
+        Intrinsics.checkNotNullParameter(employer, "it");
+        return StringsKt.contains(employer.title, this.query, true);
     }
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.BaseItemAdapter;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Has one view type. Every holder is an EmployerViewHolder that shares this adapter's inflater and
@@ -20,29 +20,29 @@ import lang.UnitValue;
 public final class EmployerSearchAdapter extends BaseItemAdapter {
 
     public final LayoutInflater layoutInflater;
-    public final OneArgFunction<EmployerSearchItem, UnitValue> onEmployerClick;
+    public final Function1<EmployerSearchItem, Unit> onEmployerClick;
 
     @SuppressWarnings("unchecked")
-    public EmployerSearchAdapter(LayoutInflater layoutInflater, OneArgFunction<? super EmployerSearchItem, UnitValue> onEmployerClick) {
+    public EmployerSearchAdapter(LayoutInflater layoutInflater, Function1<? super EmployerSearchItem, Unit> onEmployerClick) {
         this.layoutInflater = layoutInflater;
-        this.onEmployerClick = (OneArgFunction<EmployerSearchItem, UnitValue>) onEmployerClick;
+        this.onEmployerClick = (Function1<EmployerSearchItem, Unit>) onEmployerClick;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // This cast holds because onCreateViewHolder only ever creates EmployerViewHolder.
         EmployerViewHolder employerViewHolder = (EmployerViewHolder) viewHolder;
         // The position indexes the differ's current list, so it must match the items last
         // submitted.
-        Object object = this.differ.currentList.get(i);
-        NullChecks.checkExpression(object, "getItem(position)");
+        Object object = getCurrentList().get(i);
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
         employerViewHolder.bind((EmployerSearchItem) object);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new EmployerViewHolder(layoutInflater, viewGroup, onEmployerClick);
     }
 }

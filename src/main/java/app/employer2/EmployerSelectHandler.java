@@ -6,15 +6,15 @@ import com.mitabex.jobs.R;
 
 import actions.EmployerSelectedCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ViewExtensions;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
  * A bound reference to EmployerSearchFragment.onEmployerSelected. The receiver must be that
  * fragment, otherwise the cast in invoke fails.
  */
-public final class EmployerSelectHandler extends FunctionRef implements OneArgFunction {
+public final class EmployerSelectHandler extends FunctionReferenceImpl implements Function1 {
     public EmployerSelectHandler(Object obj) {
         super(1, obj, EmployerSearchFragment.class, "onEmployerSelected", "onEmployerSelected(Lcom/mitabex/employersearch/ui/EmployerSearchItem;)V", 0);
     }
@@ -30,19 +30,19 @@ public final class EmployerSelectHandler extends FunctionRef implements OneArgFu
     @Override
     public Object invoke(Object p1) {
         EmployerSearchItem employerSearchItem = (EmployerSearchItem) p1;
-        NullChecks.checkParameter(employerSearchItem, "p0");
+        Intrinsics.checkNotNullParameter(employerSearchItem, "p0");
         EmployerSearchFragment fragment = (EmployerSearchFragment) this.receiver;
         EditText editText = (EditText) fragment.findCachedView(R.id.employer_search_input);
-        NullChecks.checkExpression(editText, "employer_search_input");
+        Intrinsics.checkNotNullExpressionValue(editText, "employer_search_input");
         // The keyboard is hidden before the selection is submitted to the repository.
         ViewExtensions.hideKeyboard(editText);
         EmployerSearchViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        NullChecks.checkParameter(employerSearchItem, "employerSearchItem");
+        Intrinsics.checkNotNullParameter(employerSearchItem, "employerSearchItem");
         // The subscription is handed to the view model rather than kept here.
         // EmployerSelectedCallback receives the selection result.
         viewModel.addDisposable(viewModel.searchResults.select(employerSearchItem.employer)
                 .subscribe(new EmployerSelectedCallback(viewModel)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.mitabex.jobs.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewClickUtils;
 
@@ -16,22 +16,22 @@ import employerdata.EmployerEntry;
 
 import extensions.ViewExtensions;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import items.ImageLoading;
 
 import app.ui2.ItemViewHolder;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * A row for one employer search result. It shows either a custom name with no image, or an
  * existing employer's circular thumbnail and title.
  */
 public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem> {
-    public final OneArgFunction<EmployerSearchItem, UnitValue> onEmployerClick;
+    public final Function1<EmployerSearchItem, Unit> onEmployerClick;
     public final ImageView employerImage;
     public final TextView employerName;
 
@@ -40,7 +40,7 @@ public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem>
      * Forwards a row click to the holder's onEmployerClick, passing the item that was captured
      * when the row was bound.
      */
-    static final class ItemClickHandler extends LambdaBase implements OneArgFunction {
+    static final class ItemClickHandler extends Lambda implements Function1 {
         final EmployerSearchItem item;
         final EmployerViewHolder holder;
 
@@ -53,32 +53,32 @@ public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem>
         @Override
         public Object invoke(Object p1) {
             invoked((View) p1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoked(View view) {
-            NullChecks.checkParameter(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             this.holder.onEmployerClick.invoke(this.item);
         }
     }
 
     @SuppressWarnings("unchecked")
-    public EmployerViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, OneArgFunction<? super EmployerSearchItem, UnitValue> onEmployerClick) {
+    public EmployerViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super EmployerSearchItem, Unit> onEmployerClick) {
         super(layoutInflater, viewGroup, R.layout.item_employer_search_item);
-        NullChecks.checkParameter(layoutInflater, "layoutInflater");
-        NullChecks.checkParameter(onEmployerClick, "onEmployerClick");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(onEmployerClick, "onEmployerClick");
         // The unchecked cast holds for invoking, because a function that accepts a supertype also
         // accepts EmployerSearchItem.
-        this.onEmployerClick = (OneArgFunction<EmployerSearchItem, UnitValue>) onEmployerClick;
+        this.onEmployerClick = (Function1<EmployerSearchItem, Unit>) onEmployerClick;
         this.employerImage = (ImageView) this.itemView.findViewById(R.id.item_employer_search_employer_image);
         this.employerName = (TextView) this.itemView.findViewById(R.id.item_employer_search_employer_name);
     }
 
     @Override
     public void bind(EmployerSearchItem employerSearchItem) {
-        NullChecks.checkParameter(employerSearchItem, "item");
+        Intrinsics.checkNotNullParameter(employerSearchItem, "item");
         View view = this.itemView;
-        NullChecks.checkExpression(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The listener is replaced on every bind, so a recycled row reports the item it currently
         // shows, not an earlier one.
         ViewClickUtils.setSafeOnClickListener(view, new ItemClickHandler(employerSearchItem, this));
@@ -94,7 +94,7 @@ public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem>
         } else if (row instanceof EmployerEntry.Existing) {
             EmployerEntry.Existing result = (EmployerEntry.Existing) row;
             ImageView image2 = this.employerImage;
-            NullChecks.checkExpression(image2, "employerImage");
+            Intrinsics.checkNotNullExpressionValue(image2, "employerImage");
             ImageLoading.loadCircleImage(image2, ViewExtensions.jobUrl(result.employer.thumb), null, null, 6);
             this.employerName.setText(result.employer.title);
         }

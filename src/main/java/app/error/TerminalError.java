@@ -1,12 +1,11 @@
 package app.error;
 
-import app.strings.StringBuilders;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash code depend only on the wrapped action.
@@ -42,6 +41,6 @@ public final class TerminalError {
 
     @Override
     public String toString() {
-        return StringBuilders.create("TerminalError(action=").append(action).append(')').toString();
+        return new StringBuilder("TerminalError(action=").append(action).append(')').toString();
     }
 }

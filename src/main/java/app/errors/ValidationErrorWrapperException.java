@@ -2,7 +2,7 @@ package app.errors;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationErrorWrapperException extends RuntimeException {
    public final FailedValidation validation;
@@ -12,7 +12,7 @@ public final class ValidationErrorWrapperException extends RuntimeException {
     */
    public ValidationErrorWrapperException(FailedValidation error) {
       super(error.message);
-      NullChecks.checkParameter(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.validation = error;
    }
 }

@@ -2,15 +2,15 @@ package app.explore2;
 
 import com.mitabex.explorelib.model.AnswerQuizData;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to answerQuestion. The receiver must be an ExplorePostPresenter because invoke
@@ -24,14 +24,14 @@ public final class AnswerQuestionFunction extends FunctionReferenceImpl implemen
     @Override
     public Object invoke(final Object p1) {
         this.invoke((QuizQuestionSelection) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(final QuizQuestionSelection p1) {
-        Intrinsics.i(p1, "p0");
-        final ExplorePostPresenter explorePostPresenter = (ExplorePostPresenter) this.n;
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        final ExplorePostPresenter explorePostPresenter = (ExplorePostPresenter) this.receiver;
         Objects.requireNonNull(explorePostPresenter);
-        Intrinsics.i(p1, "questionSelection");
+        Intrinsics.checkNotNullParameter(p1, "questionSelection");
         // Copies the post id, question index and answer index unchanged into AnswerQuizData, then
         // runs answerQuiz through the presenter's execute.
         explorePostPresenter.execute(explorePostPresenter.feedSource.answerQuiz(new AnswerQuizData(p1.postId, p1.questionIndex, p1.answerIndex)));

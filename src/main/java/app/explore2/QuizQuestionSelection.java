@@ -1,6 +1,6 @@
 package app.explore2;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One answer pick: post, question index and answer index. The indices are not range-checked here.
@@ -11,7 +11,7 @@ public final class QuizQuestionSelection {
     public final String postId;
 
     public QuizQuestionSelection(final String postId, final int questionIndex, final int answerIndex) {
-        Intrinsics.i(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         this.postId = postId;
         this.questionIndex = questionIndex;
         this.answerIndex = answerIndex;
@@ -26,7 +26,7 @@ public final class QuizQuestionSelection {
             return false;
         }
         final QuizQuestionSelection that = (QuizQuestionSelection) other;
-        if (!(Intrinsics.c(this.postId, that.postId))) {
+        if (!(Intrinsics.areEqual(this.postId, that.postId))) {
             return false;
         }
         if (this.questionIndex != that.questionIndex) {
@@ -65,7 +65,7 @@ public final class QuizQuestionSelection {
         public final int questionIndex;
 
         public QuizQuestionKey(final String postId, final int questionIndex) {
-            Intrinsics.i(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.postId = postId;
             this.questionIndex = questionIndex;
         }

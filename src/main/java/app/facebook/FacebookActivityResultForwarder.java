@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import app.activityresult.ActivityResultHandler;
 
-import fb.CallbackManager;
+import com.facebook.CallbackManager;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every activity result, whatever its request code, is passed unfiltered to the shared callback

@@ -1,12 +1,12 @@
 package app.facebook;
 
-import fb.AccessToken;
+import com.facebook.AccessToken;
 
 import app.util.Either;
 
-import hh.Completable;
+import io.reactivex.Completable;
 
-import hh.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Facebook login state, with results delivered as Either values: a token on the left, an exception
@@ -17,5 +17,5 @@ public interface FacebookLoginSource {
 
     Completable getLoginAction();
 
-    Observable<Either<AccessToken, Exception>> getLoginResults();
+    Flowable<Either<AccessToken, Exception>> getLoginResults();
 }

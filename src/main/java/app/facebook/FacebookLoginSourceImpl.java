@@ -2,69 +2,68 @@ package app.facebook;
 
 import app.util.Either;
 
-import dc.LoginManager;
+import com.facebook.login.LoginManager;
 
-import dc.LoginResult;
+import com.facebook.login.LoginResult;
 
-import dc.w_2;
 
-import di.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import fb.AccessToken;
+import com.facebook.AccessToken;
 
-import fb.CallbackManager;
+import com.facebook.CallbackManager;
 
-import fb.FacebookCallback;
+import com.facebook.FacebookCallback;
 
-import fb.FacebookException;
+import com.facebook.FacebookException;
 
-import hh.Completable;
+import io.reactivex.Completable;
 
-import hh.Observable;
+import io.reactivex.Flowable;
 
-import rh.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import ub.CallbackManagerImpl;
+import com.facebook.internal.CallbackManagerImpl;
 
 import java.util.Objects;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a login callback at construction and republishes every outcome on resultSubject.
  */
 public final class FacebookLoginSourceImpl implements FacebookLoginSource {
     public final CallbackManager callbackManager;
-    public final c_2<Either<AccessToken, Exception>> resultSubject;
+    public final PublishProcessor<Either<AccessToken, Exception>> resultSubject;
 
     public FacebookLoginSourceImpl(CallbackManager facebookCallbackManager) {
         Intrinsics.checkNotNullParameter(facebookCallbackManager, "facebookCallbackManager");
         this.callbackManager = facebookCallbackManager;
-        this.resultSubject = new c_2<>();
+        this.resultSubject = PublishProcessor.create();
         LoginManager instance = LoginManager.getInstance();
         FacebookCallback callback = new FacebookCallback() {
             @Override
             public void onCancel() {
                 // Cancellation becomes a Right value, not a completion, so subscribers read a
                 // single outcome stream.
-                FacebookLoginSourceImpl.this.resultSubject.O(new Either.Right<>(new RuntimeException("Facebook login canceled")));
+                FacebookLoginSourceImpl.this.resultSubject.onNext(new Either.Right<>(new RuntimeException("Facebook login canceled")));
             }
 
             @Override
             public void onSuccess(Object obj) {
-                AccessToken accessToken = ((LoginResult) obj).accessToken;
+                AccessToken accessToken = ((LoginResult) obj).getAccessToken();
                 // A success without a token is also sent as Right, so Left never carries a null
                 // token.
                 if (accessToken == null) {
-                    FacebookLoginSourceImpl.this.resultSubject.O(new Either.Right<>(new RuntimeException("Facebook login result is missing access token")));
+                    FacebookLoginSourceImpl.this.resultSubject.onNext(new Either.Right<>(new RuntimeException("Facebook login result is missing access token")));
                 } else {
-                    FacebookLoginSourceImpl.this.resultSubject.O(new Either.Left<>(accessToken));
+                    FacebookLoginSourceImpl.this.resultSubject.onNext(new Either.Left<>(accessToken));
                 }
             }
 
             @Override
             public void onError(FacebookException facebookException) {
-                FacebookLoginSourceImpl.this.resultSubject.O(new Either.Right<>(facebookException));
+                FacebookLoginSourceImpl.this.resultSubject.onNext(new Either.Right<>(facebookException));
             }
         };
         // Only CallbackManagerImpl exposes its callback map; any other manager type makes
@@ -72,12 +71,9 @@ public final class FacebookLoginSourceImpl implements FacebookLoginSource {
         if (facebookCallbackManager instanceof CallbackManagerImpl) {
             CallbackManagerImpl callbackManagerImpl = (CallbackManagerImpl) facebookCallbackManager;
             int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
-            w_2 loginCallbackHolder = new w_2(instance, callback);
-            Objects.requireNonNull(callbackManagerImpl);
-            Intrinsics.checkNotNullParameter(loginCallbackHolder, "callback");
             // The callback is keyed by the Login request code, so results forwarded under that
             // code reach it.
-            callbackManagerImpl.callbacks.put(requestCode, loginCallbackHolder);
+            instance.registerCallback(callbackManagerImpl, callback);
             return;
         }
         throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
@@ -89,17 +85,17 @@ public final class FacebookLoginSourceImpl implements FacebookLoginSource {
     }
 
     @Override
-    public Observable<Either<AccessToken, Exception>> getLoginResults() {
+    public Flowable<Either<AccessToken, Exception>> getLoginResults() {
         return this.resultSubject;
     }
 
     @Override
     public String getAccessToken() {
-        AccessToken currentAccessToken = AccessToken.Companion.getCurrentAccessToken();
+        AccessToken currentAccessToken = AccessToken.getCurrentAccessToken();
         // An expired token is treated like no token: both return null.
         if (currentAccessToken == null || currentAccessToken.isExpired()) {
             return null;
         }
-        return currentAccessToken.token;
+        return currentAccessToken.getToken();
     }
 }

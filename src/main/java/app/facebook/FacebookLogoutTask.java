@@ -1,10 +1,10 @@
 package app.facebook;
 
-import dc.LoginManager;
+import com.facebook.login.LoginManager;
 
-import fb.AccessToken;
+import com.facebook.AccessToken;
 
-import mh.Action;
+import io.reactivex.functions.Action;
 
 public final class FacebookLogoutTask implements Action {
     public static final FacebookLogoutTask INSTANCE = new FacebookLogoutTask();
@@ -12,7 +12,7 @@ public final class FacebookLogoutTask implements Action {
     @Override
     public final void run() {
         // Logs out only when a current token exists; otherwise it does nothing.
-        if (AccessToken.Companion.getCurrentAccessToken() != null) {
+        if (AccessToken.getCurrentAccessToken() != null) {
             LoginManager.getInstance().logOut();
         }
     }

@@ -1,12 +1,13 @@
 package app.fensatix;
 
-import fb.x_2;
+import com.facebook.FacebookSdk;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import wb.b_2;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
 
 public final class FensaTix {
 
@@ -16,17 +17,16 @@ public final class FensaTix {
     public static final Set<Object> shielded = Collections.newSetFromMap(new WeakHashMap());
 
     /**
-     * Does nothing while enabled is false. Otherwise obj is recorded even if the x_2.c() check
+     * Does nothing while enabled is false. Otherwise obj is recorded even if the FacebookSdk.c() check
      * later skips the report.
      */
     public static final void handleCrash(Throwable throwable, Object obj) {
         if (enabled) {
             shielded.add(obj);
-            x_2 sdk = x_2.a;
-            if (x_2.c()) {
-                wb.a_2.a(throwable);
-                b_2 report = new b_2(throwable, b_2.b_3.FensaTix, null);
-                report.c();
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                ExceptionAnalyzer.execute(throwable);
+                InstrumentData report = InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield);
+                report.save();
             }
         }
     }

@@ -1,5 +1,16 @@
 package app.fileselection;
 
+import androidx.fragment.app.DialogFragment;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.text.StringsKt;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +23,7 @@ import android.widget.TextView;
 
 import conversation.AttachmentAddedAction;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,46 +32,46 @@ import java.util.Map;
 import app.picker2.PickedFile;
 import app.picker2.PickedFileUri;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import screen.base.FacebookErrorSink;
 
-import sh.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
 import textstyle.TextStyler;
 
 import app.ui.ViewClickUtilsKt;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that picks a file, takes a title and a short description, and adds them as an attachment.
  * It closes on cancel or on a navigation event.
  */
-public final class FileSelectionDialogFragment extends w0.b_2 {
+public final class FileSelectionDialogFragment extends DialogFragment {
     public static final int $r8$clinit = 0;
-    public jh.a_2 disposables = new jh.a_2(0);
-    public final hi.e_2 viewModelLazy = hi.f_2.a(hi.g_2.NONE, new ViewModelLazy(this, null, null));
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null));
     /**
      * Starts as a placeholder, so O can call e() even if M never replaced it.
      */
-    public jh.b_2 stateSubscription = nh.c_2.INSTANCE;
+    public Disposable stateSubscription = EmptyDisposable.INSTANCE;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Subscribed in M and ended in O, so dismissal by navigation event lasts for the whole
         // fragment, not only while the view exists.
-        this.stateSubscription = getViewModel().navigationEvents2.G(new ViewStateConsumer(this, 0), oh.a_2.e, oh.a_2.c_4, a0_2.INSTANCE);
+        this.stateSubscription = getViewModel().navigationEvents2.subscribe(new ViewStateConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
     }
 
     @Override
-    public final void O() {
-        this.stateSubscription.e();
-        this.P = true;
+    public final void onDestroy() {
+        this.stateSubscription.dispose();
+        super.onDestroy();
     }
 
     /** Finds a view under the fragment's root view, remembering each one found. */
@@ -72,7 +83,7 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
         // Only found views are stored, so a lookup that misses, or one made before the root view
         // exists, is retried on the next call.
         if (cached == null) {
-            View root = this.R;
+            View root = this.getView();
             if (root == null) {
                 view = null;
             } else {
@@ -87,8 +98,8 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n_2.i(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.mitabex.jobs.R.layout.fragment_file_selection_dialog, container, false);
     }
 
@@ -97,18 +108,18 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
     }
 
     @Override
-    public final void P() {
-        this.disposables.c();
-        super.P();
+    public final void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
         // Cached views belong to the view hierarchy being destroyed. Clearing them keeps a later
         // view from receiving stale references.
         this.viewCache.clear();
     }
 
     @Override
-    public final void X() {
-        super.X();
-        Dialog dialog = this.t0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         Window dialogWindow = dialog == null ? null : dialog.getWindow();
         // With no dialog or no window yet, the layout is left unchanged.
         if (dialogWindow != null) {
@@ -118,19 +129,19 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
     }
 
     @Override
-    public final void Z(final View view, Bundle bundle) {
-        n_2.i(view, "view");
+    public final void onViewCreated(final View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ImageView cloudIcon = (ImageView) view.findViewById(com.mitabex.jobs.R.id.file_selection_cloud_icon);
-        n_2.h(cloudIcon, "view.file_selection_cloud_icon");
-        final class CloudIconClick extends k_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(cloudIcon, "view.file_selection_cloud_icon");
+        final class CloudIconClick extends Lambda implements Function1 {
             @Override
-            public Object E(Object clicked) {
-                n_2.i((View) clicked, "it");
+            public Object invoke(Object clicked) {
+                Intrinsics.checkNotNullParameter((View) clicked, "it");
                 FileSelectionDialogFragment fragment = FileSelectionDialogFragment.this;
                 int i = FileSelectionDialogFragment.$r8$clinit;
                 // The cloud icon and the add-image button both start the same file pick.
                 fragment.getViewModel().pickedFileSource.pickFile();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public CloudIconClick() {
@@ -139,15 +150,15 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
         }
         ViewClickUtilsKt.setSafeOnClickListener(cloudIcon, new CloudIconClick());
         View addImageButton = view.findViewById(com.mitabex.jobs.R.id.file_selection_add_image_button);
-        n_2.h(addImageButton, "view.file_selection_add_image_button");
-        final class AddImageClick extends k_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(addImageButton, "view.file_selection_add_image_button");
+        final class AddImageClick extends Lambda implements Function1 {
             @Override
-            public Object E(Object clicked) {
-                n_2.i((View) clicked, "it");
+            public Object invoke(Object clicked) {
+                Intrinsics.checkNotNullParameter((View) clicked, "it");
                 FileSelectionDialogFragment fragment = FileSelectionDialogFragment.this;
                 int i = FileSelectionDialogFragment.$r8$clinit;
                 fragment.getViewModel().pickedFileSource.pickFile();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public AddImageClick() {
@@ -156,14 +167,14 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
         }
         ViewClickUtilsKt.setSafeOnClickListener(addImageButton, new AddImageClick());
         TextView titleLabel = (TextView) view.findViewById(com.mitabex.jobs.R.id.file_selection_title_label);
-        n_2.h(titleLabel, "view.file_selection_title_label");
+        Intrinsics.checkNotNullExpressionValue(titleLabel, "view.file_selection_title_label");
         TextStyler.applyStyle(titleLabel);
         TextView addAttachment = (TextView) view.findViewById(com.mitabex.jobs.R.id.file_selection_add_attachment);
-        n_2.h(addAttachment, "view.file_selection_add_attachment");
-        final class AddAttachmentClick extends k_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(addAttachment, "view.file_selection_add_attachment");
+        final class AddAttachmentClick extends Lambda implements Function1 {
             @Override
-            public Object E(Object clicked) {
-                n_2.i((View) clicked, "it");
+            public Object invoke(Object clicked) {
+                Intrinsics.checkNotNullParameter((View) clicked, "it");
                 FileSelectionDialogFragment fragment = FileSelectionDialogFragment.this;
                 int i = FileSelectionDialogFragment.$r8$clinit;
                 FileSelectionViewModel viewModel = fragment.getViewModel();
@@ -172,23 +183,23 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
                         .toString();
                 String shortDescription = ((EditText) view.findViewById(com.mitabex.jobs.R.id.file_selection_description_input)).getText()
                         .toString();
-                n_2.i(title, "title");
-                n_2.i(shortDescription, "shortDescription");
-                // With no selected file, EmptySelection is posted. Otherwise, if yi.k_2.J(title)
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+                // With no selected file, EmptySelection is posted. Otherwise, if StringsKt.isBlank(title)
                 // is false the attachment is added, and if it is true CancelledSelection is
                 // posted, which shows the title error.
                 if (viewModel.selectedFile == null) {
-                    viewModel.state.i(FileSelection.EmptySelection.INSTANCE);
-                } else if (!yi.k_2.J(title)) {
+                    viewModel.state.onNext(FileSelection.EmptySelection.INSTANCE);
+                } else if (!StringsKt.isBlank(title)) {
                     PickedFileUri selected = viewModel.selectedFile;
                     // selectedFile was checked non-null just above.
-                    n_2.g(selected);
+                    Intrinsics.checkNotNull(selected);
                     // AttachmentAddedAction runs on the result of the add call.
-                    viewModel.execute(viewModel.pickedFileSource.addAttachment(new PickedFile(selected.uri, selected.mimeType, title, shortDescription)).f(new AttachmentAddedAction(viewModel)));
+                    viewModel.execute(viewModel.pickedFileSource.addAttachment(new PickedFile(selected.uri, selected.mimeType, title, shortDescription)).doOnComplete(new AttachmentAddedAction(viewModel)));
                 } else {
-                    viewModel.state.i(FileSelection.CancelledSelection.INSTANCE);
+                    viewModel.state.onNext(FileSelection.CancelledSelection.INSTANCE);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public AddAttachmentClick() {
@@ -197,14 +208,14 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
         }
         ViewClickUtilsKt.setSafeOnClickListener(addAttachment, new AddAttachmentClick());
         TextView cancel = (TextView) view.findViewById(com.mitabex.jobs.R.id.file_selection_cancel);
-        n_2.h(cancel, "view.file_selection_cancel");
-        final class CancelClick extends k_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(cancel, "view.file_selection_cancel");
+        final class CancelClick extends Lambda implements Function1 {
             @Override
-            public Object E(Object clicked) {
-                n_2.i((View) clicked, "it");
+            public Object invoke(Object clicked) {
+                Intrinsics.checkNotNullParameter((View) clicked, "it");
                 // Same dismissal call that kind-0 ViewStateConsumer makes on navigation events.
-                FileSelectionDialogFragment.this.w0(false, false);
-                return p_2.a;
+                FileSelectionDialogFragment.this.dismiss();
+                return Unit.INSTANCE;
             }
 
             public CancelClick() {
@@ -214,10 +225,10 @@ public final class FileSelectionDialogFragment extends w0.b_2 {
         ViewClickUtilsKt.setSafeOnClickListener(cancel, new CancelClick());
         // Every stream the view model registered is rendered by a kind-1 consumer. The
         // subscriptions go into disposables, so their lifetime matches the view's.
-        Iterator<di.a_2<FileSelection>> iterator = getViewModel().subjectsByType.values().iterator();
+        Iterator<BehaviorProcessor<FileSelection>> iterator = getViewModel().subjectsByType.values().iterator();
         while (iterator.hasNext()) {
-            jh.b_2 subscription = ((hh.e_2<FileSelection>) iterator.next()).G(new ViewStateConsumer(this, 1), FacebookErrorSink.ERROR_CONSUMER, oh.a_2.c_4, a0_2.INSTANCE);
-            this.disposables.b(subscription);
+            Disposable subscription = ((Flowable<FileSelection>) iterator.next()).subscribe(new ViewStateConsumer(this, 1), FacebookErrorSink.ERROR_CONSUMER, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
+            this.disposables.add(subscription);
         }
     }
 }

@@ -3,12 +3,11 @@ package app.jalrinia;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import fb.FacebookSdk;
-import fb.LoggingBehavior;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
 
 import java.util.Map;
 
-import ub.v_2;
 
 public final class JalriNiaCredentials {
   public static boolean initialized = false;
@@ -17,8 +16,7 @@ public final class JalriNiaCredentials {
    * Saves the three values only when all are present. Otherwise stored values stay unchanged.
    */
   public static final void saveCredentials(Map<String, ?> credentialsData) {
-    FacebookSdk sdk = FacebookSdk.a;
-    Context context = FacebookSdk.a();
+    Context context = FacebookSdk.getApplicationContext();
     SharedPreferences sharedPreferences =
         context.getSharedPreferences("com.facebook.sdk.JalriNiaSavedCredentials",
             Context.MODE_PRIVATE);
@@ -37,8 +35,7 @@ public final class JalriNiaCredentials {
       editor.putString("access_key", accessKey.toString());
       // apply() writes to disk asynchronously and returns before the write completes.
       editor.apply();
-      v_2.a_2 logger = v_2.e;
-      FacebookSdk.k(LoggingBehavior.APP_EVENTS);
+      FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.APP_EVENTS);
     }
   }
 }

@@ -1,11 +1,9 @@
 package app.explore.bookmark;
 
-import text.StringBuilders;
 
 import com.mitabex.explorelib.model.AnswerQuizData;
 
-import builders.IntAppender;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreFeedPostQuizQuestionUpdate {
     public final AnswerQuizData answerData;
@@ -48,8 +46,8 @@ public final class ExploreFeedPostQuizQuestionUpdate {
      */
     @Override
     public String toString() {
-        return IntAppender.finish(StringBuilders.of("ExploreFeedPostQuizQuestionUpdate(answerData=")
+        return new StringBuilder("ExploreFeedPostQuizQuestionUpdate(answerData=")
                 .append(this.answerData).append(", correctAnswerIndex=")
-                .append(this.correctAnswerIndex).append(", percentCorrect="), this.percentCorrect, ')');
+                .append(this.correctAnswerIndex).append(", percentCorrect=").append(this.percentCorrect).append(')').toString();
     }
 }

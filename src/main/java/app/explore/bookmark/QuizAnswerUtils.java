@@ -1,14 +1,15 @@
 package app.explore.bookmark;
 
-import json.JsonAdapter;
-import json.JsonWriter;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 public final class QuizAnswerUtils {
     /**
      * Writes i through the adapter first, then str as a plain value, in that order.
      */
-    public static void submitAnswer(int i, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) {
-        jsonAdapter.write(jsonWriter, i);
+    public static void submitAnswer(int i, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
+        jsonAdapter.toJson(jsonWriter, i);
         jsonWriter.value(str);
     }
 }

@@ -1,8 +1,8 @@
 package app.explore.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For example, Loading(2, true) becomes Loading(3, false): the next page is recorded but not yet

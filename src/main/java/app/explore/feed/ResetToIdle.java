@@ -1,8 +1,8 @@
 package app.explore.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the current state. Idle triggers no page request.

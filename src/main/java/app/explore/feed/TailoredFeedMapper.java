@@ -1,25 +1,26 @@
 package app.explore.feed;
 
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import app.biography.ViewStateMapper;
 import app.feed4.FeedItem2;
 
 import com.mitabex.explorelib.model.ExploreFeedCategory;
 import com.mitabex.explorelib.model.ExploreFeedTailoredResponse;
 
-import hh.Single;
+import io.reactivex.Single;
 
-import ii.EmptyList;
+import kotlin.collections.EmptyList;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import logging.ErrorLog;
 
-import mh.Function;
+import io.reactivex.functions.Function;
 
-import wh.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Variant 0 turns the tailored response into feed items. Any other variant turns a page state into
@@ -69,12 +70,12 @@ public final class TailoredFeedMapper implements Function {
                             // last merged page.
                             Single pageRequest = repository.exploreFeedService.getExploreFeed(loadingState.page);
                             ViewStateMapper pageMapper = ViewStateMapper.TO_EXPLORE_FEED_PAGE;
-                            return new SingleMap<>(pageRequest, pageMapper).k();
+                            return new SingleMap<>(pageRequest, pageMapper).toMaybe();
                         }
                     } else if (!Objects.equals(currentState, PageState.Idle.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    return th.b_2.m;
+                    return MaybeEmpty.INSTANCE;
                 }
         }
     }

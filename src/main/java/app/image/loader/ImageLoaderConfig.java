@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
+import com.bumptech.glide.load.data.mediastore.ThumbnailQuery;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.util.List;
 
 import z.n_2;
@@ -14,9 +16,9 @@ public class ImageLoaderConfig {
      */
     public static final n_2 DEFAULT_OPTIONS = new n_2(1);
 
-    public final u1.b_2 fetcher;
+    public final ThumbnailQuery fetcher;
 
-    public final w1.b_2 decoder;
+    public final ArrayPool decoder;
 
     public final ContentResolver resolver;
 
@@ -28,7 +30,7 @@ public class ImageLoaderConfig {
      * The arguments arrive in a different order from the fields; the references are stored as
      * given.
      */
-    public ImageLoaderConfig(List<ImageHeaderParser> parsers, u1.b_2 fetcher, w1.b_2 decoder, ContentResolver resolver) {
+    public ImageLoaderConfig(List<ImageHeaderParser> parsers, ThumbnailQuery fetcher, ArrayPool decoder, ContentResolver resolver) {
         this.fetcher = fetcher;
         this.decoder = decoder;
         this.resolver = resolver;
