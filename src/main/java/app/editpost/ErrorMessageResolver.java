@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.validation.TimeoutErrorException;
 
-public final class ErrorMessageResolver extends Lambda implements Function1<Resources, String> {
+public final class ErrorMessageResolver extends Lambda<String> implements Function1<Resources, String> {
   public final Throwable error;
   
   public ErrorMessageResolver(Throwable paramThrowable) {

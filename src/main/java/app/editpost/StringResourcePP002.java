@@ -9,7 +9,7 @@ import app.signup.ResourceStrings;
  * Stateless lookup of R.string.PP002 from the given Resources. Share INSTANCE rather than creating
  * new ones.
  */
-public final class StringResourcePP002 extends Lambda implements Function1<Resources, String> {
+public final class StringResourcePP002 extends Lambda<String> implements Function1<Resources, String> {
   public static final StringResourcePP002 INSTANCE = new StringResourcePP002();
   
   public StringResourcePP002() {

@@ -9,7 +9,7 @@ import app.signup.ResourceStrings;
  * Stateless lookup of R.string.PP004 from the given Resources. Share INSTANCE rather than creating
  * new ones.
  */
-public final class StringResourcePP004 extends Lambda implements Function1<Resources, String> {
+public final class StringResourcePP004 extends Lambda<String> implements Function1<Resources, String> {
   public static final StringResourcePP004 INSTANCE = new StringResourcePP004();
   
   public StringResourcePP004() {

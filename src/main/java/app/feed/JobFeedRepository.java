@@ -63,7 +63,7 @@ public final class JobFeedRepository implements JobFeedSource {
         this.filterSource = jobBoardFilterSource;
         this.eventsSource = eventsSource;
         this.feedSubject = PublishProcessor.create();
-        this.transformSubject = new PublishProcessor<Function1<FeedState, FeedState>>();
+        this.transformSubject = PublishProcessor.create();
         final Flowable<Function1<FeedState, FeedState>> transforms = this.transformSubject.observeOn(backgroundScheduler);
         final Flowable filterChanges = jobBoardFilterSource.observeSearchResults().observeOn(backgroundScheduler);
         final FeedPageMapper feedPageMapper = new FeedPageMapper(this, 0);

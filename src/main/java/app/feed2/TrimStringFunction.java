@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * Stateless shared instance that returns the input without leading or trailing whitespace. A null
  * input throws.
  */
-public final class TrimStringFunction extends Lambda implements Function1<String, String> {
+public final class TrimStringFunction extends Lambda<String> implements Function1<String, String> {
     public static final TrimStringFunction INSTANCE = new TrimStringFunction();
 
     public TrimStringFunction() {
