@@ -2,9 +2,8 @@ package image;
 
 import android.net.Uri;
 
-import strings.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a Uri that may be null.
@@ -39,6 +38,6 @@ public final class ImageUri {
     }
 
     public String toString() {
-        return StringBuilders.of("ImageUri(uri=").append(uri).append(')').toString();
+        return new StringBuilder("ImageUri(uri=").append(uri).append(')').toString();
     }
 }

@@ -2,9 +2,9 @@ package integrity;
 
 import app.fensatix.FensaTix;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.IntegrityEngine;
+import com.facebook.appevents.ml.ModelManager;
 
 public final class IntegrityChecker {
 
@@ -38,8 +38,8 @@ public final class IntegrityChecker {
                 for (int i = 0; i < 30; i++) {
                     data[i] = 0.0f;
                 }
-                IntegrityEngine integrityEngine = IntegrityEngine.INSTANCE;
-                String[] strArr = IntegrityEngine.detect(IntegrityEngine.IntegrityType.MTML_INTEGRITY_DETECT,
+                ModelManager integrityEngine = ModelManager.INSTANCE;
+                String[] strArr = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT,
                         new float[][]{data}, new String[]{str});
                 // A null array or a null first entry is treated as "none", so it does not count as
                 // a detection.

@@ -2,7 +2,7 @@ package profile;
 
 import app.picker.SupportedLocale;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileBiography {
     public final SupportedLocale language;

@@ -1,7 +1,6 @@
 package random
 
 import java.io.Serializable
-import platform.PlatformRandom
 
 /**
  * A generator of random [Int] values.
@@ -67,7 +66,7 @@ public abstract class Random {
      * The default random number generator, delegating to the platform implementation.
      */
     public companion object Default : Random(), Serializable {
-        private val implementation = PlatformRandom.create()
+        private val implementation = kotlin.random.Random.Default
         override fun nextInt(): Int = implementation.nextInt()
 
         override fun nextInt(until: Int): Int = implementation.nextInt(until)

@@ -1,6 +1,6 @@
 package retry;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One failed attempt: its error and its zero-based index, which is used as the backoff exponent.

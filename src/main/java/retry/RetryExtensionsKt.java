@@ -1,24 +1,24 @@
 package retry;
 
-import di.a_2;
+import io.reactivex.processors.BehaviorProcessor;
 
-import hh.Flowable;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryExtensionsKt {
-    public static final <T> T awaitValue(a_2<T> $this$awaitValue) {
+    public static final <T> T awaitValue(BehaviorProcessor<T> $this$awaitValue) {
         Intrinsics.checkNotNullParameter($this$awaitValue, "<this>");
         // Throws when P returns null, instead of passing null to the caller.
-        T value = $this$awaitValue.P();
+        T value = $this$awaitValue.getValue();
         Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static final <T> Flowable<T> retryAfterDelay(Flowable<T> $this$retryAfterDelay) {
         Intrinsics.checkNotNullParameter($this$retryAfterDelay, "<this>");
-        return $this$retryAfterDelay.C(1).Q(1L, TimeUnit.SECONDS);
+        return $this$retryAfterDelay.replay(1).refCount(1L, TimeUnit.SECONDS);
     }
 }

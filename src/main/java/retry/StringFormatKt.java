@@ -2,7 +2,7 @@ package retry;
 
 import java.util.Arrays;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFormatKt {
     public static String formatMessage(Object[] args, int count, String format, String expressionMessage) {

@@ -1,8 +1,8 @@
 package retry;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToStringMapper extends Lambda implements Function1 {
     /**

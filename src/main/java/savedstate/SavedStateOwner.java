@@ -2,7 +2,7 @@ package savedstate;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import lifecycle.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A class that has a {@code SavedStateRegistry}.
@@ -10,7 +10,7 @@ import lifecycle.LifecycleSource;
  * @see #getSavedStateRegistry()
  * @see SavedStateController
  */
-public interface SavedStateOwner extends LifecycleSource {
+public interface SavedStateOwner extends LifecycleOwner {
 	/**
 	 * Get current {@code SavedStateRegistry} from the SavedStateOwner
 	 *

@@ -1,14 +1,14 @@
 package settings;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.mitabex.sessionlib.model.university.UniversityModel;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a university to its short name, the only field read here.
  */
-public final class UniversityNameMapper extends Lambda implements Function1<UniversityModel, String> {
+public final class UniversityNameMapper extends Lambda<String> implements Function1<UniversityModel, String> {
     public static final UniversityNameMapper INSTANCE = new UniversityNameMapper();
 
     public UniversityNameMapper() {

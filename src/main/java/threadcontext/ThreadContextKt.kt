@@ -1,8 +1,8 @@
 package threadcontext
 
-import aj.ThreadContextElement
-import ji.CoroutineContext
-import sf.Symbol
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.internal.Symbol
 
 // Marks a saved state for a context without any thread context elements
 internal val zeroSymbol: Symbol = Symbol("ZERO")

@@ -7,5 +7,5 @@ import android.content.Context;
  */
 public abstract class GlideComponentBase extends GlideRegistrarBase implements LegacyRegistrar {
     @Override
-    public void registerModules(Context context, com.bumptech.glide.a_2 glideConfig) {}
+    public void registerModules(Context context, com.bumptech.glide.GlideBuilder glideConfig) {}
 }

@@ -9,5 +9,5 @@ public interface GlideLegacyModule {
     /**
      * Receives the context, the Glide instance and components; GlideRegistrarBase leaves it empty.
      */
-    void registerComponents(Context context, Glide glide, p1.b_2 components);
+    void registerComponents(Context context, Glide glide, com.bumptech.glide.Registry components);
 }

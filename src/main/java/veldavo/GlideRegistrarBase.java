@@ -9,5 +9,5 @@ public abstract class GlideRegistrarBase implements GlideLegacyModule {
      * The empty default lets subclasses override only the hooks they need.
      */
     @Override
-    public void registerComponents(Context context, Glide glide, p1.b_2 components) {}
+    public void registerComponents(Context context, Glide glide, com.bumptech.glide.Registry components) {}
 }

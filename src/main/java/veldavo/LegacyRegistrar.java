@@ -7,5 +7,5 @@ public interface LegacyRegistrar {
     /**
      * Receives the context and glideConfig; GlideComponentBase leaves it empty.
      */
-    void registerModules(Context context, com.bumptech.glide.a_2 glideConfig);
+    void registerModules(Context context, com.bumptech.glide.GlideBuilder glideConfig);
 }

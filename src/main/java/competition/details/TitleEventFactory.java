@@ -3,9 +3,9 @@ package competition.details;
 import app.analytics3.Screen;
 import app.miratra.EmployerDetailsFragment;
 import app.explore2.ExplorePostFragment;
-import functional.BiFunction;
+import io.reactivex.functions.BiFunction;
 import app.jobdetails.JobDetailsFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a title and a visible-event count to an analytics Screen. The variant is picked by type: 0
@@ -30,7 +30,7 @@ public final class TitleEventFactory implements BiFunction {
     }
 
     @Override
-    public final Object create(Object object, Object object2) {
+    public final Object apply(Object object, Object object2) {
         // In every branch both arguments must be non-null, or the check throws. The Integer only
         // has to be non-null; it never affects the returned screen.
         switch (type) {

@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.biography.DispatchFunction;
 import conversation.FocusInputRunnable;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ui.items.SuggestionAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -3,9 +3,9 @@ package file.loader;
 import java.io.File;
 import java.util.Objects;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileFetcher implements DecodedResource {
+public class FileFetcher implements Resource {
 
     public final Object file;
 

@@ -2,21 +2,21 @@ package file.loader;
 
 import java.io.File;
 
-import decoding.DecodeOptions;
-import decoding.Decoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileLoaderFactory implements Decoder {
+public class FileLoaderFactory implements ResourceDecoder {
 
     @Override
-    public DecodedResource decode(Object source, int width, int height, DecodeOptions options) {
+    public Resource decode(Object source, int width, int height, Options options) {
         File fileLocation = (File) source;
         return new FileFetcher(fileLocation);
     }
 
     @Override
-    public boolean handles(Object source, DecodeOptions options) {
+    public boolean handles(Object source, Options options) {
         File file = (File) source;
         return true;
     }

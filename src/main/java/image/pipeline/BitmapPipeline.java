@@ -2,8 +2,8 @@ package image.pipeline;
 
 import android.graphics.Bitmap;
 
-import hh.Completable;
-import hh.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * A stream of bitmaps, plus a Completable that submits one bitmap.

@@ -5,22 +5,22 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import app.ui2.BaseItemAdapter;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MelroBexAdapter extends BaseItemAdapter {
 
     public final LayoutInflater layoutInflater;
-    public final l_2<MelroBexItem, p_2> onUniversityClick;
+    public final Function1<MelroBexItem, Unit> onUniversityClick;
 
-    public MelroBexAdapter(LayoutInflater layoutInflater, l_2<? super MelroBexItem, p_2> onUniversityClick) {
+    public MelroBexAdapter(LayoutInflater layoutInflater, Function1<? super MelroBexItem, Unit> onUniversityClick) {
         this.layoutInflater = layoutInflater;
-        this.onUniversityClick = (l_2<MelroBexItem, p_2>)onUniversityClick;
+        this.onUniversityClick = (Function1<MelroBexItem, Unit>)onUniversityClick;
     }
 
     /**
@@ -30,9 +30,9 @@ public final class MelroBexAdapter extends BaseItemAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UniversityViewHolder universityHolder = (UniversityViewHolder)holder;
-        n_2.i(universityHolder, "holder");
+        Intrinsics.checkNotNullParameter(universityHolder, "holder");
         Object item = getItem(position);
-        n_2.h(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         universityHolder.bind((MelroBexItem)item);
     }
     /**
@@ -40,7 +40,7 @@ public final class MelroBexAdapter extends BaseItemAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new UniversityViewHolder(layoutInflater, parent, onUniversityClick);
     }
 }

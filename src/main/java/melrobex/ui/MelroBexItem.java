@@ -4,9 +4,8 @@ import com.mitabex.sessionlib.model.university.UniversityModel;
 
 import app.ui2.ItemModel;
 
-import strings.StringBuilders;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The university id is passed up as the item id.
@@ -16,7 +15,7 @@ public final class MelroBexItem extends ItemModel {
 
     public MelroBexItem(UniversityModel university) {
         super(Integer.valueOf(university.id));
-        n_2.i(university, "university");
+        Intrinsics.checkNotNullParameter(university, "university");
         this.university = university;
     }
 
@@ -33,7 +32,7 @@ public final class MelroBexItem extends ItemModel {
             return false;
         }
         MelroBexItem that= (MelroBexItem)other;
-        if (!n_2.c(this.university, that.university)) {
+        if (!Intrinsics.areEqual(this.university, that.university)) {
             return false;
         }
         return true;
@@ -46,7 +45,7 @@ public final class MelroBexItem extends ItemModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.newBuilder("MelroBexItem(university=");
+        StringBuilder sb = new StringBuilder("MelroBexItem(university=");
         sb.append(this.university);
         sb.append(')');
         return sb.toString();

@@ -2,45 +2,45 @@ package melrobex.ui;
 
 import android.widget.EditText;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
 import app.onboarding.university.NavigationAction;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.util.ViewUtils;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A callable bound to one fragment's onUniversitySelected, given to the adapter as its row click
  * callback.
  */
-public final class UniversitySelectedHandler extends i_2 implements l_2 {
+public final class UniversitySelectedHandler extends FunctionReferenceImpl implements Function1 {
     public UniversitySelectedHandler(Object melroBexFragment) {
         super(1, melroBexFragment, MelroBexFragment.class, "onUniversitySelected", "onUniversitySelected(Lcom/mitabex/melrobex/ui/MelroBexItem;)V", 0);
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         MelroBexItem melroBexItem = (MelroBexItem) obj;
-        n_2.i(melroBexItem, "p0");
-        MelroBexFragment melroBexFragment = (MelroBexFragment) this.n;
+        Intrinsics.checkNotNullParameter(melroBexItem, "p0");
+        MelroBexFragment melroBexFragment = (MelroBexFragment) this.receiver;
         int requestCode = MelroBexFragment.REQUEST_CODE_UNUSED;
         EditText input = (EditText) melroBexFragment.findCachedView(com.mitabex.jobs.R.id.university_search_input);
-        n_2.h(input, "university_search_input");
+        Intrinsics.checkNotNullExpressionValue(input, "university_search_input");
         // The keyboard is hidden before the save starts.
         ViewUtils.hideKeyboard(input);
         MelroBexViewModel viewModel = melroBexFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        n_2.i(melroBexItem, "melroBexItem");
+        Intrinsics.checkNotNullParameter(melroBexItem, "melroBexItem");
         // The save subscription is passed to addDisposable, so its lifetime follows the view
         // model; NavigationAction runs when the save completes.
-        viewModel.addDisposable(viewModel.searchResultsSource.saveUniversity(melroBexItem.university).f(new NavigationAction(viewModel)));
-        return p_2.a;
+        viewModel.addDisposable(viewModel.searchResultsSource.saveUniversity(melroBexItem.university).subscribe(new NavigationAction(viewModel)));
+        return Unit.INSTANCE;
     }
 }

@@ -7,29 +7,29 @@ import android.widget.TextView;
 
 import app.ui.ViewClickUtilsKt;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import app.ui2.ItemViewHolder;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniversityViewHolder extends ItemViewHolder<MelroBexItem> {
-    public final l_2<MelroBexItem, p_2> onUniversityClick;
+    public final Function1<MelroBexItem, Unit> onUniversityClick;
     public final TextView nameView;
     public final TextView locationView;
 
     /**
      * The callback arrives as onEmployerClick and is kept as onUniversityClick.
      */
-    public UniversityViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l_2<? super MelroBexItem, p_2> onEmployerClick) {
+    public UniversityViewHolder(LayoutInflater layoutInflater, ViewGroup parent, Function1<? super MelroBexItem, Unit> onEmployerClick) {
         super(layoutInflater, parent, com.mitabex.jobs.R.layout.item_university_search_item);
-        n_2.i(layoutInflater, "layoutInflater");
-        n_2.i(onEmployerClick, "onEmployerClick");
-        this.onUniversityClick = (l_2<MelroBexItem, p_2>)onEmployerClick;
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(onEmployerClick, "onEmployerClick");
+        this.onUniversityClick = (Function1<MelroBexItem, Unit>)onEmployerClick;
         TextView findViewById = (TextView)itemView.findViewById(com.mitabex.jobs.R.id.item_university_search_university_name);
         nameView = findViewById;
         TextView findViewById2 = (TextView)itemView.findViewById(com.mitabex.jobs.R.id.item_university_search_university_location);
@@ -42,15 +42,15 @@ public final class UniversityViewHolder extends ItemViewHolder<MelroBexItem> {
      */
     @Override
     public void bind(final MelroBexItem item) {
-        n_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         View itemView = this.itemView;
-        n_2.h(itemView, "itemView");
-        final class ItemViewClickListener extends k_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        final class ItemViewClickListener extends Lambda implements Function1 {
             @Override
-            public Object E(Object view) {
-                n_2.i((View) view, "it");
-                UniversityViewHolder.this.onUniversityClick.E(item);
-                return p_2.a;
+            public Object invoke(Object view) {
+                Intrinsics.checkNotNullParameter((View) view, "it");
+                UniversityViewHolder.this.onUniversityClick.invoke(item);
+                return Unit.INSTANCE;
             }
 
             public ItemViewClickListener() {

@@ -1,11 +1,11 @@
 package screen.base;
 
-import functions.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Discards every value; used where only the stream's side effects matter.
  */
-public final class EmptyConsumer<T> implements ThrowableConsumer {
+public final class EmptyConsumer<T> implements Consumer {
 	public static final EmptyConsumer NO_OP = new EmptyConsumer<>();
 
 	@Override

@@ -4,19 +4,19 @@ import java.util.List;
 
 import app.main2.MainViewState;
 
-import functions.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
-import subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Pushes each value into the subject. Kind 1 casts to MainViewState and any kind other than 0 or 1
  * casts to List, so a value of the wrong type throws ClassCastException.
  */
-public final class SubjectConsumer implements ThrowableConsumer {
+public final class SubjectConsumer implements Consumer {
 	public final int kind;
-	public final BehaviorSubject subject;
+	public final BehaviorProcessor subject;
 
-	public SubjectConsumer(BehaviorSubject behaviorSubject, int i) {
+	public SubjectConsumer(BehaviorProcessor behaviorSubject, int i) {
 		this.kind = i;
 		this.subject = behaviorSubject;
 	}

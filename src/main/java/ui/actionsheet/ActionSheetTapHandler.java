@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.mitabex.coreui.view.ActionSheet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Tap callback for the sheet. It closes the sheet only while closeOnTapOutSide is set; otherwise
  * the tap is ignored. It always returns UnitValue.
  */
-public final class ActionSheetTapHandler extends LambdaBase implements OneArgFunction {
+public final class ActionSheetTapHandler extends Lambda implements Function1 {
     public final ActionSheet sheet;
 
     public ActionSheetTapHandler(ActionSheet actionSheet) {
@@ -27,11 +27,11 @@ public final class ActionSheetTapHandler extends LambdaBase implements OneArgFun
     @Override
     public Object invoke(Object p1) {
         invoked((View) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoked(View view) {
-        NullChecks.checkParameter(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         if (this.sheet.closeOnTapOutSide) {
             this.sheet.close();
         }

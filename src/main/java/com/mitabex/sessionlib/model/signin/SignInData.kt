@@ -1,15 +1,15 @@
 package com.mitabex.sessionlib.model.signin
 
-import fh.q_2
-import fh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an instance can be built from any subset of fields.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SignInData(
-    @q_2(name = "via") val via: String? = null,
-    @q_2(name = "token") val token: String? = null,
-    @q_2(name = "email") val email: String? = null,
-    @q_2(name = "password") val password: String? = null
+    @Json(name = "via") val via: String? = null,
+    @Json(name = "token") val token: String? = null,
+    @Json(name = "email") val email: String? = null,
+    @Json(name = "password") val password: String? = null
 )

@@ -1,15 +1,14 @@
 package com.mitabex.sessionlib.model.signin;
 
-import builders.StringBuilders;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class SignInResponse {
@@ -92,7 +91,7 @@ public final class SignInResponse {
 
     @Override
     public String toString() {
-        return StringBuilders.newBuilder("SignInResponse(success=").append(isSuccess).append(", auth=").append(isAuth)
+        return new StringBuilder("SignInResponse(success=").append(isSuccess).append(", auth=").append(isAuth)
                 .append(", sessionid=").append(sessionId).append(", userId=").append(userId)
                 .append(", failedValidations=").append(failedValidations).append(')').toString();
     }

@@ -1,25 +1,24 @@
 package com.mitabex.sessionlib.model.signin;
 
-import adapters.BooleanFieldWriter;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReader.Options;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * success and auth must be present and non-null. sessionid, user_id and failed_validations may be
@@ -100,8 +99,8 @@ public final class SignInResponseJsonAdapter extends JsonAdapter<SignInResponse>
         writer.beginObject();
         writer.name( "success" );
         // each call writes the flag, then the name of the next field
-        BooleanFieldWriter.writeThenName( value.isSuccess, booleanAdapter, writer, "auth" );
-        BooleanFieldWriter.writeThenName( value.isAuth, booleanAdapter, writer, "sessionid" );
+        booleanAdapter.toJson(writer, value.isSuccess); writer.name("auth");
+        booleanAdapter.toJson(writer, value.isAuth); writer.name("sessionid");
         sessionIdAdapter.toJson( writer, value.sessionId );
         // The name is written even when the value is null. Whether that key survives depends on
         // the writer's serializeNulls setting.

@@ -1,12 +1,12 @@
 package com.mitabex.sessionlib.model.signup
 
-import fh.q_2
-import fh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The only field defaults to null, so DeleteImageRequest() needs no arguments.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeleteImageRequest(
-    @q_2(name = "image") val base64Image: String? = null
+    @Json(name = "image") val base64Image: String? = null
 )
