@@ -27,7 +27,7 @@ public final class MiscItemsRepositoryImpl implements MiscItemsRepository {
         Object[] empty = BehaviorProcessor.EMPTY;
         BehaviorProcessor<List<JobLocation>> subject = BehaviorProcessor.create();
         // the subject starts out holding an empty list
-        subject.value.lazySet(emptyList);
+        subject.onNext(emptyList);
         this.itemsSubject = subject;
     }
 

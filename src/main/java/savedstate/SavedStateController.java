@@ -61,7 +61,7 @@ public final class SavedStateController {
 		if (restoredState != null) {
 			components.putAll(restoredState);
 		}
-		SafeIterableMap.AdditionsIterator iterator = registry.mComponents.iteratorWithAdditions();
+		SafeIterableMap.IteratorWithAdditions iterator = registry.mComponents.iteratorWithAdditions();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			components.putBundle((String) entry.getKey(),

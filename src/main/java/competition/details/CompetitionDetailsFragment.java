@@ -347,7 +347,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
         // "Designer" with count 1 gives PositionDetails("Designer"), and a later count of 2 emits
         // it again.
         return Flowable.combineLatest(
-                this.titleSubject.asObservable(), this.triggerCounter, TitleEventFactory.POSITION_TITLE
+                this.titleSubject, this.triggerCounter, TitleEventFactory.POSITION_TITLE
         );
     }
 

@@ -43,7 +43,7 @@ public final class CompetitionDetailsPresenter extends ScreenViewModel<Competiti
         // The two side-effect consumers run before the view-state mapper sees each item, so
         // details and employerId are already set when the mapped state is emitted. The first
         // consumer stores the details and the second stores the employer permalink.
-        Flowable doOn = eventsSource.observeEvent(competitionId.id).doOn(new DetailsConsumer(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doOn(new DetailsConsumer(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Flowable doOn = eventsSource.observeEvent(competitionId.id).doOnNext(new DetailsConsumer(this, 0)).doOnNext(new DetailsConsumer(this, 1));
         ViewStateMapper viewStateMapper = ViewStateMapper.INSTANCE;
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Details.class), new FlowableMap(doOn, viewStateMapper));
         Flowable eventsAll = eventsSource.observeEvents();

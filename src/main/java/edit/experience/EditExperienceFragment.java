@@ -198,13 +198,13 @@ public final class EditExperienceFragment extends ScreenFragment {
                 int i = EditExperienceFragment.DEFAULT_FLAG;
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                 builder.setTitleText(editExperienceFragment.getResources().getString(R.string.PROFILE_EXPERIENCE_START_DATE_TITLE));
-                builder.theme = R.style.DatePickerDialog;
+                builder.setTheme(R.style.DatePickerDialog);
                 final MaterialDatePicker picker = builder.build();
                 final ProfileViewModel viewModel = editExperienceFragment.getViewModel();
                 // Kind 1 routes the chosen value to the start date via TitleState, not through
                 // setDate.
-                picker.positiveButtonListeners.add(new ValueConsumer(viewModel, 1));
-                picker.show(editExperienceFragment.fragmentManager(), "START_DATE_PICKER");
+                picker.addOnPositiveButtonClickListener(new ValueConsumer(viewModel, 1));
+                picker.show(editExperienceFragment.getParentFragmentManager(), "START_DATE_PICKER");
                 return Unit.INSTANCE;
             }
         }
@@ -223,13 +223,13 @@ public final class EditExperienceFragment extends ScreenFragment {
                 int i = EditExperienceFragment.DEFAULT_FLAG;
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                 builder.setTitleText(editExperienceFragment.getResources().getString(R.string.PROFILE_EXPERIENCE_END_DATE_TITLE));
-                builder.theme = R.style.DatePickerDialog;
+                builder.setTheme(R.style.DatePickerDialog);
                 final MaterialDatePicker picker = builder.build();
                 final ProfileViewModel viewModel = editExperienceFragment.getViewModel();
                 // Kind 0 routes the chosen value to setDate, the same call the end date checkbox
                 // makes with null.
-                picker.positiveButtonListeners.add(new ValueConsumer(viewModel, 0));
-                picker.show(editExperienceFragment.fragmentManager(), "END_DATE_PICKER");
+                picker.addOnPositiveButtonClickListener(new ValueConsumer(viewModel, 0));
+                picker.show(editExperienceFragment.getParentFragmentManager(), "END_DATE_PICKER");
                 return Unit.INSTANCE;
             }
         }
@@ -356,7 +356,7 @@ public final class EditExperienceFragment extends ScreenFragment {
         } else if (Objects.equals(viewState, ProfileUiState.ClearErrors.INSTANCE)) {
             clearFieldErrors();
         } else if (Objects.equals(viewState, ProfileUiState.HideKeyboard.INSTANCE)) {
-            View view = this.rootView;
+            View view = this.getView();
             // Without a root view the state is ignored.
             if (view != null) {
                 ViewUtils.hideKeyboard(view);
@@ -400,7 +400,7 @@ public final class EditExperienceFragment extends ScreenFragment {
         View view;
         Map<Integer, View> map = this.viewCache;
         View view2 = map.get(Integer.valueOf(i));
-        if (view2 == null && (view = this.rootView) != null && (view2 = view.findViewById(i)) != null) {
+        if (view2 == null && (view = this.getView()) != null && (view2 = view.findViewById(i)) != null) {
             map.put(Integer.valueOf(i), view2);
         }
         return view2;
