@@ -1,0 +1,70 @@
+// Stand-in for the Facebook SDK's com.facebook.FacebookSdk: the SDK's context, application id,
+// executor and logging switches, in memory. Like the SDK's start-up provider it initialises itself
+// with the running Application when first asked; sdkInitialize does it explicitly.
+package com.facebook;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class FacebookSdk {
+    public static final FacebookSdk INSTANCE = new FacebookSdk();
+
+    private static Context applicationContext;
+    private static String applicationId;
+    private static final Executor executor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "FacebookSdk");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private FacebookSdk() {
+    }
+
+    public static synchronized void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+        try {
+            ApplicationInfo info = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
+            Object id = info.metaData == null ? null : info.metaData.get("com.facebook.sdk.ApplicationId");
+            applicationId = id == null ? null : id.toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            applicationId = null;
+        }
+    }
+
+    public static synchronized boolean isInitialized() {
+        if (applicationContext == null && ActivityThread.currentApplication() != null) {
+            sdkInitialize(ActivityThread.currentApplication());
+        }
+        return applicationContext != null;
+    }
+
+    public static Context getApplicationContext() {
+        if (!isInitialized()) {
+            throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+        }
+        return applicationContext;
+    }
+
+    public static String getApplicationId() {
+        isInitialized();
+        return applicationId;
+    }
+
+    public static Executor getExecutor() {
+        return executor;
+    }
+
+    // The stand-in switches on no extra SDK logging.
+    public static boolean isLoggingBehaviorEnabled(LoggingBehavior behavior) {
+        return false;
+    }
+
+    public interface InitializeCallback {
+        void onInitialized();
+    }
+}

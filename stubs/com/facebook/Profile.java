@@ -1,0 +1,47 @@
+// Stand-in for the Facebook SDK's com.facebook.Profile: the logged-in user's id and name, stored as
+// the SDK's JSON. The current profile lives in ProfileManager.
+package com.facebook;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Profile {
+    private final String id;
+    private final String name;
+
+    public Profile(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public Profile(JSONObject json) throws JSONException {
+        this(json.getString("id"), json.optString("name", null));
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public JSONObject toJSONObject() throws JSONException {
+        return new JSONObject().put("id", id).put("name", name);
+    }
+
+    public static Profile getCurrentProfile() {
+        return ProfileManager.Companion.getInstance().currentProfile;
+    }
+
+    public static void setCurrentProfile(Profile profile) {
+        ProfileManager.Companion.getInstance().setCurrentProfile(profile);
+    }
+
+    // The SDK asks the Graph API for the profile; the stand-in has no Graph API and knows only the
+    // token's user id, so the profile it sets carries no name.
+    public static void fetchProfileForCurrentAccessToken() {
+        AccessToken accessToken = AccessToken.Companion.getCurrentAccessToken();
+        setCurrentProfile(accessToken == null ? null : new Profile(accessToken.getUserId(), null));
+    }
+}
