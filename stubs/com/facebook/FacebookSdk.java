@@ -14,6 +14,8 @@ import java.util.concurrent.Executors;
 public final class FacebookSdk {
     public static final FacebookSdk INSTANCE = new FacebookSdk();
 
+    public static boolean hasCustomTabsPrefetching;
+
     private static Context applicationContext;
     private static String applicationId;
     private static final Executor executor = Executors.newCachedThreadPool(runnable -> {
@@ -53,6 +55,16 @@ public final class FacebookSdk {
     public static String getApplicationId() {
         isInitialized();
         return applicationId;
+    }
+
+    // The manifest's com.facebook.sdk.AutoLogAppEventsEnabled, true when absent.
+    public static boolean getAutoLogAppEventsEnabled() {
+        try {
+            ApplicationInfo info = getApplicationContext().getPackageManager().getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null || info.metaData.getBoolean("com.facebook.sdk.AutoLogAppEventsEnabled", true);
+        } catch (PackageManager.NameNotFoundException e) {
+            return true;
+        }
     }
 
     public static Executor getExecutor() {

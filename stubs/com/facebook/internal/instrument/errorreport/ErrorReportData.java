@@ -1,0 +1,49 @@
+// Stand-in for the Facebook SDK's com.facebook.internal.instrument.errorreport.ErrorReportData: one
+// error report file ({"error_message": ..., "timestamp": ...}), ordered by time.
+package com.facebook.internal.instrument.errorreport;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public final class ErrorReportData implements Comparable<ErrorReportData> {
+    private String errorMessage;
+    private Long timestamp;
+
+    public ErrorReportData(File file) {
+        try {
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            if (json.has("timestamp")) {
+                timestamp = json.getLong("timestamp");
+            }
+            errorMessage = json.optString("error_message", null);
+        } catch (IOException | JSONException e) {
+            errorMessage = null;
+        }
+    }
+
+    public boolean isValid() {
+        return errorMessage != null && timestamp != null;
+    }
+
+    @Override
+    public int compareTo(ErrorReportData other) {
+        if (timestamp == null) {
+            return -1;
+        }
+        return other.timestamp == null ? 1 : other.timestamp.compareTo(timestamp);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            return new JSONObject().put("error_message", errorMessage).put("timestamp", timestamp).toString();
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+}
