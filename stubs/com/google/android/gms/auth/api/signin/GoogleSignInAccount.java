@@ -2,6 +2,7 @@
 // Google account. The stand-in's accounts come from the stub.google.account setting (see SignInHubActivity).
 package com.google.android.gms.auth.api.signin;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public class GoogleSignInAccount implements Parcelable {
             String email = in.readString();
             String displayName = in.readString();
             String serverAuthCode = in.readString();
-            return new GoogleSignInAccount(id, idToken, email, displayName, serverAuthCode, in.createTypedArrayList(Scope.CREATOR));
+            return new GoogleSignInAccount(3, id, idToken, email, displayName, null, serverAuthCode, 0, null, in.createTypedArrayList(Scope.CREATOR), null, null);
         }
 
         @Override
@@ -37,7 +38,9 @@ public class GoogleSignInAccount implements Parcelable {
     private final String serverAuthCode;
     private final List<Scope> grantedScopes;
 
-    public GoogleSignInAccount(String id, String idToken, String email, String displayName, String serverAuthCode, List<Scope> grantedScopes) {
+    // The SDK's constructor; the stand-in keeps the fields it has getters for.
+    public GoogleSignInAccount(int versionCode, String id, String idToken, String email, String displayName, Uri photoUrl, String serverAuthCode,
+                               long expirationTimeSecs, String obfuscatedIdentifier, List<Scope> grantedScopes, String givenName, String familyName) {
         this.id = id;
         this.idToken = idToken;
         this.email = email;

@@ -2,14 +2,19 @@
 // sign-in asks for (scopes, id token, server auth code and the server client id they are for).
 package com.google.android.gms.auth.api.signin;
 
+import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class GoogleSignInOptions implements Parcelable {
@@ -41,6 +46,25 @@ public class GoogleSignInOptions implements Parcelable {
         this.idTokenRequested = idTokenRequested;
         this.serverAuthCodeRequested = serverAuthCodeRequested;
         this.serverClientId = serverClientId;
+    }
+
+    // The SDK's constructor; the stand-in keeps what a sign-in answers from: the scopes, the token
+    // requests and the server client id.
+    public GoogleSignInOptions(int versionCode, ArrayList<Scope> scopes, Account account, boolean isIdTokenRequested, boolean isServerAuthCodeRequested,
+                               boolean isForceCodeForRefreshToken, String serverClientId, String hostedDomain,
+                               Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions, String logSessionId) {
+        this(new HashSet<>(scopes), isIdTokenRequested, isServerAuthCodeRequested, serverClientId);
+    }
+
+    // The options' extensions by type (the SDK's internal helper, under the name the app calls).
+    public static Map<Integer, GoogleSignInOptionsExtensionParcelable> w(List<GoogleSignInOptionsExtensionParcelable> extensions) {
+        Map<Integer, GoogleSignInOptionsExtensionParcelable> byType = new HashMap<>();
+        if (extensions != null) {
+            for (GoogleSignInOptionsExtensionParcelable extension : extensions) {
+                byType.put(extension.getType(), extension);
+            }
+        }
+        return byType;
     }
 
     public ArrayList<Scope> getScopes() {

@@ -28,9 +28,8 @@ public class SignInHubActivity extends Activity {
         } else {
             String email = parts[0].trim();
             String id = parts[1].trim();
-            GoogleSignInAccount account = new GoogleSignInAccount(id,
-                    options.isIdTokenRequested() ? id : null, email, email,
-                    options.isServerAuthCodeRequested() ? id : null, options.getScopes());
+            GoogleSignInAccount account = new GoogleSignInAccount(3, id, options.isIdTokenRequested() ? id : null, email, email, null,
+                    options.isServerAuthCodeRequested() ? id : null, 0, null, options.getScopes(), null, null);
             Storage.getInstance(this).saveDefaultGoogleSignInAccount(account);
             setResult(RESULT_OK, new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         }

@@ -1,0 +1,6 @@
+// Stand-in for Play Services' com.google.android.gms.tasks.Continuation: work run on a finished Task.
+package com.google.android.gms.tasks;
+
+public interface Continuation<TResult, TContinuationResult> {
+    TContinuationResult then(Task<TResult> task) throws Exception;
+}
