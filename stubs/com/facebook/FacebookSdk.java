@@ -14,10 +14,13 @@ import java.util.concurrent.Executors;
 public final class FacebookSdk {
     public static final FacebookSdk INSTANCE = new FacebookSdk();
 
+    // Switched on by the features of the same names (FeatureManager), which the stand-in leaves off.
     public static boolean hasCustomTabsPrefetching;
+    public static boolean ignoreAppSwitchToLoggedOut;
+    public static boolean bypassAppSwitch;
 
+    public static String applicationId;
     private static Context applicationContext;
-    private static String applicationId;
     private static final Executor executor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "FacebookSdk");
         thread.setDaemon(true);

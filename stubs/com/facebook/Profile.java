@@ -6,6 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Profile {
+    public static final Companion Companion = new Companion();
+
     private final String id;
     private final String name;
 
@@ -43,5 +45,18 @@ public final class Profile {
     public static void fetchProfileForCurrentAccessToken() {
         AccessToken accessToken = AccessToken.Companion.getCurrentAccessToken();
         setCurrentProfile(accessToken == null ? null : new Profile(accessToken.getUserId(), null));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Profile getCurrentProfile() {
+            return Profile.getCurrentProfile();
+        }
+
+        public void fetchProfileForCurrentAccessToken() {
+            Profile.fetchProfileForCurrentAccessToken();
+        }
     }
 }

@@ -8,21 +8,32 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public class AppEventsLogger {
+    public static final Companion Companion = new Companion();
     private static final List<AppEvent> pendingEvents = new ArrayList<>();
+    private static final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, runnable -> {
+        Thread thread = new Thread(runnable, "AppEventsLogger");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final String applicationId;
 
-    protected AppEventsLogger(Context context, String applicationId) {
-        this.applicationId = applicationId;
+    // A null application id means the SDK's own.
+    public AppEventsLogger(Context context, String applicationId, AccessToken accessToken) {
+        this.applicationId = applicationId != null ? applicationId : FacebookSdk.getApplicationId();
     }
 
-    public static AppEventsLogger newLogger(Context context) {
-        return new AppEventsLogger(context, null);
+    public static ScheduledThreadPoolExecutor getExecutor() {
+        return executor;
     }
 
     public static synchronized String getAnonymousAppDeviceGUID(Context context) {
@@ -51,5 +62,10 @@ public class AppEventsLogger {
             pendingEvents.add(event);
         }
         Log.i("AppEventsLogger", "event " + event + (applicationId == null ? "" : " app " + applicationId));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

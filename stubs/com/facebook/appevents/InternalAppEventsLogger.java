@@ -11,7 +11,7 @@ public class InternalAppEventsLogger {
     private final AppEventsLogger logger;
 
     public InternalAppEventsLogger(Context context, String applicationId, AccessToken accessToken) {
-        this.logger = new AppEventsLogger(context, applicationId);
+        this.logger = new AppEventsLogger(context, applicationId, accessToken);
     }
 
     public void logEventImplicitly(String eventName, Double valueToSum, Bundle parameters) {

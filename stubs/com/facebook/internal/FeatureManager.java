@@ -1,18 +1,22 @@
 // Stand-in for the Facebook SDK's com.facebook.internal.FeatureManager. The SDK asks Facebook's
 // gatekeeper server which features are on; the stand-in has no server, so each feature answers
-// the SDK's default for it without one: the crash, error and ANR reports are off.
+// the SDK's default for it without one: the crash shield, thread check and the crash, error and ANR reports are off.
 package com.facebook.internal;
 
 public final class FeatureManager {
     private FeatureManager() {
     }
 
+    public static boolean isEnabled(Feature feature) {
+        return false;
+    }
+
     public static void checkFeature(Feature feature, Callback callback) {
-        callback.onCompleted(false);
+        callback.onCompleted(isEnabled(feature));
     }
 
     public enum Feature {
-        CrashReport, ErrorReport, AnrReport
+        CrashShield, ThreadCheck, CrashReport, ErrorReport, AnrReport
     }
 
     public interface Callback {
