@@ -1,5 +1,7 @@
 // Stand-in for the Facebook SDK's com.facebook.internal.instrument.crashshield.CrashShieldHandler:
-// an object (or class) whose SDK code threw is remembered and skipped from then on.
+// SDK code that throws is caught here. The SDK starts skipping such code only when its gatekeeper
+// server turns the crash shield on (FeatureManager); with no server it stays off, so no object is
+// ever marked crashing and a caught throwable is only logged.
 package com.facebook.internal.instrument.crashshield;
 
 import android.util.Log;
@@ -19,7 +21,6 @@ public final class CrashShieldHandler {
     }
 
     public static void handleThrowable(Throwable e, Object o) {
-        crashingObjects.add(o);
-        Log.w("CrashShieldHandler", "Facebook SDK code of " + o + " is shielded after a crash", e);
+        Log.w("CrashShieldHandler", "Facebook SDK code of " + o + " threw", e);
     }
 }
