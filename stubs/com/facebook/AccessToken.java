@@ -37,24 +37,12 @@ public final class AccessToken {
         return token;
     }
 
-    public String getApplicationId() {
-        return applicationId;
-    }
-
     public String getUserId() {
         return userId;
     }
 
     public Set<String> getPermissions() {
         return permissions;
-    }
-
-    public Set<String> getDeclinedPermissions() {
-        return declinedPermissions;
-    }
-
-    public Date getExpires() {
-        return expires;
     }
 
     public boolean isExpired() {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class AccessTokenCache {
     public static final String CACHED_ACCESS_TOKEN_KEY = "com.facebook.AccessTokenManager.CachedAccessToken";
@@ -15,15 +14,6 @@ public final class AccessTokenCache {
 
     public AccessTokenCache() {
         this.sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
-    }
-
-    public AccessToken load() {
-        String json = sharedPreferences.getString(CACHED_ACCESS_TOKEN_KEY, null);
-        try {
-            return json == null ? null : AccessToken.Companion.createFromJSONObject(new JSONObject(json));
-        } catch (JSONException e) {
-            return null;
-        }
     }
 
     public void save(AccessToken accessToken) {

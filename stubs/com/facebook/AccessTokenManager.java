@@ -32,14 +32,6 @@ public final class AccessTokenManager {
         }
     }
 
-    public boolean loadCurrentAccessToken() {
-        AccessToken accessToken = accessTokenCache.load();
-        if (accessToken != null) {
-            setCurrentAccessToken(accessToken, false);
-        }
-        return accessToken != null;
-    }
-
     public static final class Companion {
         private Companion() {
         }

@@ -10,10 +10,6 @@ public class GraphResponse {
         this.error = error;
     }
 
-    public GraphRequest getRequest() {
-        return request;
-    }
-
     public FacebookException getError() {
         return error;
     }

@@ -20,20 +20,8 @@ public final class Profile {
         this(json.getString("id"), json.optString("name", null));
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
     public JSONObject toJSONObject() throws JSONException {
         return new JSONObject().put("id", id).put("name", name);
-    }
-
-    public static Profile getCurrentProfile() {
-        return ProfileManager.Companion.getInstance().currentProfile;
     }
 
     public static void setCurrentProfile(Profile profile) {
@@ -49,14 +37,6 @@ public final class Profile {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Profile getCurrentProfile() {
-            return Profile.getCurrentProfile();
-        }
-
-        public void fetchProfileForCurrentAccessToken() {
-            Profile.fetchProfileForCurrentAccessToken();
         }
     }
 }

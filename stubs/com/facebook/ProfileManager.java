@@ -13,10 +13,6 @@ public final class ProfileManager {
         this.profileCache = profileCache;
     }
 
-    public Profile getCurrentProfile() {
-        return currentProfile;
-    }
-
     public void setCurrentProfile(Profile profile) {
         setCurrentProfile(profile, true);
     }

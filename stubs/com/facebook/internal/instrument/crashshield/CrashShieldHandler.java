@@ -6,18 +6,12 @@ package com.facebook.internal.instrument.crashshield;
 
 import android.util.Log;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 public final class CrashShieldHandler {
-    private static final Set<Object> crashingObjects = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Object, Boolean>()));
-
     private CrashShieldHandler() {
     }
 
     public static boolean isObjectCrashing(Object o) {
-        return crashingObjects.contains(o);
+        return false;
     }
 
     public static void handleThrowable(Throwable e, Object o) {

@@ -1,5 +1,5 @@
 // Stand-in for Play Services' com.google.android.gms.tasks.Task: here always an already finished
-// result or failure; listeners run on the executor given (TaskExecutors.MAIN_THREAD by default).
+// result or failure; listeners run on the executor they are given.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
@@ -11,18 +11,6 @@ public class Task<TResult> {
     Task(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
-    }
-
-    public boolean isComplete() {
-        return true;
-    }
-
-    public boolean isSuccessful() {
-        return exception == null;
-    }
-
-    public Exception getException() {
-        return exception;
     }
 
     public TResult getResult() {
@@ -39,28 +27,9 @@ public class Task<TResult> {
         return getResult();
     }
 
-    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         executor.execute(() -> listener.onComplete(this));
         return this;
-    }
-
-    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
-    public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
-        if (exception == null) {
-            executor.execute(() -> listener.onSuccess(result));
-        }
-        return this;
-    }
-
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {

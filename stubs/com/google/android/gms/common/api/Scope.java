@@ -38,11 +38,6 @@ public final class Scope implements Parcelable {
     }
 
     @Override
-    public String toString() {
-        return scopeUri;
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }

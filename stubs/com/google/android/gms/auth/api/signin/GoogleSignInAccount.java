@@ -9,9 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class GoogleSignInAccount implements Parcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new Parcelable.Creator<GoogleSignInAccount>() {
@@ -49,28 +47,12 @@ public class GoogleSignInAccount implements Parcelable {
         this.grantedScopes = grantedScopes == null ? new ArrayList<>() : grantedScopes;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getIdToken() {
         return idToken;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public String getServerAuthCode() {
         return serverAuthCode;
-    }
-
-    public Set<Scope> getGrantedScopes() {
-        return new HashSet<>(grantedScopes);
     }
 
     @Override

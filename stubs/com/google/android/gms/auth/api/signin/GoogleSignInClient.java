@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.auth.api.signin.internal.Storage;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -27,18 +25,8 @@ public class GoogleSignInClient {
                 .putExtra("config", options);
     }
 
-    // Status 4 is the SDK's SIGN_IN_REQUIRED.
-    public Task<GoogleSignInAccount> silentSignIn() {
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
-        return account != null ? Tasks.forResult(account) : Tasks.<GoogleSignInAccount>forException(new ApiException(new Status(4)));
-    }
-
     public Task<Void> signOut() {
         Storage.getInstance(context).clear();
         return Tasks.forResult(null);
-    }
-
-    public Task<Void> revokeAccess() {
-        return signOut();
     }
 }

@@ -10,7 +10,6 @@ import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtens
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -79,10 +78,6 @@ public class GoogleSignInOptions implements Parcelable {
         return serverAuthCodeRequested;
     }
 
-    public String getServerClientId() {
-        return serverClientId;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -125,12 +120,6 @@ public class GoogleSignInOptions implements Parcelable {
 
         public Builder requestProfile() {
             scopes.add(SCOPE_PROFILE);
-            return this;
-        }
-
-        public Builder requestScopes(Scope scope, Scope... scopes) {
-            this.scopes.add(scope);
-            this.scopes.addAll(Arrays.asList(scopes));
             return this;
         }
 
