@@ -25,7 +25,7 @@ public class LoginButton extends FacebookButtonBase {
         });
     }
 
-    protected class LoginClickListener implements View.OnClickListener {
+    public class LoginClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             if (AccessToken.Companion.isCurrentAccessTokenActive()) {
