@@ -33,6 +33,10 @@ public final class AccessToken {
         this.lastRefresh = lastRefreshTime;
     }
 
+    public static AccessToken getCurrentAccessToken() {
+        return Companion.getCurrentAccessToken();
+    }
+
     public String getToken() {
         return token;
     }
