@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONObject;
+
 public class GraphRequest {
     private final AccessToken accessToken;
     private final String graphPath;
@@ -20,6 +22,17 @@ public class GraphRequest {
         this.parameters = parameters == null ? new Bundle() : parameters;
         this.httpMethod = httpMethod == null ? HttpMethod.GET : httpMethod;
         this.callback = callback;
+    }
+
+    // The object to post would be the request's body; no server takes it here.
+    public static GraphRequest newPostRequest(AccessToken accessToken, String graphPath, JSONObject graphObject, Callback callback) {
+        return new GraphRequest(accessToken, graphPath, null, HttpMethod.POST, callback);
+    }
+
+    public static void executeBatchAsync(GraphRequestBatch requests) {
+        for (GraphRequest request : requests) {
+            request.executeAsync();
+        }
     }
 
     public GraphRequestAsyncTask executeAsync() {
