@@ -12,15 +12,15 @@ import app.ui2.BaseItemAdapter;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.NoWhenBranchMatchedException;
+import if_.NoWhenBranchMatchedException;
 
 import joblocation.JobLocation;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Lists the rows built by LocationPickerStateMapper. Both city holders share one onLocationPick

@@ -17,29 +17,28 @@ import app.ui.ViewClickUtilsKt;
 import com.mitabex.coreui.view.ActionSheet;
 import com.mitabex.jobs.R;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import hi.Lazy;
+import hi.LazyThreadSafetyMode;
+import hi.Unit;
 
 import joblocation.JobLocation;
 
 import misc.MiscItemsRepository;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import qi.Function0;
+import qi.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 
 import screen.base.ScreenFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.LazyKt;
 
 /**
  * Screen to pick job locations from a searchable list. Collapsing its action sheet stores the
@@ -54,12 +53,12 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
      * Created with LazyThreadSafetyMode.NONE, so it has no locking and should be read only from
      * the main thread.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+    public final Lazy viewModel$delegate = hi.f_2.a(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     /**
      * Built on first use. Taps on its rows toggle the selection in the view model.
      */
-    public final Lazy adapter = LazyKt.lazy(new Function0<LocationPickerAdapter>() {
+    public final Lazy adapter = hi.f_2.b(new Function0<LocationPickerAdapter>() {
         @Override
         public LocationPickerAdapter invoke() {
             LayoutInflater layoutInflater = LocationPickerFragment.this.getLayoutInflater();
@@ -104,7 +103,7 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
                 String query = s.toString();
                 Objects.requireNonNull(locationPickerViewModel);
                 Intrinsics.checkNotNullParameter(query, "queryInput");
-                locationPickerViewModel.queryInput.onNext(query);
+                locationPickerViewModel.queryInput.i(query);
             }
         });
         ((ActionSheet) findCachedView(R.id.location_picker_action_sheet)).setOnCollapsedListener(new GoBackReference(getViewModel()));
@@ -191,10 +190,10 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
             LocationPickerViewModel locationPickerViewModel = (LocationPickerViewModel) this.receiver;
             MiscItemsRepository locationsSource = locationPickerViewModel.locationsSource;
             // A selection that has not been published yet is saved as an empty list.
-            List<JobLocation> selected = locationPickerViewModel.selectedLocations.getValue();
+            List<JobLocation> selected = locationPickerViewModel.selectedLocations.P();
             // The subscription is registered with the view model, so it ends together with the
             // view model.
-            locationPickerViewModel.addSubscription(locationsSource.saveSelection(selected == null ? new ArrayList<>() : selected).concatWith(new NavigateBackCallback(locationPickerViewModel)));
+            locationPickerViewModel.addSubscription(locationsSource.saveSelection(selected == null ? new ArrayList<>() : selected).e(new NavigateBackCallback(locationPickerViewModel)));
             return Unit.INSTANCE;
         }
     }

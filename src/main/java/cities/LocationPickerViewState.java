@@ -2,10 +2,11 @@ package cities;
 
 import app.chat.ui.TextUtils2;
 
+import strings.StringBuilders;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Equality and hash depend only on the row list, so two states with equal rows compare equal even
@@ -20,7 +21,7 @@ public final /* data */ class LocationPickerViewState {
 
     @Override
     public String toString() {
-        return TextUtils2.appendWithSeparator(new StringBuilder("LocationPickerViewState(locations="), this.locations, ')');
+        return TextUtils2.appendWithSeparator(StringBuilders.create("LocationPickerViewState(locations="), this.locations, ')');
     }
 
     @Override

@@ -12,14 +12,13 @@ import app.ui2.ItemViewHolder;
 import com.mitabex.jobs.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import joblocation.JobLocation;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import z.Intrinsics;
 
 /**
  * Row in the selected section. Its checkbox is always shown checked, whatever state the item
@@ -56,7 +55,7 @@ public final class SelectedCityItemViewHolder extends ItemViewHolder {
                 return Unit.INSTANCE;
             }
         });
-        ((TextView) this.itemView.findViewById(R.id.item_location_picker_selected_city_title)).setText(StringsKt.trim((CharSequence) city.location.name).toString());
+        ((TextView) this.itemView.findViewById(R.id.item_location_picker_selected_city_title)).setText(yi.m_2.d0(city.location.name).toString());
         ((MaterialCheckBox) this.itemView.findViewById(R.id.item_location_picker_selected_city_checkbox)).setChecked(true);
     }
 

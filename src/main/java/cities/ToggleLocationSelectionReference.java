@@ -1,19 +1,19 @@
 package cities;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import joblocation.JobLocation;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 
+import rxutil.SubjectValues;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
-import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Bound to a LocationPickerViewModel receiver and used as onLocationPick for both kinds of city
@@ -27,17 +27,17 @@ public final class ToggleLocationSelectionReference extends FunctionReferenceImp
         LocationPickerViewModel locationPickerViewModel = (LocationPickerViewModel) this.receiver;
         Objects.requireNonNull(locationPickerViewModel);
         Intrinsics.checkNotNullParameter(location, "location");
-        BehaviorProcessor selectedLocations = locationPickerViewModel.selectedLocations;
+        di.a_2 selectedLocations = locationPickerViewModel.selectedLocations;
         // Expects selectedLocations to hold a list already. The list is changed in place and the
         // same instance is emitted again, so anyone already holding it sees the change.
-        Object current = selectedLocations.getValue();
+        Object current = SubjectValues.getValue(selectedLocations);
         List list = (List) current;
         if (list.contains(location)) {
             list.remove(location);
         } else {
             list.add(location);
         }
-        selectedLocations.onNext(current);
+        selectedLocations.i(current);
         return Unit.INSTANCE;
     }
 

@@ -1,26 +1,26 @@
 package di;
 
-import org.koin.core.module.ModuleKt;
+import ek.c_2;
 
-import kotlin.Unit;
+import hi.p_2;
 
-import kotlin.collections.EmptyList;
+import ii.m_2;
 
 import profileactions.ProfileActionsPresenter;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collections.k_2;
+import app.collections.r_2;
 
-import org.koin.core.definition.Options;
+import wj.d_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Registers ProfileActionsPresenter, built by the shared SchedulersViewModelInit.INSTANCE.
  */
-public final class ServiceModule extends Lambda implements Function1 {
+public final class ServiceModule extends k_2 implements l_2 {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {
@@ -28,27 +28,29 @@ public final class ServiceModule extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) o;
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public Object E(Object o) {
+        ak.a_2 $this$module = (ak.a_2) o;
+        n_2.i($this$module, "$this$module");
         SchedulersViewModelInit definition = SchedulersViewModelInit.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
-        EmptyList scopeDefinition = EmptyList.INSTANCE;
-        org.koin.core.qualifier.Qualifier instanceRegistry = $this$module.getRootScope();
+        d_2 options = $this$module.a(false, false);
+        m_2 scopeDefinition = m_2.m;
+        c_2 instanceRegistry = $this$module.a;
         // The bean is keyed by the ProfileActionsPresenter class. Registering another definition
         // under that key would compete with this one.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
+        wj.a_2 beanDefinition = new wj.a_2<>(
                 instanceRegistry,
-                Reflection.getOrCreateKotlinClass(ProfileActionsPresenter.class),
+                r_2.a(ProfileActionsPresenter.class),
                 null,
                 definition,
-                org.koin.core.definition.Kind.Factory,
+                wj.c_2.Factory,
                 scopeDefinition,
                 options,
-                new org.koin.core.definition.Properties(new java.util.HashMap<>())
+                null,
+                null,
+                384
         );
-        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
-        return Unit.INSTANCE;
+        c_2.a(instanceRegistry, beanDefinition, false, 2);
+        dj.a_2.e(beanDefinition);
+        return p_2.a;
     }
 }

@@ -16,11 +16,11 @@ import app.ui2.ItemViewHolder;
 import com.mitabex.explorelib.model.ExploreFeedPost;
 import com.mitabex.jobs.R;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Binds one explore post row and reports clicks on the whole row.

@@ -3,7 +3,8 @@ package explore;
 import app.chat.ui.StringUtils;
 import app.feed.FeedItem;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
+import strings.StringBuilders;
 
 public final class ExploreFeedViewState {
     public final List<FeedItem> exploreFeedItems;
@@ -42,6 +43,6 @@ public final class ExploreFeedViewState {
 
     @Override
     public String toString() {
-        return StringUtils.appendWithSeparator(new StringBuilder("ExploreFeedViewState(exploreFeedItems="), exploreFeedItems, ')');
+        return StringUtils.appendWithSeparator(StringBuilders.of("ExploreFeedViewState(exploreFeedItems="), exploreFeedItems, ')');
     }
 }

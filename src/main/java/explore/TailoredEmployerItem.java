@@ -2,7 +2,8 @@ package explore;
 
 import app.ui2.ItemModel;
 import com.mitabex.jobslib.model.feed.JobEmployer;
-import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilders;
+import runtime.Intrinsics;
 
 /**
  * List item for one employer.
@@ -40,7 +41,7 @@ public final class TailoredEmployerItem extends ItemModel {
 
     @Override
     public String toString() {
-        return new StringBuilder("TailoredEmployerItem(employer="
+        return StringBuilders.of("TailoredEmployerItem(employer="
         ).append(employer).append(')').toString();
     }
 }

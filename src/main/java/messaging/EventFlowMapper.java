@@ -22,7 +22,7 @@ import java.util.Objects;
  * action. Kind 1 turns a ready signal into a conversation fetch. Any other kind pairs fetched
  * details with the event's subject.
  */
-public final class EventFlowMapper implements io.reactivex.functions.Function {
+public final class EventFlowMapper implements mh.f_2 {
 
     public final int kind;
     public final DefaultMessagingService service;
@@ -45,7 +45,7 @@ public final class EventFlowMapper implements io.reactivex.functions.Function {
 	}
 
 	@Override
-	public final Object apply(Object input) {
+	public final Object d(Object input) {
 		switch (kind) {
 			case 0: {
 				String eventId = this.eventId;
@@ -61,7 +61,7 @@ public final class EventFlowMapper implements io.reactivex.functions.Function {
 
 				// The kind 0 runnable delivers the response to the event's subject, if one exists.
 				EventRunnable runnable = new EventRunnable(service, eventId, response, 0);
-				return io.reactivex.Completable.fromAction(runnable);
+				return new rh.c_2(runnable);
 			}
 			case 1: {
 				DefaultMessagingService service = this.service;
@@ -71,15 +71,15 @@ public final class EventFlowMapper implements io.reactivex.functions.Function {
 				Intrinsics.checkNotNullParameter(eventId, "$eventId");
 				Intrinsics.checkNotNullParameter(unit, "it");
 				// Every ready signal triggers a fresh fetch of this event's conversation.
-				io.reactivex.Single eventSingle = service.messagingService.getConversation(eventId);
+				hh.n_2 eventSingle = service.messagingService.getConversation(eventId);
 				LoginStepFunction step = LoginStepFunction.STEP_2;
 				Objects.requireNonNull(eventSingle);
-				io.reactivex.Single mappedSingle = eventSingle.map(step);
+				wh.i_2 mappedSingle = new wh.i_2<>(eventSingle, step);
 				// Kind 2 handles the fetched details.
 				EventFlowMapper mapper = new EventFlowMapper(service, eventId, 2);
-				io.reactivex.Flowable observable = mappedSingle.flatMapPublisher(mapper);
+				hh.e_2 observable = new wh.g_2<>(mappedSingle, mapper);
 				DispatchRunnable dispatch = new DispatchRunnable(service, eventId);
-				return observable.doOnTerminate(dispatch);
+				return observable.q(oh.a_2.d, new oh.a_2.a_3<>(dispatch), dispatch, oh.a_2.c_4);
 			}
 			default: {
 				DefaultMessagingService service = this.service;
@@ -93,12 +93,12 @@ public final class EventFlowMapper implements io.reactivex.functions.Function {
 				// The subject is created and registered on first use, so later continue-flow
 				// responses for this event have a subject to reach.
 				if (subject == null) {
-					subject = io.reactivex.processors.PublishProcessor.create();
+					subject = new di.c_2<>();
 					conversationSubjects.put(eventId, subject);
 				}
-				io.reactivex.processors.PublishProcessor publishSubject = (io.reactivex.processors.PublishProcessor) subject;
+				di.c_2 publishSubject = (di.c_2) subject;
 				ChatsMapper function = new ChatsMapper(service);
-				return publishSubject.scan(details, function);
+				return new sh.q0_2<>(publishSubject, new oh.a_2.i_2<>(details), function);
 			}
 		}
 	}

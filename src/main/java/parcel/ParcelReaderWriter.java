@@ -7,14 +7,11 @@ import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
 
-import androidx.collection.ArrayMap;
-import androidx.versionedparcelable.VersionedParcel;
-
 /**
  * Reads and writes fields inside the parcel range from startPosition to endPosition. Each field
  * starts with an (size, id) header of two ints, followed by its payload.
  */
-public class ParcelReaderWriter extends VersionedParcel {
+public class ParcelReaderWriter extends ParcelReaderBase {
     public final String indent;
     public final Parcel parcel;
     public final SparseIntArray fieldPositions = new SparseIntArray();
@@ -24,7 +21,7 @@ public class ParcelReaderWriter extends VersionedParcel {
     public int readPosition = 0;
     public int currentFieldId = -1;
 
-    public ParcelReaderWriter(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap<String, Method> objectCache, ArrayMap<String, Method> objectCache2, ArrayMap<String, Class> objectCache3) {
+    public ParcelReaderWriter(Parcel parcel, int startPosition, int endPosition, String indent, x.a_2<String, Method> objectCache, x.a_2<String, Method> objectCache2, x.a_2<String, Class> objectCache3) {
         super(objectCache, objectCache2, objectCache3);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -34,14 +31,14 @@ public class ParcelReaderWriter extends VersionedParcel {
     }
 
     public ParcelReaderWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new x.a_2<String, Method>(), new x.a_2<String, Method>(), new x.a_2<String, Class>());
     }
 
     @Override
-    public void setOutputField(int i) {
+    public void startField(int i) {
         // Closes the previous field before opening this one, so each size is filled in once its
         // payload is complete.
-        closeField();
+        patchFieldSize();
         this.headerPosition = i;
         this.fieldPositions.put(i, this.parcel.dataPosition());
         // Size placeholder, overwritten by patchFieldSize. Example: a header at 100 with data
@@ -52,7 +49,7 @@ public class ParcelReaderWriter extends VersionedParcel {
 
     // Walks the field headers (size, id) until the requested id is reached or passed.
     @Override
-    public boolean readField(int i) {
+    public boolean skipToField(int i) {
         while (this.readPosition < this.endPosition) {
             int currentFieldId = this.currentFieldId;
             if (currentFieldId == i) {
@@ -74,7 +71,7 @@ public class ParcelReaderWriter extends VersionedParcel {
     }
 
     @Override
-    public void closeField() {
+    public void patchFieldSize() {
         int i = this.headerPosition;
         // A headerPosition of -1 means no field is open yet, so there is nothing to patch.
         if (i >= 0) {
@@ -88,13 +85,13 @@ public class ParcelReaderWriter extends VersionedParcel {
     }
 
     @Override
-    public VersionedParcel createSubParcel() {
+    public ParcelReaderBase createSubWriter() {
         Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
         // The child writes from the current position. It ends at the parent's end if the parent
         // has read no header yet, otherwise at the parent's next header. It shares the parent's
         // caches.
-        return new ParcelReaderWriter(parcel, dataPosition, (this.readPosition == this.startPosition ? this.endPosition : this.readPosition), this.indent + "  ", this.mReadCache, this.mWriteCache, this.mParcelizerCache);
+        return new ParcelReaderWriter(parcel, dataPosition, (this.readPosition == this.startPosition ? this.endPosition : this.readPosition), this.indent + "  ", this.writeMethodCache, this.readMethodCache, this.classCache);
     }
 
     @Override

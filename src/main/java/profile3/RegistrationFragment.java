@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import com.google.android.material.datepicker.MaterialDatePicker;
+import re.q_2;
 import screen.base.ScreenFragment;
 
 import java.util.Calendar;
@@ -61,7 +61,7 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
     @Override
     public void setupView(View view, Bundle bundle) {
         TextView title = view.findViewById(com.mitabex.jobs.R.id.onboarding_step_title);
-        title.setText(this.getResources().getString(com.mitabex.jobs.R.string.REGISTRATION2_TITLE));
+        title.setText(this.A().getString(com.mitabex.jobs.R.string.REGISTRATION2_TITLE));
 
         View onboardingIndicatorOne = view.findViewById(com.mitabex.jobs.R.id.onboarding_step_indicator_one);
         ViewUtils.setSelected$default(onboardingIndicatorOne, false, 1);
@@ -95,12 +95,12 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
 
                     // Submit is pushed before the request starts. This hides the four error
                     // labels, so only errors from this attempt are shown.
-                    viewModel.viewStateSubject.onNext(
+                    viewModel.viewStateSubject.i(
                             ProfileState.Submit.Instance
                     );
                     // With no birth date picked yet, the current date from Calendar.getInstance()
                     // is sent instead.
-                    final ProfileState.BirthDateChanged birthDateChanged = viewModel.birthDateSubject.getValue();
+                    final ProfileState.BirthDateChanged birthDateChanged = viewModel.birthDateSubject.P();
                     SimpleDate simpleDate = birthDateChanged == null ? null : birthDateChanged.birthDate;
                     if (simpleDate == null) {
                         Calendar calendar = Calendar.getInstance();
@@ -117,14 +117,15 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
                             lastName,
                             phoneNumber,
                             null, null, null, null, null,
-                            finalSimpleDate
+                            finalSimpleDate,
+                            3983, null
                     );
 
                     // ResultConsumer in mode 2 takes the failure as a Throwable and turns known
                     // field failures into error states.
                     viewModel.trackCompletable(sessionRepository.signUp(signUpData)
-                            .doOnError(new ResultConsumer(viewModel, 2))
-                            .doOnComplete(new CompletionAction(viewModel)));
+                            .g(new ResultConsumer(viewModel, 2))
+                            .f(new CompletionAction(viewModel)));
 
                     return Unit.INSTANCE;
                 }
@@ -213,16 +214,16 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
      */
     public final void showBirthDatePicker() {
 
-        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
-        builder.setTitleText(getResources().getString(com.mitabex.jobs.R.string.REGISTRATION2_BIRTHDAY_PICKER_TITLE));
-        builder.setTheme(com.mitabex.jobs.R.style.DatePickerDialog);
-        MaterialDatePicker birthDatePicker = builder.build();
+        q_2.d_2 builder = q_2.d_2.b();
+        builder.c(A().getString(com.mitabex.jobs.R.string.REGISTRATION2_BIRTHDAY_PICKER_TITLE));
+        builder.b = com.mitabex.jobs.R.style.DatePickerDialog;
+        q_2 birthDatePicker = builder.a();
 
         RegistrationViewModel viewModel = this.getViewModel();
         ValueConsumer valueConsumer = new ValueConsumer(viewModel);
 
-        birthDatePicker.addOnPositiveButtonClickListener(valueConsumer);
-        birthDatePicker.show(this.getParentFragmentManager(), "BIRTH_DATE_PICKER");
+        birthDatePicker.y0.add(valueConsumer);
+        birthDatePicker.A0(this.l(), "BIRTH_DATE_PICKER");
     }
 
     @Override
@@ -307,25 +308,25 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
             // is then made visible; the other three error branches follow the same pattern.
             ProfileState.NameError nameState = (ProfileState.NameError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_name_error))
-                    .setText(nameState.message.invoke(this.getResources()));
+                    .setText(nameState.message.invoke(this.A()));
             TextView nameErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_name_error);
             ViewUtils.show(nameErrorLabel, false, 1);
         } else if (profileState instanceof ProfileState.SurnameError) {
             ProfileState.SurnameError surnameState = (ProfileState.SurnameError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_surname_error))
-                    .setText(surnameState.message.invoke(this.getResources()));
+                    .setText(surnameState.message.invoke(this.A()));
             TextView surnameErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_surname_error);
             ViewUtils.show(surnameErrorLabel, false, 1);
         } else if (profileState instanceof ProfileState.PhoneError) {
             ProfileState.PhoneError phoneState = (ProfileState.PhoneError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_phone_error))
-                    .setText(phoneState.message.invoke(this.getResources()));
+                    .setText(phoneState.message.invoke(this.A()));
             TextView phoneErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_phone_error);
             ViewUtils.show(phoneErrorLabel, false, 1);
         } else if (profileState instanceof ProfileState.BirthDateError) {
             ProfileState.BirthDateError birthDateState = (ProfileState.BirthDateError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_birth_date_error))
-                    .setText(birthDateState.message.invoke(this.getResources()));
+                    .setText(birthDateState.message.invoke(this.A()));
             TextView birthDateErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_birth_date_error);
             ViewUtils.show(birthDateErrorLabel, false, 1);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(profileState, ProfileState.Submit.Instance)) {
@@ -360,12 +361,13 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
     }
 
     @Override
-    public io.reactivex.Flowable<Screen> createNavigationEvents() {
+    public hh.e_2<Screen> createNavigationEvents() {
         // Reports this screen to analytics as the student personal signup step. The value is set
         // on the stream before it is returned.
         Screen.StudentPersonalSignupScreen screen = Screen.StudentPersonalSignupScreen.INSTANCE;
-        io.reactivex.processors.BehaviorProcessor<Screen> subject = io.reactivex.processors.BehaviorProcessor.create();
-        subject.onNext(screen);
+        Object[] emptyArray = di.a_2.t;
+        di.a_2<Screen> subject = new di.a_2<>();
+        subject.q.lazySet(screen);
         return subject;
     }
 }

@@ -35,9 +35,9 @@ public final class ProfileActionClickHandler extends FunctionReferenceImpl imple
         SdkInitTask task = new SdkInitTask(presenter);
         // SdkInitTask feeds a single, and ResultConsumer gets the tapped action. The presenter
         // then executes the result.
-        io.reactivex.Single single = io.reactivex.Single.fromCallable(task).doOnSuccess(new ResultConsumer(presenter, additionalProfileAction));
+        hh.n_2 single = new wh.d_2<>(task, 1).c(new ResultConsumer(presenter, additionalProfileAction));
         Intrinsics.checkNotNullParameter(single, "single");
-        presenter.execute(io.reactivex.Completable.fromSingle(single));
+        presenter.execute(new rh.e_2<>(single));
         return Unit.INSTANCE;
     }
 }

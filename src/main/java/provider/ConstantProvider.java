@@ -1,8 +1,8 @@
 package provider;
 
-import javax.inject.Provider;
+import inject.Provider;
 
-import dagger.Lazy;
+import lazy.Lazy;
 
 /**
  * Every get() returns the same instance given to the constructor, including null.

@@ -1,8 +1,8 @@
 package provider;
 
-import javax.inject.Provider;
+import inject.Provider;
 
-import dagger.Lazy;
+import lazy.Lazy;
 
 public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
     public static final Object UNINITIALIZED = new Object();

@@ -1,6 +1,7 @@
 package random
 
 import java.io.Serializable
+import platform.PlatformRandom
 
 /**
  * A generator of random [Int] values.
@@ -66,7 +67,7 @@ public abstract class Random {
      * The default random number generator, delegating to the platform implementation.
      */
     public companion object Default : Random(), Serializable {
-        private val implementation = kotlin.random.Random.Default
+        private val implementation = PlatformRandom.create()
         override fun nextInt(): Int = implementation.nextInt()
 
         override fun nextInt(until: Int): Int = implementation.nextInt(until)

@@ -8,7 +8,7 @@ import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistry$1;
 
-import androidx.arch.core.internal.SafeIterableMap;
+import arch.IterableMap;
 
 import java.util.Map;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class SavedStateController {
 					"Restarter must be created only during owner's initialization stage");
 		}
 
-		lifecycle.addObserver(new Recreator(owner));
+		lifecycle.a(new Recreator(owner));
 		SavedStateRegistry registry = savedStateRegistry;
 		if (registry.mRestored) {
 			throw new IllegalStateException("SavedStateRegistry was already restored.");
@@ -43,7 +43,7 @@ public final class SavedStateController {
 			// mRestoredState as it was.
 			registry.mRestoredState = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
 		}
-		lifecycle.addObserver(new SavedStateRegistry$1(registry));
+		lifecycle.a(new SavedStateRegistry$1(registry));
 		// Set last, so the already-restored check above rejects any later call.
 		registry.mRestored = true;
 	}
@@ -61,7 +61,7 @@ public final class SavedStateController {
 		if (restoredState != null) {
 			components.putAll(restoredState);
 		}
-		SafeIterableMap.IteratorWithAdditions iterator = registry.mComponents.iteratorWithAdditions();
+		IterableMap.AdditionsIterator iterator = registry.mComponents.iteratorWithAdditions();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			components.putBundle((String) entry.getKey(),

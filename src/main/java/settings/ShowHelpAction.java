@@ -1,15 +1,15 @@
 package settings;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 import app.navigation.Navigator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
 
 /**
  * Navigator reference to showHelpScreen, triggered from the settings help row.
  */
-public final class ShowHelpAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowHelpAction extends FunctionReference implements Function1<Navigator, Unit> {
     public static final ShowHelpAction INSTANCE = new ShowHelpAction();
 
     public ShowHelpAction() {
@@ -18,8 +18,8 @@ public final class ShowHelpAction extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public Unit invoke(Object navigator) {
-        perform((Navigator) navigator);
+    public Unit invoke(Navigator navigator) {
+        perform(navigator);
         return Unit.INSTANCE;
     }
 

@@ -1,16 +1,16 @@
 package settings;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 import app.navigation.Navigator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
 
 /**
  * Navigator reference to showNotificationSettingsScreen, triggered from the settings notification
  * row.
  */
-public final class ShowNotificationSettingsAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowNotificationSettingsAction extends FunctionReference implements Function1<Navigator, Unit> {
     public static final ShowNotificationSettingsAction INSTANCE = new ShowNotificationSettingsAction();
 
     public ShowNotificationSettingsAction() {
@@ -19,8 +19,8 @@ public final class ShowNotificationSettingsAction extends FunctionReferenceImpl 
     }
 
     @Override
-    public Unit invoke(Object navigator) {
-        perform((Navigator) navigator);
+    public Unit invoke(Navigator navigator) {
+        perform(navigator);
         return Unit.INSTANCE;
     }
 

@@ -1,16 +1,16 @@
 package settings;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 import app.navigation.Navigator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
 
 /**
  * Navigator reference to showPasswordSettingsScreen, passed as one shared instance to the view
  * model's navigate call.
  */
-public final class ShowPasswordSettingsAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowPasswordSettingsAction extends FunctionReference implements Function1<Navigator, Unit> {
     public static final ShowPasswordSettingsAction INSTANCE = new ShowPasswordSettingsAction();
 
     public ShowPasswordSettingsAction() {
@@ -19,8 +19,8 @@ public final class ShowPasswordSettingsAction extends FunctionReferenceImpl impl
     }
 
     @Override
-    public Unit invoke(Object navigator) {
-        perform((Navigator) navigator);
+    public Unit invoke(Navigator navigator) {
+        perform(navigator);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package threadcontext
 
-import kotlinx.coroutines.ThreadContextElement
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.internal.Symbol
+import aj.ThreadContextElement
+import ji.CoroutineContext
+import sf.Symbol
 
 // Marks a saved state for a context without any thread context elements
 internal val zeroSymbol: Symbol = Symbol("ZERO")

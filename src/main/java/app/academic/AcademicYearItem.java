@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.picker.PickableLabel;
 import year.YearLevel;
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 public final class AcademicYearItem extends PickableLabel {
 
@@ -19,13 +19,13 @@ public final class AcademicYearItem extends PickableLabel {
 
     // Runs the null check before the superclass constructor reads the value.
     private static YearLevel requireAcademicYear(YearLevel academicYear) {
-        Intrinsics.checkNotNullParameter(academicYear, "academicYear");
+        n_2.i(academicYear, "academicYear");
         return academicYear;
     }
 
     @Override
     public String getLabel(Resources resources) {
-        Intrinsics.checkNotNullParameter(resources, "resources");
+        n_2.i(resources, "resources");
         return this.academicYear.getLabel(resources);
     }
 }

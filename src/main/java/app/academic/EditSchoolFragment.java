@@ -13,7 +13,7 @@ import app.ui.util.ViewUtils;
 import com.mitabex.profilelib.model.school.ProfileSchoolData;
 import com.mitabex.sessionlib.model.university.UniversityModel;
 import common.CompletionAction;
-import timber.log.Timber;
+import mk.ErrorLog;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 import year.YearLevel;
@@ -28,7 +28,7 @@ import java.util.Map;
  * findCachedView and drawn from SchoolSelectionState values in renderState.
  */
 public final class EditSchoolFragment extends ScreenFragment {
-    public final kotlin.Lazy viewModelLazy;
+    public final hi.e_2 viewModelLazy;
     /**
      * Keyed by view id. It only holds views from the current root view, so it is emptied whenever
      * the view is released.
@@ -39,20 +39,20 @@ public final class EditSchoolFragment extends ScreenFragment {
         super(com.mitabex.jobs.R.layout.fragment_edit_school);
 
         // Passes the school id from the arguments (or null) as the view model's parameters.
-        class SchoolIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        class SchoolIdProvider extends ri.k_2 implements qi.a_2 {
             @Override // qi.a_2
             public Object invoke() {
                 Object[] objArr = new Object[1];
-                Bundle bundle = EditSchoolFragment.this.getArguments();
+                Bundle bundle = EditSchoolFragment.this.r;
                 // A bundle that exists but lacks SCHOOL_ID_KEY gives 0 here, not null, so the view
                 // model treats it as an existing school.
                 objArr[0] = bundle == null ? null : Integer.valueOf(bundle.getInt("SCHOOL_ID_KEY"));
-                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(objArr);
+                return dj.a_2.c(objArr);
             }
             SchoolIdProvider() { super(0); }
         }
 
-        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SchoolViewModelFactory(this, null, new SchoolIdProvider()));
+        viewModelLazy = hi.f_2.a(hi.g_2.NONE, new SchoolViewModelFactory(this, null, new SchoolIdProvider()));
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class EditSchoolFragment extends ScreenFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void P() {
+        super.P();
         // Cached views belong to the layout being torn down; keeping them would point later
         // lookups at detached views.
         this.viewCache.clear();
@@ -70,7 +70,7 @@ public final class EditSchoolFragment extends ScreenFragment {
 
     @Override
     public void renderState(Object state) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "viewState");
+        z.n_2.i(state, "viewState");
 
         if (state instanceof SchoolSelectionState.InitialValues) {
             SchoolSelectionState.InitialValues viewState = (SchoolSelectionState.InitialValues) state;
@@ -94,7 +94,7 @@ public final class EditSchoolFragment extends ScreenFragment {
                     break;
                 }
             }
-            editSchoolAcademicYr.setText(found == null ? "" : found.getLabel(getResources()));
+            editSchoolAcademicYr.setText(found == null ? "" : found.getLabel(A()));
 
             TextView editSchoolStartYr = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_start_year_input);
             // A null start or end year clears the field rather than showing "null".
@@ -103,26 +103,26 @@ public final class EditSchoolFragment extends ScreenFragment {
             TextView editSchoolEndYr = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_input);
             editSchoolEndYr.setText(viewState.school.endYear == null ? null : viewState.school.endYear.toString());
 
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, SchoolSelectionState.Empty.INSTANCE)) {
+        } else if (z.n_2.c(state, SchoolSelectionState.Empty.INSTANCE)) {
             // Empty is emitted at the start of every save, so all four error labels are hidden
             // before the new validation result can show one again.
             TextView editSchoolError = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_school_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolError, "edit_school_school_error");
+            z.n_2.h(editSchoolError, "edit_school_school_error");
             ViewUtils.hide(editSchoolError);
 
             TextView editSchoolAcademicYrError = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_academic_year_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolAcademicYrError, "edit_school_academic_year_error");
+            z.n_2.h(editSchoolAcademicYrError, "edit_school_academic_year_error");
             ViewUtils.hide(editSchoolAcademicYrError);
 
             TextView editSchoolStartYrError = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_start_year_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolStartYrError, "edit_school_start_year_error");
+            z.n_2.h(editSchoolStartYrError, "edit_school_start_year_error");
             ViewUtils.hide(editSchoolStartYrError);
 
             TextView editSchoolEndYrError = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolEndYrError, "edit_school_end_year_error");
+            z.n_2.h(editSchoolEndYrError, "edit_school_end_year_error");
             ViewUtils.hide(editSchoolEndYrError);
 
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, SchoolSelectionState.Cleared.INSTANCE)) {
+        } else if (z.n_2.c(state, SchoolSelectionState.Cleared.INSTANCE)) {
             // Cleared is emitted by requestGoBack just before navigating away. Without a root view
             // there is nothing to hide the keyboard from.
             View rootView = R;
@@ -134,7 +134,7 @@ public final class EditSchoolFragment extends ScreenFragment {
         } else if (state instanceof SchoolSelectionState.SelectedAcademicYear) {
             TextView editSchoolPeriod = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_academic_year_input);
             YearLevel period = ((SchoolSelectionState.SelectedAcademicYear) state).year;
-            editSchoolPeriod.setText(period.getLabel(getResources()));
+            editSchoolPeriod.setText(period.getLabel(A()));
             YearLevel year = ((SchoolSelectionState.SelectedAcademicYear) state).year;
             // Depends on YearLevel declaration order. Only the level at ordinal 6 shows the
             // end-year group. Every other level hides the group and its error, so reordering the
@@ -142,16 +142,16 @@ public final class EditSchoolFragment extends ScreenFragment {
             switch (year.ordinal()) {
                 case 6:
                     Group editSchoolEndYear = (Group) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_group);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolEndYear, "edit_school_end_year_group");
+                    z.n_2.h(editSchoolEndYear, "edit_school_end_year_group");
                     ViewUtils.setVisibleDefault(editSchoolEndYear, false, 1);
                     return;
                 default:
                     Group editSchoolEndYear2 = (Group) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_group);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolEndYear2, "edit_school_end_year_group");
+                    z.n_2.h(editSchoolEndYear2, "edit_school_end_year_group");
                     ViewUtils.hide(editSchoolEndYear2);
 
                     TextView editSchoolEndYrError = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_error);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolEndYrError, "edit_school_end_year_error");
+                    z.n_2.h(editSchoolEndYrError, "edit_school_end_year_error");
                     ViewUtils.hide(editSchoolEndYrError);
                     return;
             }
@@ -166,32 +166,32 @@ public final class EditSchoolFragment extends ScreenFragment {
             // The message text is set before the label is shown, so the label never appears with
             // text from an earlier error. The same order holds for the three year errors below.
             TextView editSchoolError2 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_school_error);
-            editSchoolError2.setText(((SchoolSelectionState.InvalidOrMissingSchool) state).message.invoke(getResources()));
+            editSchoolError2.setText(((SchoolSelectionState.InvalidOrMissingSchool) state).message.E(A()));
             TextView editSchoolError3 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_school_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolError3, "edit_school_school_error");
+            z.n_2.h(editSchoolError3, "edit_school_school_error");
             ViewUtils.setVisibleDefault(editSchoolError3, false, 1);
         } else if (state instanceof SchoolSelectionState.InvalidOrMissingAcademicYear) {
             TextView editSchoolPeriodError2 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_academic_year_error);
-            editSchoolPeriodError2.setText(((SchoolSelectionState.InvalidOrMissingAcademicYear) state).message.invoke(getResources()));
+            editSchoolPeriodError2.setText(((SchoolSelectionState.InvalidOrMissingAcademicYear) state).message.E(A()));
             TextView editSchoolPeriodError3 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_academic_year_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolPeriodError3, "edit_school_academic_year_error");
+            z.n_2.h(editSchoolPeriodError3, "edit_school_academic_year_error");
             ViewUtils.setVisibleDefault(editSchoolPeriodError3, false, 1);
 
         } else if (state instanceof SchoolSelectionState.InvalidOrMissingStartYear) {
             TextView editSchoolStartYrError3 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_start_year_error);
-            editSchoolStartYrError3.setText(((SchoolSelectionState.InvalidOrMissingStartYear) state).message.invoke(getResources()));
+            editSchoolStartYrError3.setText(((SchoolSelectionState.InvalidOrMissingStartYear) state).message.E(A()));
             TextView editSchoolStartYrError2 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_start_year_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolStartYrError2, "edit_school_start_year_error");
+            z.n_2.h(editSchoolStartYrError2, "edit_school_start_year_error");
             ViewUtils.setVisibleDefault(editSchoolStartYrError2, false, 1);
         } else if (state instanceof SchoolSelectionState.InvalidOrMissingEndYear) {
             TextView editSchoolEndYrError3 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_error);
-            editSchoolEndYrError3.setText(((SchoolSelectionState.InvalidOrMissingEndYear) state).message.invoke(getResources()));
+            editSchoolEndYrError3.setText(((SchoolSelectionState.InvalidOrMissingEndYear) state).message.E(A()));
             TextView editSchoolEndYrError4 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolEndYrError4, "edit_school_end_year_error");
+            z.n_2.h(editSchoolEndYrError4, "edit_school_end_year_error");
             ViewUtils.setVisibleDefault(editSchoolEndYrError4, false, 1);
         } else if (state instanceof SchoolSelectionState.GeneralError)
-            Timber.e(kotlin.jvm.internal.Intrinsics.stringPlus("EditSchoolFragment - GeneralError - ", ((SchoolSelectionState.GeneralError) state).message));
-        else throw new kotlin.NoWhenBranchMatchedException();
+            ErrorLog.e(z.n_2.s("EditSchoolFragment - GeneralError - ", ((SchoolSelectionState.GeneralError) state).message));
+        else throw new if_.j_2();
     }
 
     /**
@@ -223,44 +223,44 @@ public final class EditSchoolFragment extends ScreenFragment {
 
     @Override // screen.base.ScreenFragment
     public void setupView(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        z.n_2.i(view, "view");
         // Back goes through the view model so the Cleared state and the navigation happen in one
         // place.
         ImageView editSchoolBack = (ImageView) findCachedView(com.mitabex.jobs.R.id.edit_school_back);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolBack, "edit_school_back");
-        class BackClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        z.n_2.h(editSchoolBack, "edit_school_back");
+        class BackClickListener extends ri.k_2 implements qi.l_2 {
             @Override
-            public Object invoke(Object o) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+            public Object E(Object o) {
+                z.n_2.i(o, "it");
                 EditSchoolFragment.this.getViewModel().requestGoBack();
-                return kotlin.Unit.INSTANCE;
+                return hi.p_2.a;
             }
             BackClickListener() { super(1); }
         }
         ViewClickUtilsKt.setSafeOnClickListener(editSchoolBack, new BackClickListener());
 
         TextView editSchoolCheck = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_check);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolCheck, "edit_school_check");
+        z.n_2.h(editSchoolCheck, "edit_school_check");
         // Clears the errors and saves the school: updated when it has an id, added otherwise.
-        class SaveClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        class SaveClickListener extends ri.k_2 implements qi.l_2 {
             @Override
-            public Object invoke(Object o) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+            public Object E(Object o) {
+                z.n_2.i(o, "it");
                 EditSchoolViewModel viewModel = EditSchoolFragment.this.getViewModel();
-                viewModel.stateSubject.onNext(SchoolSelectionState.Empty.INSTANCE);
+                viewModel.stateSubject.i(SchoolSelectionState.Empty.INSTANCE);
                 // Fields the user never set are sent as null in ProfileSchoolData. Failures come
                 // back through SchoolEventConsumer mode 3, which turns them into per-field error
                 // states.
-                UniversityModel university = viewModel.universitySubject.getValue();
+                UniversityModel university = viewModel.universitySubject.P();
                 Integer universityId = university == null ? null : Integer.valueOf(university.id);
-                YearLevel yearLevel = viewModel.periodSubject.getValue();
+                YearLevel yearLevel = viewModel.periodSubject.P();
                 Integer academicYear = yearLevel != null ? Integer.valueOf(yearLevel.yearNumber) : null;
-                Integer startYear = viewModel.startYearSubject.getValue();
-                Integer endYear = viewModel.endYearSubject.getValue();
+                Integer startYear = viewModel.startYearSubject.P();
+                Integer endYear = viewModel.endYearSubject.P();
                 ProfileSchoolData data = new ProfileSchoolData(universityId, startYear, endYear, academicYear);
                 Integer schoolId = viewModel.schoolId;
-                viewModel.execute((schoolId != null ? viewModel.profileSource.updateSchool(schoolId.intValue(), data) : viewModel.profileSource.addSchool(data)).doOnError(new SchoolEventConsumer(viewModel, 3)).doOnComplete(new CompletionAction(viewModel)));
-                return kotlin.Unit.INSTANCE;
+                viewModel.execute((schoolId != null ? viewModel.profileSource.updateSchool(schoolId.intValue(), data) : viewModel.profileSource.addSchool(data)).g(new SchoolEventConsumer(viewModel, 3)).f(new CompletionAction(viewModel)));
+                return hi.p_2.a;
             }
             SaveClickListener() { super(1); }
         }
@@ -270,77 +270,77 @@ public final class EditSchoolFragment extends ScreenFragment {
         // The school field only opens the school search, and the text comes back as a selection.
         // The insertion menu is turned off so nothing can be pasted in.
         TextView editSchoolSchoolInput = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_school_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolSchoolInput, "edit_school_school_input");
-        class SchoolClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        z.n_2.h(editSchoolSchoolInput, "edit_school_school_input");
+        class SchoolClickListener extends ri.k_2 implements qi.l_2 {
             @Override
-            public Object invoke(Object o) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+            public Object E(Object o) {
+                z.n_2.i(o, "it");
                 ScreenViewModel viewModel = EditSchoolFragment.this.getViewModel();
                 viewModel.navigate(OpenSchoolSearchFunction.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                return hi.p_2.a;
             }
             SchoolClickListener() { super(1); }
         }
         ViewClickUtilsKt.setSafeOnClickListener(editSchoolSchoolInput, new SchoolClickListener());
         TextView editSchoolSchoolInput2 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_school_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolSchoolInput2, "edit_school_school_input");
+        z.n_2.h(editSchoolSchoolInput2, "edit_school_school_input");
         TextViewUtilsKt.disableInsertionMenu(editSchoolSchoolInput2);
 
         TextView editSchoolPeriodInput = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_academic_year_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolPeriodInput, "edit_school_academic_year_input");
-        class AcademicYearClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        z.n_2.h(editSchoolPeriodInput, "edit_school_academic_year_input");
+        class AcademicYearClickListener extends ri.k_2 implements qi.l_2 {
             @Override
-            public Object invoke(Object o) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+            public Object E(Object o) {
+                z.n_2.i(o, "it");
                 EditSchoolViewModel viewModel = EditSchoolFragment.this.getViewModel();
                 // The picker lists every YearLevel; see OpenPeriodPickerAction.
                 viewModel.navigate(new OpenPeriodPickerAction(viewModel));
-                return kotlin.Unit.INSTANCE;
+                return hi.p_2.a;
             }
             AcademicYearClickListener() { super(1); }
         }
         ViewClickUtilsKt.setSafeOnClickListener(editSchoolPeriodInput, new AcademicYearClickListener());
         TextView editSchoolAcademicYearText = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_academic_year_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolAcademicYearText, "edit_school_academic_year_input");
+        z.n_2.h(editSchoolAcademicYearText, "edit_school_academic_year_input");
         TextViewUtilsKt.disableInsertionMenu(editSchoolAcademicYearText);
 
         TextView editSchoolStartYearInput = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_start_year_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolStartYearInput, "edit_school_start_year_input");
-        class StartYearClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        z.n_2.h(editSchoolStartYearInput, "edit_school_start_year_input");
+        class StartYearClickListener extends ri.k_2 implements qi.l_2 {
             @Override
-            public Object invoke(Object o) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+            public Object E(Object o) {
+                z.n_2.i(o, "it");
                 EditSchoolViewModel viewModel = EditSchoolFragment.this.getViewModel();
                 // The current year is read on each click, so the picker range follows the device
                 // clock at that moment rather than when the screen opened.
                 int currentYear = Calendar.getInstance().get(Calendar.YEAR);
                 viewModel.navigate(new OpenStartYearPickerAction(viewModel, currentYear));
-                return kotlin.Unit.INSTANCE;
+                return hi.p_2.a;
             }
             StartYearClickListener() { super(1); }
         }
         ViewClickUtilsKt.setSafeOnClickListener(editSchoolStartYearInput, new StartYearClickListener());
         TextView editSchoolStartYearInput2 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_start_year_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolStartYearInput2, "edit_school_start_year_input");
+        z.n_2.h(editSchoolStartYearInput2, "edit_school_start_year_input");
         TextViewUtilsKt.disableInsertionMenu(editSchoolStartYearInput2);
 
         TextView editSchoolEndYearInput = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolEndYearInput, "edit_school_end_year_input");
-        class EndYearClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        z.n_2.h(editSchoolEndYearInput, "edit_school_end_year_input");
+        class EndYearClickListener extends ri.k_2 implements qi.l_2 {
             @Override
-            public Object invoke(Object o) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+            public Object E(Object o) {
+                z.n_2.i(o, "it");
                 EditSchoolViewModel viewModel = EditSchoolFragment.this.getViewModel();
                 // Same as the start year: the current year is taken at click time.
                 int currentYear = Calendar.getInstance().get(Calendar.YEAR);
                 viewModel.navigate(new OpenEndYearPickerAction(viewModel, currentYear));
-                return kotlin.Unit.INSTANCE;
+                return hi.p_2.a;
             }
             EndYearClickListener() { super(1); }
         }
         ViewClickUtilsKt.setSafeOnClickListener(editSchoolEndYearInput, new EndYearClickListener());
         TextView editSchoolEndYearInput2 = (TextView) findCachedView(com.mitabex.jobs.R.id.edit_school_end_year_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editSchoolEndYearInput2, "edit_school_end_year_input");
+        z.n_2.h(editSchoolEndYearInput2, "edit_school_end_year_input");
         TextViewUtilsKt.disableInsertionMenu(editSchoolEndYearInput2);
 
     }

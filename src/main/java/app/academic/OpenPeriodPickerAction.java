@@ -10,13 +10,13 @@ import java.util.Objects;
 /**
  * Opens the academic year picker, with picks handled by SchoolPickMapper.
  */
-public final class OpenPeriodPickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class OpenPeriodPickerAction extends ri.k_2 implements qi.l_2 {
     public final EditSchoolViewModel viewModel;
 
     @Override
-    public Object invoke(Object router) {
+    public Object E(Object router) {
         Navigator navigator = (Navigator) router;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "router");
+        z.n_2.i(navigator, "router");
         EditSchoolViewModel editSchoolViewModel = this.viewModel;
         Objects.requireNonNull(editSchoolViewModel);
         // One item per YearLevel in declaration order, so the list order and the ordinal check in
@@ -27,7 +27,7 @@ public final class OpenPeriodPickerAction extends kotlin.jvm.internal.Lambda imp
             arrayList.add(new AcademicYearItem(yearLevel));
         }
         navigator.removeSheet(new PickerModalDefinition<>(arrayList, new SchoolPickMapper(editSchoolViewModel)));
-        return kotlin.Unit.INSTANCE;
+        return hi.p_2.a;
     }
 
     public OpenPeriodPickerAction(EditSchoolViewModel editSchoolViewModel) {

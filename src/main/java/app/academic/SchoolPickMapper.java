@@ -6,15 +6,15 @@ import competition.details.DispatchRunnable;
  * Turns an AcademicYearItem picked in the year-level picker into a DispatchRunnable bound to this
  * view model.
  */
-public final class SchoolPickMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SchoolPickMapper extends ri.k_2 implements qi.l_2 {
     public final EditSchoolViewModel viewModel;
 
     @Override
-    public Object invoke(Object apply) {
+    public Object E(Object apply) {
         AcademicYearItem it = (AcademicYearItem) apply;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        z.n_2.i(it, "it");
         DispatchRunnable existingActionEchoConsumer = new DispatchRunnable(this.viewModel, it);
-        return io.reactivex.Completable.fromAction(existingActionEchoConsumer);
+        return new rh.c_2(existingActionEchoConsumer);
     }
 
     public SchoolPickMapper(EditSchoolViewModel editSchoolViewModel) {

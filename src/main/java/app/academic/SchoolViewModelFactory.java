@@ -4,18 +4,18 @@ package app.academic;
  * Resolves EditSchoolViewModel for the given owner and passes along the supplier that yields the
  * school id.
  */
-public final class SchoolViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final androidx.lifecycle.ViewModelStoreOwner owner;
-    public final kotlin.jvm.functions.Function0 parameters;
+public final class SchoolViewModelFactory extends ri.k_2 implements qi.a_2 {
+    public final z0.o_2 owner;
+    public final qi.a_2 parameters;
 
     @Override
     public Object invoke() {
-        androidx.lifecycle.ViewModelStoreOwner storeOwner = this.owner;
-        kotlin.jvm.functions.Function0 params = this.parameters;
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(storeOwner, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditSchoolViewModel.class), params);
+        z0.o_2 storeOwner = this.owner;
+        qi.a_2 params = this.parameters;
+        return aj.c_2.d(storeOwner, ri.r_2.a(EditSchoolViewModel.class), null, params);
     }
 
-    public SchoolViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public SchoolViewModelFactory(z0.o_2 owner, ck.a_2 qualifier, qi.a_2 parameters) {
         super(0);
         this.owner = owner;
         this.parameters = parameters;

@@ -5,15 +5,15 @@ import competition.details.DispatchRunnable;
 /**
  * Turns a picked YearItem into a DispatchRunnable bound to this view model.
  */
-public final class YearPickMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class YearPickMapper extends ri.k_2 implements qi.l_2 {
     public final EditSchoolViewModel viewModel;
 
     @Override
-    public Object invoke(Object apply) {
+    public Object E(Object apply) {
         YearItem it = (YearItem) apply;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        z.n_2.i(it, "it");
         DispatchRunnable existingActionEchoConsumer = new DispatchRunnable(this.viewModel, it);
-        return io.reactivex.Completable.fromAction(existingActionEchoConsumer);
+        return new rh.c_2(existingActionEchoConsumer);
     }
 
     public YearPickMapper(EditSchoolViewModel viewModel) {

@@ -4,26 +4,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.FunctionBase;
 import app.navigation.Navigator;
 import app.picker.PickerModalDefinition;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntProgression;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
+import core.Unit;
+import functions.Function1;
+import iterables.CollectionSizes;
+import iterables.NextIntIterator;
+import ranges.HasNextIterator;
+import ranges.IntProgression;
+import runtime.Intrinsics;
+import utils.CollectionUtils;
 
-public final class YearPickerScreen extends Lambda implements Function1 {
+public final class YearPickerScreen extends FunctionBase implements Function1 {
     public final EditSchoolViewModel repository;
     public final int year;
 
     public YearPickerScreen(EditSchoolViewModel repository, int year) {
-        super(1);
         this.repository = repository;
         this.year = year;
+        super(1);
     }
 
 
@@ -39,11 +39,11 @@ public final class YearPickerScreen extends Lambda implements Function1 {
         Objects.requireNonNull(repository);
         // Eleven years in descending order, both ends included: year 2024 gives 2024 down to 2014,
         // so the newest year is listed first.
-        IntProgression downTo = RangesKt.downTo(year, year - 10);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(downTo, 10));
+        IntProgression downTo = CollectionUtils.downTo(year, year - 10);
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeFor(downTo, 10));
         Iterator it = downTo.iterator();
-        while (((IntProgressionIterator) it).hasNext()) {
-            int nextInt = ((IntIterator) it).nextInt();
+        while (((HasNextIterator) it).hasNext()) {
+            int nextInt = ((NextIntIterator) it).nextInt();
 
             arrayList.add(new YearItem(nextInt));
 

@@ -1,7 +1,7 @@
 package app.academic2;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import hh.Completable;
+import hh.Flowable;
 
 import year.YearLevel;
 

@@ -5,8 +5,9 @@ import app.navigation2.Navigator;
 import app.session2.SessionRepository;
 import app.startup.Startable;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.functions.Functions;
+import oh.a_2;
 import screen.base.FacebookErrorSink;
+import sh.a0_2;
 
 /**
  * Startable that publishes the analytics service as the shared logger and subscribes to the
@@ -35,7 +36,7 @@ public final class AnalyticsStarter implements Startable {
         Navigator.Companion.logger = analyticsService;
 
         sessionController.observeCheckPassword()
-                .subscribe(new StartAnalyticsAction(this), FacebookErrorSink.SINK_8, Functions.EMPTY_ACTION);
+                .G(new StartAnalyticsAction(this), FacebookErrorSink.SINK_8, a_2.c_4, a0_2.INSTANCE);
     }
 
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import competition.details.DispatchRunnable;
 import app.ui.ViewClickUtilsKt;
-import kotlin.Unit;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import hi.p_2;
+import if_.j_2;
+import qi.l_2;
+import app.collections.k_2;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 import app.ui.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,14 +25,14 @@ import java.util.Objects;
  * accepts.
  */
 public final class ForgotPasswordFragment extends ScreenFragment {
-    public final kotlin.Lazy viewModelLazy;
+    public final hi.e_2 viewModelLazy;
     public Map<Integer, View> viewsById;
 
     public ForgotPasswordFragment() {
         super(com.mitabex.jobs.R.layout.fragment_forgot_password);
         this.viewsById = new LinkedHashMap<>();
         // ControllerLazy supplies the view model the first time viewModelLazy is read.
-        this.viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ControllerLazy(this, null, null));
+        this.viewModelLazy = hi.f_2.a(hi.g_2.NONE, new ControllerLazy(this, null, null));
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class ForgotPasswordFragment extends ScreenFragment {
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        n_2.i(view, "view");
         TextView forgot_password_send = (TextView) findCachedView(com.mitabex.jobs.R.id_2.forgot_password_send);
-        Intrinsics.checkNotNullExpressionValue(forgot_password_send, "forgot_password_send");
+        n_2.h(forgot_password_send, "forgot_password_send");
         ViewClickUtilsKt.setSafeOnClickListener(forgot_password_send, new SendClickListener());
     }
 
@@ -56,9 +56,9 @@ public final class ForgotPasswordFragment extends ScreenFragment {
     @Override
     public void render(Object viewState2) {
         ForgotPasswordViewState viewState = (ForgotPasswordViewState) viewState2;
-        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        n_2.i(viewState, "viewState");
         // Any state other than Sending falls through to the exception below.
-        if (Intrinsics.areEqual(viewState, ForgotPasswordViewState.Sending.INSTANCE)) {
+        if (n_2.c(viewState, ForgotPasswordViewState.Sending.INSTANCE)) {
             View view = R;
             // Hiding the keyboard needs a view; without one, rendering Sending does nothing.
             if (view != null) {
@@ -67,7 +67,7 @@ public final class ForgotPasswordFragment extends ScreenFragment {
             }
             return;
         }
-        throw new NoWhenBranchMatchedException();
+        throw new j_2();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ForgotPasswordFragment extends ScreenFragment {
         Map<Integer, View> map = this.viewsById;
         View view = (View) map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
+            View view2 = this.R;
             if (view2 == null || (view = view2.findViewById(i)) == null) {
                 return null;
             }
@@ -91,31 +91,31 @@ public final class ForgotPasswordFragment extends ScreenFragment {
      * Clears the cache after the superclass call, the same as releaseResources does.
      */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void P() {
+        super.P();
         this.viewsById.clear();
     }
 
-    public final class SendClickListener extends Lambda implements Function1 {
+    public final class SendClickListener extends k_2 implements l_2 {
         public SendClickListener() {
             super(1);
         }
 
         @Override
-        public Object invoke(Object obj) {
-            Intrinsics.checkNotNullParameter((View) obj, "it");
+        public Object E(Object obj) {
+            n_2.i((View) obj, "it");
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) ForgotPasswordFragment.this.viewModelLazy.getValue();
             // findCachedView returns null when no view is found, and this line would then throw.
             String string = ((EditText) ForgotPasswordFragment.this.findCachedView(com.mitabex.jobs.R.id_2.forgot_password_email_input)).getText().toString();
             Objects.requireNonNull(viewModel);
-            Intrinsics.checkNotNullParameter(string, "email");
-            io.reactivex.processors.PublishProcessor viewStates = viewModel.viewStates;
+            n_2.i(string, "email");
+            di.c_2 viewStates = viewModel.viewStates;
             // Sending is pushed before requestOtp is called, and render reacts to it by hiding the
             // keyboard.
-            viewStates.onNext(ForgotPasswordViewState.Sending.INSTANCE);
+            viewStates.i(ForgotPasswordViewState.Sending.INSTANCE);
             // The completion step receives both the view model and the email entered.
-            viewModel.trackCompletable(viewModel.sessionController.requestOtp(string).doOnComplete(new DispatchRunnable(viewModel, string)));
-            return Unit.INSTANCE;
+            viewModel.trackCompletable(viewModel.sessionController.requestOtp(string).f(new DispatchRunnable(viewModel, string)));
+            return p_2.a;
         }
     }
 }

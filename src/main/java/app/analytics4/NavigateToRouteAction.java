@@ -1,15 +1,15 @@
 package app.analytics4;
 
-import kotlin.Unit;
+import hi.p_2;
 import navigation.Navigator;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import qi.l_2;
+import app.collections.k_2;
+import z.n_2;
 
 /**
  * Navigation command that passes the stored route string, unchanged, to openTab.
  */
-public final class NavigateToRouteAction extends Lambda implements Function1 {
+public final class NavigateToRouteAction extends k_2 implements l_2 {
     public final String route;
 
     public NavigateToRouteAction(String str) {
@@ -18,10 +18,10 @@ public final class NavigateToRouteAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigator, "it");
+        n_2.i(navigator, "it");
         navigator.openTab(route);
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import viewmodel.ext.ViewModelResolver;
 
 /**
  * Account deletion screen. PasswordEntry shows the password form, Initial shows the grace-period
@@ -251,7 +251,7 @@ public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountVie
      * Supplier passed to lazy. The qualifier and parameters arguments are accepted but not stored,
      * and resolution always passes null for both.
      */
-    public static final class DeleteAccountViewModelFactory extends Lambda<DeleteAccountViewModel> implements Function0<DeleteAccountViewModel> {
+    public static final class DeleteAccountViewModelFactory extends Lambda implements Function0<DeleteAccountViewModel> {
         public final ViewModelStoreOwner $this_viewModel;
 
         public DeleteAccountViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
@@ -261,7 +261,7 @@ public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountVie
 
         @Override // kotlin.jvm.functions.Function0
         public DeleteAccountViewModel invoke() {
-            return (DeleteAccountViewModel) ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, null, null, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), null);
+            return (DeleteAccountViewModel) ViewModelResolver.resolve(this.$this_viewModel, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), null, null);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.auth;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 import app.navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Unbound reference to Navigator.goBack. One shared, stateless instance serves all callers, and
@@ -26,9 +26,8 @@ public final class GoBackFunction extends FunctionReferenceImpl implements Funct
         return Unit.INSTANCE;
     }
 
-    public final Object invoke(Navigator p1) {
+    public final void invoke(Navigator p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         p1.goBack();
-        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.auth;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import com.mitabex.jobs.R;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Stateless label provider. One shared instance resolves the same string resource against whatever

@@ -2,13 +2,13 @@ package app.auth;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Label provider that ignores its Resources argument. It returns the captured validation's
@@ -18,8 +18,8 @@ public final class ValidationNameFunction extends Lambda implements Function1 {
     public final FailedValidation $validation;
 
     public ValidationNameFunction(FailedValidation validation) {
-        super(1);
         this.$validation = validation;
+        super(1);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package app.competition;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
-
 import app.profile.competition.ProfileCompetitionPresenter;
 
 import kotlin.Unit;
@@ -22,17 +18,17 @@ public final class CompetitionModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        ak.a_2 $this$module = (ak.a_2) p1;
+        z.n_2.i($this$module, "$this$module");
         final CompetitionViewModelFactory def$iv = CompetitionViewModelFactory.INSTANCE;
-        Qualifier scope = $this$module.getRootScope();
-        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
-        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
+        ek.c_2 scope = $this$module.a;
+        wj.d_2 options = $this$module.a(false, false);
+        ii.m_2 secondaryTypes = ii.m_2.m;
         // Factory definition for the competition view model
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileCompetitionPresenter.class), null, def$iv, org.koin.core.definition.Kind.Factory, secondaryTypes, options, new Properties());
+        wj.a_2 definition = new wj.a_2<>(scope, ri.r_2.a(ProfileCompetitionPresenter.class), null, def$iv, wj.c_2.Factory, secondaryTypes, options, null, null, 384);
         // The definition is created first, then added to the module's scope.
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+        ek.c_2.a(scope, definition, false, 2);
+        dj.a_2.e(definition);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.config;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.collection.ArrayMap;
+import collection.ObjectCache;
 
-import com.bumptech.glide.util.MultiClassKey;
+import keys.TypeKey;
 
-import com.bumptech.glide.load.engine.DecodePath;
-import com.bumptech.glide.load.engine.LoadPath;
+import load.DecodeRoute;
+import load.LoadRoute;
 
 import app.transcode.UnitTranscoder;
 
@@ -19,10 +19,10 @@ import app.transcode.UnitTranscoder;
 public class TypeRegistry {
     // Shared placeholder route built from Object types only.
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final LoadPath<?, ?, ?> EMPTY = new LoadPath(Object.class,
+    public static final LoadRoute<?, ?, ?> EMPTY = new LoadRoute(Object.class,
             Object.class, Object.class,
-            Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class,
+            Collections.singletonList(new DecodeRoute(Object.class, Object.class, Object.class,
                     Collections.emptyList(), new UnitTranscoder(), null)), null);
-    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
-    public final AtomicReference<MultiClassKey> currentKey = new AtomicReference<>();
+    public final ObjectCache<TypeKey, LoadRoute<?, ?, ?>> cache = new ObjectCache<>();
+    public final AtomicReference<TypeKey> currentKey = new AtomicReference<>();
 }

@@ -10,13 +10,15 @@ import java.util.concurrent.TimeUnit;
 import app.biography.ViewStateMapper;
 import flow.ContinueFlowMapper;
 import app.messaging.ConversationDetails;
-import kotlin.jvm.internal.Intrinsics;
+import sh.c0_2;
+import sh.r_2;
+import z.n_2;
 
 /**
  * The constructor picks the mode, and each mode reads the four Object fields as different types.
  * Creating this class any other way would make the casts in d throw ClassCastException.
  */
-public final class ConversationFlowFunction implements io.reactivex.functions.Function, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function {
+public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
 
     // One class serves several callbacks; the constructor used picks the mode.
     public final int mode;
@@ -26,7 +28,7 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
     public final Object sink;
 
     @Override
-    public final Object apply(Object value) {
+    public final Object d(Object value) {
         // Only the constructors set mode, to 0, 1 or 2, so the default branch only ever runs for
         // mode 2.
         switch (mode) {
@@ -35,40 +37,40 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
                     ConversationStep2 owner = (ConversationStep2) this.owner;
                     List conversationItems = (List) this.source;
                     ConversationDetails conversation = (ConversationDetails) this.context;
-                    io.reactivex.processors.PublishProcessor confirmStatePublisher = (io.reactivex.processors.PublishProcessor) this.sink;
+                    di.c_2 confirmStatePublisher = (di.c_2) this.sink;
                     String it = (String) value;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Intrinsics.checkNotNullParameter(conversationItems, "$conversationItems");
-                    Intrinsics.checkNotNullParameter(conversation, "$conversation");
-                    Intrinsics.checkNotNullParameter(confirmStatePublisher, "$confirmStatePublisher");
-                    Intrinsics.checkNotNullParameter(it, "it");
-                    io.reactivex.Flowable result;
+                    n_2.i(owner, "this$0");
+                    n_2.i(conversationItems, "$conversationItems");
+                    n_2.i(conversation, "$conversation");
+                    n_2.i(confirmStatePublisher, "$confirmStatePublisher");
+                    n_2.i(it, "it");
+                    hh.e_2 result;
                     // The two arms differ only in the delay-function variant they pass (0 here, 1
                     // below), and only this arm also builds the 5-second item chain. Both use 2L
                     // with TimeUnit.SECONDS.
-                    if (kotlin.text.StringsKt.isBlank(it)) {
+                    if (yi.k_2.J(it)) {
                         TimeUnit unit = TimeUnit.SECONDS;
-                        io.reactivex.Flowable firstTimer = io.reactivex.Flowable.timer(2L, unit);
+                        hh.e_2 firstTimer = hh.e_2.N(2L, unit);
                         ConfirmDelayFunction delayFunction = new ConfirmDelayFunction(owner, conversationItems, conversation, 0);
-                        io.reactivex.Flowable delayedMessage = firstTimer.map(delayFunction);
-                        io.reactivex.Flowable secondTimer = io.reactivex.Flowable.timer(5L, unit);
+                        c0_2 delayedMessage = new c0_2<>(firstTimer, delayFunction);
+                        hh.e_2 secondTimer = hh.e_2.N(5L, unit);
                         // Variant 1 belongs to this mode. ConversationStep2 uses 0,
                         // ConversationUserInputFlow 2, and mode 1 below uses 3, so reusing a
                         // number here would change which item behavior runs.
                         ConversationItemFunction itemFunction = new ConversationItemFunction(conversationItems, 1);
-                        io.reactivex.Flowable delayedItems = secondTimer.map(itemFunction);
+                        hh.e_2 delayedItems = new c0_2<>(secondTimer, itemFunction);
                         // In this mode the items chain reports through the confirm-state
                         // publisher, and mode 1 uses the continue-flow publisher instead.
                         ConversationPublisherFunction publisherFunction = new ConversationPublisherFunction(confirmStatePublisher, 0);
-                        io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        io.reactivex.Flowable notifyingItems = delayedItems.doOnNext(publisherFunction);
+                        mh.d_2<Object> errorConsumer = oh.a_2.d;
+                        mh.a_2 emptyAction = oh.a_2.c_4;
+                        hh.e_2 notifyingItems = delayedItems.q(publisherFunction, errorConsumer, emptyAction, emptyAction);
                         ViewStateMapper stateMapper = ViewStateMapper.INSTANCE;
-                        result = io.reactivex.Flowable.concat(delayedMessage, notifyingItems.filter(stateMapper));
+                        result = hh.e_2.z(delayedMessage, new r_2<>(notifyingItems, stateMapper));
                     } else {
-                        io.reactivex.Flowable timer = io.reactivex.Flowable.timer(2L, TimeUnit.SECONDS);
+                        hh.e_2 timer = hh.e_2.N(2L, TimeUnit.SECONDS);
                         ConfirmDelayFunction delayFunction = new ConfirmDelayFunction(owner, conversationItems, conversation, 1);
-                        result = timer.map(delayFunction);
+                        result = new c0_2<>(timer, delayFunction);
                     }
                     return result;
                 }
@@ -77,34 +79,34 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
                     ConversationUserInputFlow owner = (ConversationUserInputFlow) this.owner;
                     List conversationItems = (List) this.source;
                     ConversationDetails conversation = (ConversationDetails) this.context;
-                    io.reactivex.processors.PublishProcessor continueFlowPublisher = (io.reactivex.processors.PublishProcessor) this.sink;
+                    di.c_2 continueFlowPublisher = (di.c_2) this.sink;
                     String it = (String) value;
-                    Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Intrinsics.checkNotNullParameter(conversationItems, "$conversationItems");
-                    Intrinsics.checkNotNullParameter(conversation, "$conversation");
-                    Intrinsics.checkNotNullParameter(continueFlowPublisher, "$continueFlowPublisher");
-                    Intrinsics.checkNotNullParameter(it, "it");
-                    io.reactivex.Flowable result;
-                    if (kotlin.text.StringsKt.isBlank(it)) {
+                    n_2.i(owner, "this$0");
+                    n_2.i(conversationItems, "$conversationItems");
+                    n_2.i(conversation, "$conversation");
+                    n_2.i(continueFlowPublisher, "$continueFlowPublisher");
+                    n_2.i(it, "it");
+                    hh.e_2 result;
+                    if (yi.k_2.J(it)) {
                         TimeUnit unit = TimeUnit.SECONDS;
-                        io.reactivex.Flowable firstTimer = io.reactivex.Flowable.timer(2L, unit);
+                        hh.e_2 firstTimer = hh.e_2.N(2L, unit);
                         // Variant 0 appends the default bot message, and variant 1 (the else arm)
                         // appends the follow-up one.
                         ConversationDelayFunction delayFunction = new ConversationDelayFunction(owner, conversationItems, conversation, 0);
-                        io.reactivex.Flowable delayedMessage = firstTimer.map(delayFunction);
-                        io.reactivex.Flowable secondTimer = io.reactivex.Flowable.timer(5L, unit);
+                        c0_2 delayedMessage = new c0_2<>(firstTimer, delayFunction);
+                        hh.e_2 secondTimer = hh.e_2.N(5L, unit);
                         ConversationItemFunction itemFunction = new ConversationItemFunction(conversationItems, 3);
-                        io.reactivex.Flowable delayedItems = secondTimer.map(itemFunction);
+                        hh.e_2 delayedItems = new c0_2<>(secondTimer, itemFunction);
                         ConversationPublisherFunction publisherFunction = new ConversationPublisherFunction(continueFlowPublisher, 1);
-                        io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        io.reactivex.Flowable notifyingItems = delayedItems.doOnNext(publisherFunction);
+                        mh.d_2<Object> errorConsumer = oh.a_2.d;
+                        mh.a_2 emptyAction = oh.a_2.c_4;
+                        hh.e_2 notifyingItems = delayedItems.q(publisherFunction, errorConsumer, emptyAction, emptyAction);
                         ContinueFlowMapper mapper = ContinueFlowMapper.INSTANCE;
-                        result = io.reactivex.Flowable.concat(delayedMessage, notifyingItems.filter(mapper));
+                        result = hh.e_2.z(delayedMessage, new r_2<>(notifyingItems, mapper));
                     } else {
-                        io.reactivex.Flowable timer = io.reactivex.Flowable.timer(2L, TimeUnit.SECONDS);
+                        hh.e_2 timer = hh.e_2.N(2L, TimeUnit.SECONDS);
                         ConversationDelayFunction delayFunction = new ConversationDelayFunction(owner, conversationItems, conversation, 1);
-                        result = timer.map(delayFunction);
+                        result = new c0_2<>(timer, delayFunction);
                     }
                     return result;
                 }
@@ -112,17 +114,17 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
                 {
                     // Here the value passed in is the database, and the query and entries come
                     // from construction.
-                    com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore eventStore = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) this.owner;
+                    sc.m_2 eventStore = (sc.m_2) this.owner;
                     String query = (String) this.source;
                     Map entries = (Map) this.context;
-                    com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder builder = (com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) this.sink;
+                    oc.a_2.a_3 builder = (oc.a_2.a_3) this.sink;
                     SQLiteDatabase database = (SQLiteDatabase) value;
-                    com.google.android.datatransport.Encoding storeConstant = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.PROTOBUF_ENCODING;
+                    hc.b_2 storeConstant = sc.m_2.r;
                     // If the store is null, this fails before the query runs.
                     Objects.requireNonNull(eventStore);
                     // No selection arguments are bound, so the query string must already be
                     // complete.
-                    return (com.google.android.datatransport.runtime.firebase.transport.ClientMetrics) com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.tryWithCursor(database.rawQuery(query, new String[0]), new f8.e_2(eventStore, entries, builder));
+                    return (oc.a_2) sc.m_2.E(database.rawQuery(query, new String[0]), new f8.e_2(eventStore, entries, builder));
                 }
         }
     }
@@ -130,7 +132,7 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
     /**
      * Mode 0 is for ConversationStep2 and reports through the confirm-state publisher.
      */
-    public ConversationFlowFunction(ConversationStep2 owner, List conversationItems, ConversationDetails conversation, io.reactivex.processors.PublishProcessor publisher) {
+    public ConversationFlowFunction(ConversationStep2 owner, List conversationItems, ConversationDetails conversation, di.c_2 publisher) {
         mode = 0;
         this.owner = owner;
         this.source = conversationItems;
@@ -141,7 +143,7 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
     /**
      * Mode 1 is for ConversationUserInputFlow and reports through the continue-flow publisher.
      */
-    public ConversationFlowFunction(ConversationUserInputFlow owner, List conversationItems, ConversationDetails conversation, io.reactivex.processors.PublishProcessor publisher) {
+    public ConversationFlowFunction(ConversationUserInputFlow owner, List conversationItems, ConversationDetails conversation, di.c_2 publisher) {
         mode = 1;
         this.owner = owner;
         this.source = conversationItems;
@@ -152,7 +154,7 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
     /**
      * Mode 2 runs a raw query against the database passed to d.
      */
-    public ConversationFlowFunction(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore eventStore, String query, Map entries, com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder builder) {
+    public ConversationFlowFunction(sc.m_2 eventStore, String query, Map entries, oc.a_2.a_3 builder) {
         mode = 2;
         this.owner = eventStore;
         this.source = query;

@@ -1,12 +1,13 @@
 package app.conversation;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import java.util.List;
 
 import app.chat.conversation.ChatMessage;
 import app.messaging.ConversationDetails;
-import kotlin.jvm.internal.Intrinsics;
+import sh.b0_2;
+import z.n_2;
 
 /**
  * The result depends only on conversationItems. User input and both publishers are checked but
@@ -14,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConversationStaticFlow implements ConversationFlow {
     @Override
-    public io.reactivex.Flowable<List<ChatMessage>> buildFlow(
+    public hh.e_2<List<ChatMessage>> buildFlow(
             ConversationDetails conversation,
             List<ChatMessage> conversationItems,
-            io.reactivex.Flowable<String> userInputPublisher,
-            io.reactivex.processors.PublishProcessor<Unit> continueFlowPublisher,
-            io.reactivex.processors.PublishProcessor<Unit> confirmStatePublisher
+            hh.e_2<String> userInputPublisher,
+            di.c_2<p_2> continueFlowPublisher,
+            di.c_2<p_2> confirmStatePublisher
     ) {
-        Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
-        Intrinsics.checkNotNullParameter(userInputPublisher, "userInputPublisher");
-        Intrinsics.checkNotNullParameter(continueFlowPublisher, "continueFlowPublisher");
-        Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
-        int bufferSize = io.reactivex.Flowable.bufferSize();
-        return io.reactivex.Flowable.just(conversationItems);
+        n_2.i(conversationItems, "conversationItems");
+        n_2.i(userInputPublisher, "userInputPublisher");
+        n_2.i(continueFlowPublisher, "continueFlowPublisher");
+        n_2.i(confirmStatePublisher, "confirmStatePublisher");
+        int bufferSize = hh.e_2.m;
+        return new b0_2<>(conversationItems);
     }
 }

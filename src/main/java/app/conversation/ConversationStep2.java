@@ -4,7 +4,9 @@ import java.util.List;
 
 import app.chat.conversation.ChatMessage;
 import app.messaging.ConversationDetails;
-import kotlin.jvm.internal.Intrinsics;
+import sh.b0_2;
+import sh.c0_2;
+import z.n_2;
 
 /**
  * Mode 0 builds the input-driven flow, and any other mode builds a fixed list ending in the
@@ -18,42 +20,42 @@ public final class ConversationStep2 implements ConversationFlow {
     }
 
     @Override
-    public io.reactivex.Flowable buildFlow(
+    public hh.e_2 buildFlow(
             ConversationDetails conversation,
             List conversationItems,
-            io.reactivex.Flowable userInputPublisher,
-            io.reactivex.processors.PublishProcessor continueFlowPublisher,
-            io.reactivex.processors.PublishProcessor confirmStatePublisher
+            hh.e_2 userInputPublisher,
+            di.c_2 continueFlowPublisher,
+            di.c_2 confirmStatePublisher
     ) {
         switch (mode) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
-                    Intrinsics.checkNotNullParameter(userInputPublisher, "userInputPublisher");
-                    Intrinsics.checkNotNullParameter(continueFlowPublisher, "continueFlowPublisher");
-                    Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
-                    int bufferSize = io.reactivex.Flowable.bufferSize();
+                    n_2.i(conversationItems, "conversationItems");
+                    n_2.i(userInputPublisher, "userInputPublisher");
+                    n_2.i(continueFlowPublisher, "continueFlowPublisher");
+                    n_2.i(confirmStatePublisher, "confirmStatePublisher");
+                    int bufferSize = hh.e_2.m;
                     // The same conversationItems instance is shared by every part of the flow
                     // below, which is safe only because appendBotMessage copies it.
-                    io.reactivex.Flowable initialItems = io.reactivex.Flowable.just(conversationItems);
+                    b0_2 initialItems = new b0_2<>(conversationItems);
                     ConversationItemFunction itemFunction = new ConversationItemFunction(conversationItems, 0);
-                    return io.reactivex.Flowable.merge(
+                    return hh.e_2.A(
                             initialItems,
-                            userInputPublisher.map(itemFunction),
-                            userInputPublisher.startWith("").switchMap(new ConversationFlowFunction(this, conversationItems, conversation, confirmStatePublisher))
-                    ).distinctUntilChanged();
+                            new c0_2<>(userInputPublisher, itemFunction),
+                            userInputPublisher.F("").K(new ConversationFlowFunction(this, conversationItems, conversation, confirmStatePublisher))
+                    ).p();
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
-                    Intrinsics.checkNotNullParameter(userInputPublisher, "userInputPublisher");
-                    Intrinsics.checkNotNullParameter(continueFlowPublisher, "continueFlowPublisher");
-                    Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
+                    n_2.i(conversationItems, "conversationItems");
+                    n_2.i(userInputPublisher, "userInputPublisher");
+                    n_2.i(continueFlowPublisher, "continueFlowPublisher");
+                    n_2.i(confirmStatePublisher, "confirmStatePublisher");
                     // conversation is not checked first, so a null conversation or employer throws
                     // NullPointerException here.
                     List withBotMessage = appendBotMessage(conversationItems, new ChatMessage.BotMessage(conversation.employer.image, BotMessageDefaults.DEFAULT));
-                    int bufferSize = io.reactivex.Flowable.bufferSize();
-                    return io.reactivex.Flowable.just(withBotMessage);
+                    int bufferSize = hh.e_2.m;
+                    return new b0_2<>(withBotMessage);
                 }
         }
     }

@@ -60,16 +60,17 @@ import screen.base.ScreenViewModel;
 import app.session2.LookupResult;
 import settings.SettingsScreenAction;
 import settings.SettingsViewModel;
+import text.Strings;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /* Runs one of several callbacks, chosen by actionType, on the target object. */
-public final class ActionDispatcher implements io.reactivex.functions.Action {
+public final class ActionDispatcher implements mh.a_2 {
     /**
      * Each constructor overload sets a distinct actionType from 0 to 29, and run() casts target to
      * the type matching that number. A new target type needs a new constructor, a new number and a
@@ -278,57 +279,57 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
                 return;
             case 9: {
                 FeedItem.Position position = (FeedItem.Position) this.target;
-                Intrinsics.checkNotNullParameter(position, "$position");
+                n_2.i(position, "$position");
                 int defaultValue = AnalyticsLogger.defaultValue;
                 AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
                 // The logger singleton must be set before this runs. If it is still null, n_2.u is
                 // called and then throw null raises a NullPointerException, so no event is logged.
                 if (logger == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("logger");
+                    n_2.u("logger");
                     throw null;
                 }
-                logger.log(new AnalyticsEvent.JobBookmarkEvent(FeedUtilsKt.toJobType(position), position.getData().title, kotlin.collections.CollectionsKt.joinToString(position.getData().locations, ", ", "", "", -1, "...", null), position.getData().jobFunction));
+                logger.log(new AnalyticsEvent.JobBookmarkEvent(FeedUtilsKt.toJobType(position), position.getData().title, Strings.join(position.getData().locations, ", ", null, 2), position.getData().jobFunction));
                 return;
             }
             case 10: {
                 EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.refreshSubject.onNext(new Object());
+                n_2.i(viewModel, "this$0");
+                viewModel.refreshSubject.i(new Object());
                 return;
             }
             case 11: {
                 EmployerSearchViewModel viewModel = (EmployerSearchViewModel) this.target;
                 // The back event is emitted before the GoBackHandler command is sent, so observers
                 // of backEvents2 see it first.
-                viewModel.backEvents2.onNext(Unit.INSTANCE);
+                viewModel.backEvents2.i(p_2.a);
                 GoBackHandler action = GoBackHandler.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;
             }
             case 12: {
                 ExploreFeedRepositoryImpl repository = (ExploreFeedRepositoryImpl) this.target;
-                Intrinsics.checkNotNullParameter(repository, "this$0");
+                n_2.i(repository, "this$0");
                 PageLoadingStateReset reset = PageLoadingStateReset.INSTANCE;
-                repository.actions.onNext(new ConditionalReducer(reset));
+                repository.actions.i(new ConditionalReducer(reset));
                 return;
             }
             case 13: {
                 FeedPagingRepository repository = (FeedPagingRepository) this.target;
-                Intrinsics.checkNotNullParameter(repository, "this$0");
+                n_2.i(repository, "this$0");
                 ToRefreshRequest request = ToRefreshRequest.INSTANCE;
-                repository.pageRequests.onNext(new ConditionalPageRequest(request));
+                repository.pageRequests.i(new ConditionalPageRequest(request));
                 return;
             }
             case 14: {
                 FeedRefresher refresher = (FeedRefresher) this.target;
-                Intrinsics.checkNotNullParameter(refresher, "this$0");
-                refresher.refreshSubject.onNext(Unit.INSTANCE);
+                n_2.i(refresher, "this$0");
+                refresher.refreshSubject.i(p_2.a);
                 return;
             }
             case 15: {
                 FileSelectionViewModel viewModel = (FileSelectionViewModel) this.target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.navigationEvents2.onNext(Unit.INSTANCE);
+                n_2.i(viewModel, "this$0");
+                viewModel.navigationEvents2.i(p_2.a);
                 return;
             }
             case 16: {
@@ -340,11 +341,11 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
             }
             case 17: {
                 InterestsViewModel viewModel = (InterestsViewModel) this.target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                n_2.i(viewModel, "this$0");
                 int defaultValue = AnalyticsLogger.defaultValue;
                 AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
                 if (logger == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("logger");
+                    n_2.u("logger");
                     throw null;
                 }
                 // The sign-up event is logged before ShowMainScreenFunction is sent. A missing
@@ -356,53 +357,53 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
             }
             case 18: {
                 JobFeedRepository repository = (JobFeedRepository) this.target;
-                Intrinsics.checkNotNullParameter(repository, "this$0");
+                n_2.i(repository, "this$0");
                 ResetLoadStateFunction reset = ResetLoadStateFunction.instance;
-                repository.transformSubject.onNext(new ConditionalTransform(reset));
+                repository.transformSubject.i(new ConditionalTransform(reset));
                 return;
             }
             case 19: {
                 ScreenViewModel viewModel = (JobBoardFilterViewModel) this.target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                n_2.i(viewModel, "this$0");
                 GoBackAction action = GoBackAction.GO_BACK;
                 viewModel.commandSink.send(action);
                 return;
             }
             case 20: {
                 JobDetailsItem.Position position = (JobDetailsItem.Position) this.target;
-                Intrinsics.checkNotNullParameter(position, "$position");
+                n_2.i(position, "$position");
                 int defaultValue = AnalyticsLogger.defaultValue;
                 AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
                 if (logger == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("logger");
+                    n_2.u("logger");
                     throw null;
                 }
                 JobDetails jobDetails = position.jobDetails;
                 AnalyticsEvent.JobType jobType = JobTypeMapperKt.toJobType(jobDetails);
                 String title = jobDetails.title;
                 Iterable locations = jobDetails.locations;
-                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
+                ArrayList list = new ArrayList<>(ii.g_2.F(locations, 10));
                 // Every element of locations must be a JobLocation, or the loop throws
                 // ClassCastException. Only each location's name ends up in the joined string.
                 for (JobLocation jobLocation : (Iterable<JobLocation>) locations) {
                     list.add(jobLocation.name);
                 }
-                String joinedLocations = kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+                String joinedLocations = Strings.join(list, ", ", null, 2);
                 String jobFunction = jobDetails.jobFunction;
                 logger.log(new AnalyticsEvent.JobApplicationStartEvent(jobType, title, joinedLocations, jobFunction));
                 return;
             }
             case 21: {
                 JobDetailsViewModel viewModel = (JobDetailsViewModel) this.target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.stateSubject.onNext(Unit.INSTANCE);
+                n_2.i(viewModel, "this$0");
+                viewModel.stateSubject.i(p_2.a);
                 return;
             }
             case 22: {
                 StartActivity activity = (StartActivity) this.target;
                 int flags = StartActivity.DEFAULT_FLAGS;
                 Intent intent = activity.getIntent();
-                Intrinsics.checkNotNullExpressionValue(intent, "intent");
+                n_2.h(intent, "intent");
                 Bundle extras = intent.getExtras();
                 // An intent with no extras is treated like one with no deep link.
                 if (extras != null) {
@@ -428,7 +429,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
             }
             case 23: {
                 ScreenViewModel viewModel = (EnvironmentViewModel) this.target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                n_2.i(viewModel, "this$0");
                 EnvironmentRoutingAction action = EnvironmentRoutingAction.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;
@@ -446,13 +447,13 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
                 AccountViewModel viewModel = (AccountViewModel) this.target;
                 // The Finished event is emitted before GoBackFunction is sent, so observers of
                 // events see it before navigation.
-                viewModel.events.onNext(AccountEvent.Finished.INSTANCE);
+                viewModel.events.i(AccountEvent.Finished.INSTANCE);
                 GoBackFunction action = GoBackFunction.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;
             }
             case 26:
-                ((EditOrDeletePresenter) this.target).dismissEvents.onNext(Unit.INSTANCE);
+                ((EditOrDeletePresenter) this.target).dismissEvents.i(p_2.a);
                 return;
             case 27:
                 ((RegistrationViewModel) this.target).onCompleted();
@@ -462,7 +463,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
                 int defaultValue = AnalyticsLogger.defaultValue;
                 AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
                 if (logger == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("logger");
+                    n_2.u("logger");
                     throw null;
                 }
                 // When exists is null, item is still null here, so the event carries the text
@@ -472,7 +473,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
             }
             default: {
                 ScreenViewModel viewModel = (SettingsViewModel) this.target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                n_2.i(viewModel, "this$0");
                 SettingsScreenAction action = SettingsScreenAction.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;

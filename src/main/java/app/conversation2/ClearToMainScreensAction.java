@@ -1,18 +1,18 @@
 package app.conversation2;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Holds no state, so the single INSTANCE is reused for every send. It calls clearToMainScreens()
  * on the Navigator it is given.
  */
-public final class ClearToMainScreensAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class ClearToMainScreensAction extends ri.i_2 implements l_2 {
     public static final ClearToMainScreensAction INSTANCE = new ClearToMainScreensAction();
 
     public ClearToMainScreensAction() {
@@ -20,10 +20,10 @@ public final class ClearToMainScreensAction extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator p0 = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        n_2.i(p0, "p0");
         p0.clearToMainScreens();
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

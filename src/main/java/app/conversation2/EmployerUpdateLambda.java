@@ -2,15 +2,15 @@ package app.conversation2;
 
 import navigation.Navigator;
 
-import kotlin.Unit;
+import hi.p_2;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
-public final class EmployerUpdateLambda extends Lambda implements Function1 {
+public final class EmployerUpdateLambda extends k_2 implements l_2 {
     public final ConversationViewModel viewModel;
 
     public EmployerUpdateLambda(ConversationViewModel conversationViewModel) {
@@ -19,12 +19,12 @@ public final class EmployerUpdateLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator navigate = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigate, "it");
+        n_2.i(navigate, "it");
         // The employer id is read from the view model each time E runs, not copied when the lambda
         // is built, and is passed to openUrl as its argument.
         navigate.openUrl(this.viewModel.employerId);
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

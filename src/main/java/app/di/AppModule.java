@@ -1,8 +1,5 @@
 package app.di;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-
 import android.content.ContentResolver;
 
 import app.main.OnboardingViewModel;
@@ -50,7 +47,7 @@ import session.SessionService;
  * the class given here, not the concrete type its definition returns, so lookups must use that
  * class.
  */
-public final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
+public final class AppModule extends Lambda implements Function1<Module, Unit> {
     public static final AppModule INSTANCE = new AppModule();
 
     public AppModule() {
@@ -65,52 +62,52 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         ActivityFragmentDefinition factory = ActivityFragmentDefinition.INSTANCE;
         // makeOptions(false, false) asks for neither override nor eager creation at this
         // definition, so it is built on lookup.
-        BeanDefinition<Navigator> definition = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Navigator.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        BeanDefinition<Navigator> definition = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Navigator.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
         // Saved without forced override, so a duplicate type key is rejected unless its options
         // allow override.
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition, false, 2, null);
         OnboardingViewModelDefinition viewModel = OnboardingViewModelDefinition.INSTANCE;
         Module $this$viewModel$iv = $this$module;
-        BeanDefinition<OnboardingViewModel> definition2 = new BeanDefinition<>($this$viewModel$iv.getRootScope(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, viewModel, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel$iv.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition2);
+        BeanDefinition<OnboardingViewModel> definition2 = new BeanDefinition<>($this$viewModel$iv.getRootScope(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, viewModel, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel$iv.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition2, false, 2, null);
         // View models are registered as factories and then flagged as view models.
         ModuleExtKt.setIsViewModel(definition2);
         LoginViewModelDefinition viewModel2 = LoginViewModelDefinition.INSTANCE;
         Module $this$viewModel2$iv = $this$module;
-        BeanDefinition<MainViewModel> definition3 = new BeanDefinition<>($this$viewModel2$iv.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, viewModel2, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel2$iv.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition3);
+        BeanDefinition<MainViewModel> definition3 = new BeanDefinition<>($this$viewModel2$iv.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, viewModel2, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel2$iv.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition3, false, 2, null);
         ModuleExtKt.setIsViewModel(definition3);
         SessionServiceDefinition single = SessionServiceDefinition.INSTANCE;
         // From here on the definitions are singles: one instance each, created on first lookup and
         // shared by every caller.
-        BeanDefinition<SessionService> definition4 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(SessionService.class), null, single, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition4);
+        BeanDefinition<SessionService> definition4 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(SessionService.class), null, single, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition4, false, 2, null);
         ProfileImageServiceDefinition single2 = ProfileImageServiceDefinition.INSTANCE;
         // Keyed by the ProfileImageService interface; the Impl class itself is not resolvable from
         // this module.
-        BeanDefinition<ProfileImageService> definition5 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ProfileImageService.class), null, single2, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition5);
+        BeanDefinition<ProfileImageService> definition5 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ProfileImageService.class), null, single2, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition5, false, 2, null);
         ContentResolverDefinition single3 = ContentResolverDefinition.INSTANCE;
-        BeanDefinition<ContentResolver> definition6 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ContentResolver.class), null, single3, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition6);
+        BeanDefinition<ContentResolver> definition6 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ContentResolver.class), null, single3, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition6, false, 2, null);
         NotificationHelperDefinition single4 = NotificationHelperDefinition.INSTANCE;
-        BeanDefinition<NotificationHelper> definition7 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, single4, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition7);
+        BeanDefinition<NotificationHelper> definition7 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, single4, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition7, false, 2, null);
         ToggleStateDefinition single5 = ToggleStateDefinition.INSTANCE;
         // Bound as Toggleable; a lookup for ToggleState itself finds no definition here.
-        BeanDefinition<Toggleable> definition8 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Toggleable.class), null, single5, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition8);
+        BeanDefinition<Toggleable> definition8 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Toggleable.class), null, single5, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition8, false, 2, null);
         BuildTypeDefinition single6 = BuildTypeDefinition.INSTANCE;
-        BeanDefinition<Object> definition9 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(app.navigation2.Navigator.class), null, single6, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition9);
+        BeanDefinition<Object> definition9 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(app.navigation2.Navigator.class), null, single6, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition9, false, 2, null);
         AppVersionProviderDefinition single7 = AppVersionProviderDefinition.INSTANCE;
         // Lookups must use VersionProvider and AuthorityLookup, the keys used here and below, not
         // the provider classes that build them.
-        BeanDefinition<VersionProvider> definition10 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(VersionProvider.class), null, single7, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition10);
+        BeanDefinition<VersionProvider> definition10 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(VersionProvider.class), null, single7, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition10, false, 2, null);
         AuthorityProviderDefinition single8 = AuthorityProviderDefinition.INSTANCE;
-        BeanDefinition<AuthorityLookup> definition11 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthorityLookup.class), null, single8, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition($this$module.getDefinitions(), definition11);
+        BeanDefinition<AuthorityLookup> definition11 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthorityLookup.class), null, single8, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default($this$module.getRootScope(), definition11, false, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import value.ValueAdapterFactory;
  * Single definition: one Moshi instance is built on first lookup and shared, so its adapter cache
  * is shared too.
  */
-public final class JsonAdapterDefinition extends Lambda<Moshi> implements Function2<Scope, DefinitionParameters, Moshi> {
+public final class JsonAdapterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Moshi> {
     public static final JsonAdapterDefinition INSTANCE = new JsonAdapterDefinition();
     public JsonAdapterDefinition() { super(2); }
     @Override

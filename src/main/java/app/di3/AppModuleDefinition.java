@@ -1,29 +1,25 @@
 package app.di3;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
+import ak.Module;
 
-import org.koin.core.module.Module;
-
-import org.koin.core.scope.ScopeDefinition;
+import ek.ScopeDefinition;
 
 import app.explore.filters.ExploreFilterRepository;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.collections.EmptyList;
+import ii.EmptyList;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collections.Lambda;
+import app.collections.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
+import wj.BeanDefinition;
+import wj.Kind;
+import wj.Options;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Module body that binds ExploreFilterRepository as a single instance built by
@@ -39,19 +35,21 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     Module $receiver = (Module) obj;
-    Intrinsics.checkNotNullParameter($receiver, "$this$module");
+    Intrinsics.i($receiver, "$this$module");
     BackgroundSchedulerDefinition definition =
         BackgroundSchedulerDefinition.INSTANCE;
-    Qualifier module = $receiver.getRootScope();
-    Options options = $receiver.makeOptions(false, false);
+    ScopeDefinition module = $receiver.a;
+    Options options = $receiver.a(false, false);
     // No extra types are bound, so only ExploreFilterRepository is named here.
-    EmptyList kind = EmptyList.INSTANCE;
+    EmptyList kind = EmptyList.m;
     // Kind.Single means the definition runs at most once per scope, and every consumer shares its
     // repository.
     BeanDefinition beanDefinition =
-        new BeanDefinition(module, Reflection.getOrCreateKotlinClass(ExploreFilterRepository.class),
-            null, definition, Kind.Single, kind, options, new Properties());
-    ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
-    return Unit.INSTANCE;
+        new BeanDefinition(module, Reflection.a(ExploreFilterRepository.class),
+            null, definition, Kind.Single, kind, options,
+            null, null, 384);
+    ScopeDefinition.a(module, beanDefinition, false,
+        2);
+    return Unit.a;
   }
 }

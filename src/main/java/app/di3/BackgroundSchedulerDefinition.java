@@ -1,19 +1,19 @@
 package app.di3;
 
-import org.koin.core.qualifier.StringQualifier;
+import ck.StringQualifier;
 
-import org.koin.core.scope.Scope;
+import ek.Scope;
 
 import app.explore.filters.ExploreFilterRepositoryImpl;
 
-import io.reactivex.Scheduler;
+import hh.Scheduler;
 
-import kotlin.jvm.functions.Function2;
+import qi.Function2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collections.Lambda;
+import app.collections.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Stateless singleton definition taking two arguments, as Function2 requires. It builds an
@@ -30,16 +30,16 @@ public final class BackgroundSchedulerDefinition extends Lambda implements Funct
   @Override
   public Object invoke(Object receiver, Object it) {
     Scope $receiver = (Scope) receiver;
-    org.koin.core.parameter.DefinitionParameters it2 = (org.koin.core.parameter.DefinitionParameters) it;
-    Intrinsics.checkNotNullParameter($receiver, "$this$single");
-    Intrinsics.checkNotNullParameter(it2, "it");
-    Intrinsics.checkParameterIsNotNull("BACKGROUND_SCHEDULER", "name");
+    bk.a_2 it2 = (bk.a_2) it;
+    Intrinsics.i($receiver, "$this$single");
+    Intrinsics.i(it2, "it");
+    Intrinsics.j("BACKGROUND_SCHEDULER", "name");
     // This qualifier must spell the same name the scheduler was registered under, or the lookup
     // finds a different binding.
     StringQualifier qualifier =
         new StringQualifier("BACKGROUND_SCHEDULER");
     Scheduler scheduler =
-        (Scheduler) $receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class),
+        (Scheduler) $receiver.c(Reflection.a(Scheduler.class),
             qualifier, null);
     return new ExploreFilterRepositoryImpl(scheduler);
   }

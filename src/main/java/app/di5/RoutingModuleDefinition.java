@@ -1,9 +1,5 @@
 package app.di5;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
-
 import deeplink.DispatcherAdapter;
 import app.navigation.BackStackStore;
 import app.navigation.CommandSink;
@@ -29,35 +25,35 @@ public final class RoutingModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
+        ak.a_2 module = (ak.a_2) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RoutingDispatcherFactory value = RoutingDispatcherFactory.INSTANCE;
-        Qualifier rootScope = module.getRootScope();
+        ek.c_2 rootScope = module.a;
         // Each definition gets its own options object.
-        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        wj.d_2 options = module.a(false, false);
         // The empty secondary types and the Single kind are shared by all five registrations.
         List secondaryTypes = EmptyList.INSTANCE;
-        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        wj.c_2 kind = wj.c_2.Single;
         // NavigatorHost is the root of the lookup chain: CommandSink and ListenerRegistry cast its
         // instance, and DispatcherAdapter wraps CommandSink.
-        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, value, kind, secondaryTypes, options, new Properties()));
+        ek.c_2.a(rootScope, new wj.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, value, kind, secondaryTypes, options, null, null, 384), false, 2);
         ActionsDispatcherProvider value2 = ActionsDispatcherProvider.INSTANCE;
-        Qualifier rootScope2 = module.getRootScope();
-        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(CommandSink.class), null, value2, kind, secondaryTypes, options2, new Properties()));
+        ek.c_2 rootScope2 = module.a;
+        wj.d_2 options2 = module.a(false, false);
+        ek.c_2.a(rootScope2, new wj.a_2<>(rootScope2, Reflection.getOrCreateKotlinClass(CommandSink.class), null, value2, kind, secondaryTypes, options2, null, null, 384), false, 2);
         MessagingSourceProvider value3 = MessagingSourceProvider.INSTANCE;
-        Qualifier rootScope3 = module.getRootScope();
-        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(ListenerRegistry.class), null, value3, kind, secondaryTypes, options3, new Properties()));
+        ek.c_2 rootScope3 = module.a;
+        wj.d_2 options3 = module.a(false, false);
+        ek.c_2.a(rootScope3, new wj.a_2<>(rootScope3, Reflection.getOrCreateKotlinClass(ListenerRegistry.class), null, value3, kind, secondaryTypes, options3, null, null, 384), false, 2);
         ActionHandlerFactory value4 = ActionHandlerFactory.INSTANCE;
-        Qualifier rootScope4 = module.getRootScope();
-        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        ek.c_2 rootScope4 = module.a;
+        wj.d_2 options4 = module.a(false, false);
         // BackStackStore does not depend on the other routing entries.
-        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(BackStackStore.class), null, value4, kind, secondaryTypes, options4, new Properties()));
+        ek.c_2.a(rootScope4, new wj.a_2<>(rootScope4, Reflection.getOrCreateKotlinClass(BackStackStore.class), null, value4, kind, secondaryTypes, options4, null, null, 384), false, 2);
         DispatcherAdapterFactory value5 = DispatcherAdapterFactory.INSTANCE;
-        Qualifier rootScope5 = module.getRootScope();
-        org.koin.core.definition.Options options5 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(DispatcherAdapter.class), null, value5, kind, secondaryTypes, options5, new Properties()));
+        ek.c_2 rootScope5 = module.a;
+        wj.d_2 options5 = module.a(false, false);
+        ek.c_2.a(rootScope5, new wj.a_2<>(rootScope5, Reflection.getOrCreateKotlinClass(DispatcherAdapter.class), null, value5, kind, secondaryTypes, options5, null, null, 384), false, 2);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

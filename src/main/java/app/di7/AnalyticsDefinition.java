@@ -4,13 +4,13 @@ import app.analytics.Analytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory. The shared INSTANCE avoids allocating a new lambda for each registration.
  */
-public final class AnalyticsDefinition extends Lambda<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
+public final class AnalyticsDefinition extends Lambda implements Function2<Scope, ParametersHolder, Analytics> {
     public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
 
     public AnalyticsDefinition() {
@@ -18,7 +18,7 @@ public final class AnalyticsDefinition extends Lambda<Analytics> implements Func
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Analytics invoke(Scope $this$single, DefinitionParameters it) {
+    public final Analytics invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Has no dependencies and ignores the parameters, so creation does not depend on any other

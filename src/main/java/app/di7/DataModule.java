@@ -1,9 +1,5 @@
 package app.di7;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
-
 import app.api.MiscService;
 import app.api.PublicApi;
 import app.api.SessionApi;
@@ -33,7 +29,7 @@ import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 
 /** Registers every data layer definition as a singleton in the module's root scope. */
-public final class DataModule extends Lambda<Unit> implements Function1<Module, Unit> {
+public final class DataModule extends Lambda implements Function1<Module, Unit> {
     public static final DataModule INSTANCE = new DataModule();
 
     public DataModule() {
@@ -54,7 +50,7 @@ public final class DataModule extends Lambda<Unit> implements Function1<Module, 
     public final void invoke2(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
-        Qualifier registry = $this$module.getRootScope();
+        ScopeDefinition registry = $this$module.getRootScope();
         // Passing false for both flags means the single is not created at start and may not
         // replace an existing definition, unless the module itself sets those flags. Instances are
         // therefore built on first lookup, so registration order need not follow dependency order.
@@ -65,80 +61,80 @@ public final class DataModule extends Lambda<Unit> implements Function1<Module, 
         // The key is Storage alone, with no qualifier and no secondary types, so a lookup for
         // StorageImpl finds nothing. With false passed to save, a second Storage definition in the
         // root scope is rejected unless its options allow override.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(Storage.class), null, storageDefinition, kind, CollectionsKt.emptyList(), options, new Properties()));
+        registry.save(new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(Storage.class), null, storageDefinition, kind, CollectionsKt.emptyList(), options, null, null, 384, null), false);
         InterceptorDefinition interceptorDefinition = InterceptorDefinition.INSTANCE;
-        Qualifier registry2 = $this$module.getRootScope();
+        ScopeDefinition registry2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         // The interceptor is bound by its concrete class, and InterceptorConfigurer resolves it by
         // that same class.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(SessionIdInterceptor.class), null, interceptorDefinition, kind, CollectionsKt.emptyList(), options2, new Properties()));
+        registry2.save(new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(SessionIdInterceptor.class), null, interceptorDefinition, kind, CollectionsKt.emptyList(), options2, null, null, 384, null), false);
         UseCaseDefinition useCaseDefinition = UseCaseDefinition.INSTANCE;
-        Qualifier registry3 = $this$module.getRootScope();
+        ScopeDefinition registry3 = $this$module.getRootScope();
         Options options3 = $this$module.makeOptions(false, false);
         // Bound as SessionRepository, so SessionManager is reachable only through that type.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry3, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, useCaseDefinition, kind, CollectionsKt.emptyList(), options3, new Properties()));
+        registry3.save(new BeanDefinition(registry3, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, useCaseDefinition, kind, CollectionsKt.emptyList(), options3, null, null, 384, null), false);
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
-        Qualifier registry4 = $this$module.getRootScope();
+        ScopeDefinition registry4 = $this$module.getRootScope();
         Options options4 = $this$module.makeOptions(false, false);
         // This is the only unqualified SessionStore here. The interceptor, SessionManager, the
         // catalog repository and RepositoryDefinition all resolve to it.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry4, Reflection.getOrCreateKotlinClass(SessionStore.class), null, serviceDefinition, kind, CollectionsKt.emptyList(), options4, new Properties()));
+        registry4.save(new BeanDefinition(registry4, Reflection.getOrCreateKotlinClass(SessionStore.class), null, serviceDefinition, kind, CollectionsKt.emptyList(), options4, null, null, 384, null), false);
         ManagerDefinition managerDefinition = ManagerDefinition.INSTANCE;
-        Qualifier registry5 = $this$module.getRootScope();
+        ScopeDefinition registry5 = $this$module.getRootScope();
         Options options5 = $this$module.makeOptions(false, false);
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry5, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, managerDefinition, kind, CollectionsKt.emptyList(), options5, new Properties()));
+        registry5.save(new BeanDefinition(registry5, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, managerDefinition, kind, CollectionsKt.emptyList(), options5, null, null, 384, null), false);
         HttpClientDefinition httpClientDefinition = HttpClientDefinition.INSTANCE;
-        Qualifier registry6 = $this$module.getRootScope();
+        ScopeDefinition registry6 = $this$module.getRootScope();
         Options options6 = $this$module.makeOptions(false, false);
         // Bound to the raw List type. Generic arguments are erased, so this key cannot tell a list
         // of configurers from any other list.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry6, Reflection.getOrCreateKotlinClass(List.class), null, httpClientDefinition, kind, CollectionsKt.emptyList(), options6, new Properties()));
+        registry6.save(new BeanDefinition(registry6, Reflection.getOrCreateKotlinClass(List.class), null, httpClientDefinition, kind, CollectionsKt.emptyList(), options6, null, null, 384, null), false);
         SchedulerDefinition schedulerDefinition = SchedulerDefinition.INSTANCE;
-        Qualifier registry7 = $this$module.getRootScope();
+        ScopeDefinition registry7 = $this$module.getRootScope();
         Options options7 = $this$module.makeOptions(false, false);
         // The Google sign-in provider and its result handler are separate singles. The provider
         // pulls in the handler when it is first created.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry7, Reflection.getOrCreateKotlinClass(GoogleSignInProvider.class), null, schedulerDefinition, kind, CollectionsKt.emptyList(), options7, new Properties()));
+        registry7.save(new BeanDefinition(registry7, Reflection.getOrCreateKotlinClass(GoogleSignInProvider.class), null, schedulerDefinition, kind, CollectionsKt.emptyList(), options7, null, null, 384, null), false);
         ExecutorDefinition executorDefinition = ExecutorDefinition.INSTANCE;
-        Qualifier registry8 = $this$module.getRootScope();
+        ScopeDefinition registry8 = $this$module.getRootScope();
         Options options8 = $this$module.makeOptions(false, false);
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry8, Reflection.getOrCreateKotlinClass(GoogleSignInResultHandler.class), null, executorDefinition, kind, CollectionsKt.emptyList(), options8, new Properties()));
+        registry8.save(new BeanDefinition(registry8, Reflection.getOrCreateKotlinClass(GoogleSignInResultHandler.class), null, executorDefinition, kind, CollectionsKt.emptyList(), options8, null, null, 384, null), false);
         DataSourceDefinition dataSourceDefinition = DataSourceDefinition.INSTANCE;
-        Qualifier registry9 = $this$module.getRootScope();
+        ScopeDefinition registry9 = $this$module.getRootScope();
         Options options9 = $this$module.makeOptions(false, false);
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(FacebookLoginSource.class), null, dataSourceDefinition, kind, CollectionsKt.emptyList(), options9, new Properties()));
+        registry9.save(new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(FacebookLoginSource.class), null, dataSourceDefinition, kind, CollectionsKt.emptyList(), options9, null, null, 384, null), false);
         NetworkDataSourceDefinition networkDataSourceDefinition = NetworkDataSourceDefinition.INSTANCE;
-        Qualifier registry10 = $this$module.getRootScope();
+        ScopeDefinition registry10 = $this$module.getRootScope();
         Options options10 = $this$module.makeOptions(false, false);
         // Both Facebook types registered just above resolve FacebookSdk from this same scope.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry10, Reflection.getOrCreateKotlinClass(FacebookActivityResultForwarder.class), null, networkDataSourceDefinition, kind, CollectionsKt.emptyList(), options10, new Properties()));
+        registry10.save(new BeanDefinition(registry10, Reflection.getOrCreateKotlinClass(FacebookActivityResultForwarder.class), null, networkDataSourceDefinition, kind, CollectionsKt.emptyList(), options10, null, null, 384, null), false);
         AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
-        Qualifier registry11 = $this$module.getRootScope();
+        ScopeDefinition registry11 = $this$module.getRootScope();
         Options options11 = $this$module.makeOptions(false, false);
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry11, Reflection.getOrCreateKotlinClass(FacebookSdk.class), null, analyticsDefinition, kind, CollectionsKt.emptyList(), options11, new Properties()));
+        registry11.save(new BeanDefinition(registry11, Reflection.getOrCreateKotlinClass(FacebookSdk.class), null, analyticsDefinition, kind, CollectionsKt.emptyList(), options11, null, null, 384, null), false);
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        Qualifier registry12 = $this$module.getRootScope();
+        ScopeDefinition registry12 = $this$module.getRootScope();
         Options options12 = $this$module.makeOptions(false, false);
         // The four API bindings resolve named Retrofit instances that are not defined in this
         // module. A missing name shows up only when an API is first requested.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry12, Reflection.getOrCreateKotlinClass(PublicApi.class), null, retrofitDefinition, kind, CollectionsKt.emptyList(), options12, new Properties()));
+        registry12.save(new BeanDefinition(registry12, Reflection.getOrCreateKotlinClass(PublicApi.class), null, retrofitDefinition, kind, CollectionsKt.emptyList(), options12, null, null, 384, null), false);
         SessionRetrofitDefinition sessionRetrofitDefinition = SessionRetrofitDefinition.INSTANCE;
-        Qualifier registry13 = $this$module.getRootScope();
+        ScopeDefinition registry13 = $this$module.getRootScope();
         Options options13 = $this$module.makeOptions(false, false);
         // MiscService, SessionApi and SessionService all come from the session-id Retrofit; only
         // PublicApi uses the plain one.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry13, Reflection.getOrCreateKotlinClass(MiscService.class), null, sessionRetrofitDefinition, kind, CollectionsKt.emptyList(), options13, new Properties()));
+        registry13.save(new BeanDefinition(registry13, Reflection.getOrCreateKotlinClass(MiscService.class), null, sessionRetrofitDefinition, kind, CollectionsKt.emptyList(), options13, null, null, 384, null), false);
         SessionApiDefinition sessionApiDefinition = SessionApiDefinition.INSTANCE;
-        Qualifier registry14 = $this$module.getRootScope();
+        ScopeDefinition registry14 = $this$module.getRootScope();
         Options options14 = $this$module.makeOptions(false, false);
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry14, Reflection.getOrCreateKotlinClass(SessionApi.class), null, sessionApiDefinition, kind, CollectionsKt.emptyList(), options14, new Properties()));
+        registry14.save(new BeanDefinition(registry14, Reflection.getOrCreateKotlinClass(SessionApi.class), null, sessionApiDefinition, kind, CollectionsKt.emptyList(), options14, null, null, 384, null), false);
         SessionServiceDefinition sessionServiceDefinition = SessionServiceDefinition.INSTANCE;
-        Qualifier registry15 = $this$module.getRootScope();
+        ScopeDefinition registry15 = $this$module.getRootScope();
         Options options15 = $this$module.makeOptions(false, false);
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry15, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionServiceDefinition, kind, CollectionsKt.emptyList(), options15, new Properties()));
+        registry15.save(new BeanDefinition(registry15, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionServiceDefinition, kind, CollectionsKt.emptyList(), options15, null, null, 384, null), false);
         RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-        Qualifier registry16 = $this$module.getRootScope();
+        ScopeDefinition registry16 = $this$module.getRootScope();
         Options options16 = $this$module.makeOptions(false, false);
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry16, Reflection.getOrCreateKotlinClass(UrlResolver.class), null, repositoryDefinition, kind, CollectionsKt.emptyList(), options16, new Properties()));
+        registry16.save(new BeanDefinition(registry16, Reflection.getOrCreateKotlinClass(UrlResolver.class), null, repositoryDefinition, kind, CollectionsKt.emptyList(), options16, null, null, 384, null), false);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Facebook login source built on FacebookSdk, registered under FacebookLoginSource.
  */
-public final class DataSourceDefinition extends Lambda<FacebookLoginSourceImpl> implements Function2<Scope, DefinitionParameters, FacebookLoginSourceImpl> {
+public final class DataSourceDefinition extends Lambda implements Function2<Scope, ParametersHolder, FacebookLoginSourceImpl> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
@@ -20,7 +20,7 @@ public final class DataSourceDefinition extends Lambda<FacebookLoginSourceImpl> 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final FacebookLoginSourceImpl invoke(Scope $this$single, DefinitionParameters it) {
+    public final FacebookLoginSourceImpl invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the same FacebookSdk lookup as FacebookActivityResultForwarder. Both get whatever

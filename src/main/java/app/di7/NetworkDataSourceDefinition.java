@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for the forwarder. Koin calls it once, on first lookup, and caches the result
  * in the scope.
  */
-public final class NetworkDataSourceDefinition extends Lambda<FacebookActivityResultForwarder> implements Function2<Scope, DefinitionParameters, FacebookActivityResultForwarder> {
+public final class NetworkDataSourceDefinition extends Lambda implements Function2<Scope, ParametersHolder, FacebookActivityResultForwarder> {
     public static final NetworkDataSourceDefinition INSTANCE = new NetworkDataSourceDefinition();
 
     public NetworkDataSourceDefinition() {
@@ -21,7 +21,7 @@ public final class NetworkDataSourceDefinition extends Lambda<FacebookActivityRe
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final FacebookActivityResultForwarder invoke(Scope $this$single, DefinitionParameters it) {
+    public final FacebookActivityResultForwarder invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // FacebookSdk must be resolvable without a qualifier. It is looked up when the forwarder

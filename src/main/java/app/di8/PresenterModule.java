@@ -1,10 +1,8 @@
 package app.di8;
 
-import org.koin.core.definition.Properties;
-
 import app.biography.BiographyViewModel;
 
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import dj.a_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -30,17 +28,17 @@ public final class PresenterModule extends Lambda implements Function1 {
         Module _this$module = (Module) o;
         Intrinsics.checkNotNullParameter(_this$module, "$this$module");
         PresenterViewModelFactory definition = PresenterViewModelFactory.INSTANCE;
-        org.koin.core.qualifier.Qualifier $this$factory = _this$module.getRootScope();
+        ScopeDefinition $this$factory = _this$module.rootScope;
         // Options follow the module's own flags; neither override nor eager creation is added
         // here.
         Options createdAtStart = _this$module.makeOptions(false, false);
         // No secondary types, so the definition resolves only as BiographyViewModel.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // 384: properties and callbacks take their default values
-        BeanDefinition haha = new BeanDefinition<>($this$factory, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, new Properties());
+        BeanDefinition haha = new BeanDefinition<>($this$factory, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, null, null, 384);
         // Mask 2 leaves the second save parameter at its default.
-        org.koin.core.module.ModuleKt.addDefinition(_this$module.getDefinitions(), haha);
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(haha);
+        ScopeDefinition.save$default($this$factory, haha, false, 2);
+        a_2.e(haha);
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,10 @@
 package app.editpost;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Passes the url of the captured PostLink state's link to onLinkSubmitted when the delete button
  * is clicked.
  */
-public final class AttachmentLinkClickAction extends Lambda implements Function0 {
+public final class AttachmentLinkClickAction extends ri.k_2 implements qi.a_2 {
     public final EditPostFragment fragment;
     public final EditPostViewState.PostLink linkState;
 
@@ -21,6 +17,6 @@ public final class AttachmentLinkClickAction extends Lambda implements Function0
     @Override
     public Object invoke() {
         this.fragment.getViewModel().onLinkSubmitted(this.linkState.link.url);
-        return Unit.INSTANCE;
+        return hi.p_2.a;
     }
 }

@@ -1,18 +1,5 @@
 package app.editpost;
 
-import io.reactivex.Single;
-import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.Lazy;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -53,7 +40,7 @@ public final class EditPostFragment extends ScreenFragment {
      * view hierarchy are not reused.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final Lazy viewModel;
+    public final hi.e_2 viewModel;
     public final TextChangedWatcher contentWatcher;
 
     @Override
@@ -106,7 +93,7 @@ public final class EditPostFragment extends ScreenFragment {
             final ImageView postImage = (ImageView) this.getViewById(com.mitabex.jobs.R.id.edit_post_image);
             // This loads a bitmap already held in memory, not a url.
             final Bitmap image = ((EditPostViewState.PostImage) o).image;
-            Glide.with(postImage).asDrawable().load(image).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).into(postImage);
+            Glide.with(postImage).k().F(image).a(l2.h_2.x(v1.k_2.a)).D(postImage);
             ViewUtils.setVisible$default(this.getViewById(com.mitabex.jobs.R.id.edit_post_image), false, 1);
             ViewUtils.setVisible$default(this.getViewById(com.mitabex.jobs.R.id.edit_post_image_remove), false, 1);
         }
@@ -132,29 +119,29 @@ public final class EditPostFragment extends ScreenFragment {
         else if (o instanceof EditPostViewState.ContentInvalidOrMissing) {
             final TextView errorMessage = (TextView) this.getViewById(com.mitabex.jobs.R.id.edit_post_error_message);
             // The message is a function of Resources, so its text is produced when it is rendered.
-            final Function1<Resources, String> message = ((EditPostViewState.ContentInvalidOrMissing) o).message;
-            final Resources resources = this.getResources();
-            errorMessage.setText(message.invoke(resources));
+            final qi.l_2<Resources, String> message = ((EditPostViewState.ContentInvalidOrMissing) o).message;
+            final Resources resources = this.A();
+            errorMessage.setText(message.E(resources));
             final TextView errorMessageView = (TextView) this.getViewById(com.mitabex.jobs.R.id.edit_post_error_message);
             ViewUtils.setVisible$default(errorMessageView, false, 1);
         }
-        else if (Intrinsics.areEqual(o, EditPostViewState.Loading.INSTANCE)) {
+        else if (z.n_2.c(o, EditPostViewState.Loading.INSTANCE)) {
             ViewUtils.hide(this.getViewById(com.mitabex.jobs.R.id.edit_post_image));
             ViewUtils.hide(this.getViewById(com.mitabex.jobs.R.id.edit_post_image_remove));
         }
-        else if (Intrinsics.areEqual(o, EditPostViewState.Saving.INSTANCE)) {
+        else if (z.n_2.c(o, EditPostViewState.Saving.INSTANCE)) {
             ViewUtils.hide(this.getViewById(com.mitabex.jobs.R.id.edit_post_attachment_view));
         }
-        else if (Intrinsics.areEqual(o, EditPostViewState.Idle.INSTANCE)) {
+        else if (z.n_2.c(o, EditPostViewState.Idle.INSTANCE)) {
             ViewUtils.hide(this.getViewById(com.mitabex.jobs.R.id.edit_post_link_view));
         }
-        else if (Intrinsics.areEqual(o, EditPostViewState.Submitted.INSTANCE)) {
+        else if (z.n_2.c(o, EditPostViewState.Submitted.INSTANCE)) {
             ViewUtils.hide(this.getViewById(com.mitabex.jobs.R.id.edit_post_error_message));
         }
         else {
             // Cleared is the last known state. Anything not matched by this point throws.
-            if (!Intrinsics.areEqual(o, EditPostViewState.Cleared.INSTANCE)) {
-                throw new NoWhenBranchMatchedException();
+            if (!z.n_2.c(o, EditPostViewState.Cleared.INSTANCE)) {
+                throw new if_.j_2();
             }
             final EditText editText = (EditText) this.getViewById(com.mitabex.jobs.R.id.edit_post_content);
             ViewUtils.hideKeyboard(editText);
@@ -169,7 +156,7 @@ public final class EditPostFragment extends ScreenFragment {
         final Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
-            final View root = this.getView();
+            final View root = this.R;
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -183,34 +170,34 @@ public final class EditPostFragment extends ScreenFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void P() {
+        super.P();
         this.viewCache.clear();
     }
 
     public EditPostFragment() {
         super(com.mitabex.jobs.R.layout.fragment_edit_post);
         // the post id from the arguments is passed on to the view model
-        final Function0 parameters = new Function0() {
+        final qi.a_2 parameters = new qi.a_2() {
             @Override
             public Object invoke() {
                 final Object[] values = new Object[1];
-                final Bundle arguments = EditPostFragment.this.getArguments();
+                final Bundle arguments = EditPostFragment.this.r;
                 // With no arguments bundle the id is null. A bundle without POST_ID_KEY gives 0,
                 // because Bundle.getInt defaults to 0.
                 values[0] = arguments == null ? null : Integer.valueOf(arguments.getInt("POST_ID_KEY"));
-                return DefinitionParametersKt.parametersOf(values);
+                return dj.a_2.c(values);
             }
         };
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, parameters));
+        this.viewModel = hi.f_2.a(hi.g_2.NONE, new ViewModelLazy(this, null, parameters));
         // Every text change goes to the store's setContent, which feeds link detection.
-        this.contentWatcher = new TextChangedWatcher(new Function1() {
+        this.contentWatcher = new TextChangedWatcher(new qi.l_2() {
             @Override
-            public Object invoke(final Object o) {
+            public Object E(final Object o) {
                 final String content = (String) o;
                 final ProfileViewModel viewModel = getViewModel();
                 viewModel.store.setContent(content);
-                return Unit.INSTANCE;
+                return hi.p_2.a;
             }
         });
     }
@@ -218,77 +205,77 @@ public final class EditPostFragment extends ScreenFragment {
     @Override
     public void setupView(final View view, final Bundle bundle) {
         final ImageView backButton = (ImageView) this.getViewById(com.mitabex.jobs.R.id.edit_post_back);
-        final Function1 backClick = new Function1() {
+        final qi.l_2 backClick = new qi.l_2() {
             @Override
-            public Object invoke(final Object o) {
+            public Object E(final Object o) {
                 getViewModel().onBackPressed();
-                return Unit.INSTANCE;
+                return hi.p_2.a;
             }
         };
         ViewClickUtilsKt.setSafeOnClickListener(backButton, backClick);
         final TextView saveButton = (TextView) this.getViewById(com.mitabex.jobs.R.id.edit_post_save);
-        final Function1 saveClick = new Function1() {
+        final qi.l_2 saveClick = new qi.l_2() {
             @Override
-            public Object invoke(final Object o) {
+            public Object E(final Object o) {
                 final ProfileViewModel viewModel = getViewModel();
                 // The latest text is read at click time, not taken from the watcher.
                 final String content = ((EditText) getViewById(com.mitabex.jobs.R.id.edit_post_content)).getText().toString();
                 // Submitted is emitted first, and render answers it by hiding the error message.
-                viewModel.actionSubject.onNext(EditPostViewState.Submitted.INSTANCE);
+                viewModel.actionSubject.i(EditPostViewState.Submitted.INSTANCE);
                 // The content is put before the snapshot below, so the saved post has the current
                 // text. Each key holds one entry, and a put replaces the old one.
                 viewModel.attachments.put("content", new PostContent.Text(content));
                 // The post data is built from all attachment entries: content, image, attachment
                 // and link, whichever are present.
-                final ProfilePostData postData = new ProfilePostData(CollectionsKt.toList(viewModel.attachments.values()));
-                viewModel.addDisposable(Single.just(postData).subscribeOn(viewModel.backgroundScheduler).flatMapCompletable(new PostLookupMapper(viewModel, 1)).doOnError(new EditPostCallback(viewModel, 4)).subscribe(new ActionDispatcher(viewModel)));
-                return Unit.INSTANCE;
+                final ProfilePostData postData = new ProfilePostData(ii.k_2.a0(viewModel.attachments.values()));
+                viewModel.addDisposable(new wh.d_2<>(postData).h(viewModel.backgroundScheduler).e(new PostLookupMapper(viewModel, 1)).g(new EditPostCallback(viewModel, 4)).f(new ActionDispatcher(viewModel)));
+                return hi.p_2.a;
             }
         };
         ViewClickUtilsKt.setSafeOnClickListener(saveButton, saveClick);
         final ImageView removeImageButton = (ImageView) this.getViewById(com.mitabex.jobs.R.id.edit_post_image_remove);
-        final Function1 removeImageClick = new Function1() {
+        final qi.l_2 removeImageClick = new qi.l_2() {
             @Override
-            public Object invoke(final Object o) {
+            public Object E(final Object o) {
                 final ProfileViewModel viewModel = getViewModel();
                 // An Image(null) entry is stored rather than removing the key, so a save carries
                 // an explicit empty image. The Loading state hides the image and its remove
                 // button.
                 viewModel.attachments.put("image", new PostContent.Image(null));
-                viewModel.actionSubject.onNext(EditPostViewState.Loading.INSTANCE);
-                return Unit.INSTANCE;
+                viewModel.actionSubject.i(EditPostViewState.Loading.INSTANCE);
+                return hi.p_2.a;
             }
         };
         ViewClickUtilsKt.setSafeOnClickListener(removeImageButton, removeImageClick);
         final ImageView addImageButton = (ImageView) this.getViewById(com.mitabex.jobs.R.id.edit_post_bottom_bar_add_image);
-        final Function1 addImageClick = new Function1() {
+        final qi.l_2 addImageClick = new qi.l_2() {
             @Override
-            public Object invoke(final Object o) {
+            public Object E(final Object o) {
                 final ScreenViewModel viewModel = getViewModel();
                 viewModel.handleIntent(ShowImageSourceAction.INSTANCE);
-                return Unit.INSTANCE;
+                return hi.p_2.a;
             }
         };
         ViewClickUtilsKt.setSafeOnClickListener(addImageButton, addImageClick);
         final ImageView addAttachmentButton = (ImageView) this.getViewById(com.mitabex.jobs.R.id.edit_post_bottom_bar_add_attachment);
-        final Function1 addAttachmentClick = new Function1() {
+        final qi.l_2 addAttachmentClick = new qi.l_2() {
             @Override
-            public Object invoke(final Object o) {
+            public Object E(final Object o) {
                 final ScreenViewModel viewModel = getViewModel();
                 viewModel.handleIntent(ShowFilePickerAction.INSTANCE);
-                return Unit.INSTANCE;
+                return hi.p_2.a;
             }
         };
         ViewClickUtilsKt.setSafeOnClickListener(addAttachmentButton, addAttachmentClick);
-        ((PostAttachmentView) this.getViewById(com.mitabex.jobs.R.id.edit_post_attachment_view)).setActionMode(new StreamState.IdleStream(new Function0() {
+        ((PostAttachmentView) this.getViewById(com.mitabex.jobs.R.id.edit_post_attachment_view)).setActionMode(new StreamState.IdleStream(new qi.a_2() {
             @Override
             public Object invoke() {
                 final ProfileViewModel viewModel = getViewModel();
                 // An Attachment(null) entry is stored rather than removing the key. The Saving
                 // state hides the attachment view.
                 viewModel.attachments.put("attachment", new PostContent.Attachment(null));
-                viewModel.actionSubject.onNext(EditPostViewState.Saving.INSTANCE);
-                return Unit.INSTANCE;
+                viewModel.actionSubject.i(EditPostViewState.Saving.INSTANCE);
+                return hi.p_2.a;
             }
         }));
         ((EditText) this.getViewById(com.mitabex.jobs.R.id.edit_post_content)).addTextChangedListener(this.contentWatcher);

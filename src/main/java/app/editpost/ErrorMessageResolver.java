@@ -1,12 +1,12 @@
 package app.editpost;
 
 import android.content.res.Resources;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import checks.Intrinsics;
+import functions.Function1;
+import runtime.Lambda;
 import app.validation.TimeoutErrorException;
 
-public final class ErrorMessageResolver extends Lambda<String> implements Function1<Resources, String> {
+public final class ErrorMessageResolver extends Lambda implements Function1<Resources, String> {
   public final Throwable error;
   
   public ErrorMessageResolver(Throwable paramThrowable) {

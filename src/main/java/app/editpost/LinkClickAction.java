@@ -1,13 +1,9 @@
 package app.editpost;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Passes a link url, captured when the view was bound, to onLinkSubmitted.
  */
-public final class LinkClickAction extends Lambda implements Function0 {
+public final class LinkClickAction extends ri.k_2 implements qi.a_2 {
     public final EditPostFragment fragment;
     public final String url;
 
@@ -20,6 +16,6 @@ public final class LinkClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.fragment.getViewModel().onLinkSubmitted(this.url);
-        return Unit.INSTANCE;
+        return hi.p_2.a;
     }
 }

@@ -1,16 +1,16 @@
 package app.editpost;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import checks.Intrinsics;
+import core.Unit;
+import functions.Function1;
 import app.navigation.Navigator;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 
 /**
  * Stateless function reference to Navigator.showPostImageSourceDialog. The single INSTANCE can be
  * shared, and a null navigator fails the parameter check.
  */
-public final class ShowImageSourceAction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class ShowImageSourceAction extends FunctionReference implements Function1<Navigator, Unit> {
     public static final ShowImageSourceAction INSTANCE = new ShowImageSourceAction();
 
     public ShowImageSourceAction() {

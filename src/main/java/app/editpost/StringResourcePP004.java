@@ -1,15 +1,15 @@
 package app.editpost;
 
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import runtime.Lambda;
 import app.signup.ResourceStrings;
 
 /**
  * Stateless lookup of R.string.PP004 from the given Resources. Share INSTANCE rather than creating
  * new ones.
  */
-public final class StringResourcePP004 extends Lambda<String> implements Function1<Resources, String> {
+public final class StringResourcePP004 extends Lambda implements Function1<Resources, String> {
   public static final StringResourcePP004 INSTANCE = new StringResourcePP004();
   
   public StringResourcePP004() {

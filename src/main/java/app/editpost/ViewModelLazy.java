@@ -1,20 +1,13 @@
 package app.editpost;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelStoreOwner;
-import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.internal.Reflection;
-
 /**
  * Supplies the ProfileViewModel for owner, with the parameters that ownerProducer yields.
  */
-public final class ViewModelLazy extends Lambda implements Function0 {
-    public final ViewModelStoreOwner owner;
-    public final Function0 ownerProducer;
+public final class ViewModelLazy extends ri.k_2 implements qi.a_2 {
+    public final z0.o_2 owner;
+    public final qi.a_2 ownerProducer;
 
-    public ViewModelLazy(final ViewModelStoreOwner owner, final Qualifier qualifier, final Function0 ownerProducer) {
+    public ViewModelLazy(final z0.o_2 owner, final ck.a_2 qualifier, final qi.a_2 ownerProducer) {
         super(0);
         this.owner = owner;
         this.ownerProducer = ownerProducer;
@@ -22,6 +15,6 @@ public final class ViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), this.ownerProducer);
+        return aj.c_2.d(this.owner, ri.r_2.a(ProfileViewModel.class), null, this.ownerProducer);
     }
 }

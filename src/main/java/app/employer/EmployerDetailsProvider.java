@@ -2,11 +2,11 @@ package app.employer;
 
 import com.mitabex.employerlib.model.EmployerDetails;
 
-import io.reactivex.Flowable;
+import hh.e_2;
 
 public interface EmployerDetailsProvider {
     /**
      * Looks up the details of one employer by its id.
      */
-    Flowable<EmployerDetails> getEmployerDetails(String employerId);
+    e_2<EmployerDetails> getEmployerDetails(String employerId);
 }

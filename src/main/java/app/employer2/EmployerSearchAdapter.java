@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 import app.ui2.BaseItemAdapter;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 /**
  * Has one view type. Every holder is an EmployerViewHolder that shares this adapter's inflater and
@@ -20,29 +20,29 @@ import kotlin.Unit;
 public final class EmployerSearchAdapter extends BaseItemAdapter {
 
     public final LayoutInflater layoutInflater;
-    public final Function1<EmployerSearchItem, Unit> onEmployerClick;
+    public final OneArgFunction<EmployerSearchItem, UnitValue> onEmployerClick;
 
     @SuppressWarnings("unchecked")
-    public EmployerSearchAdapter(LayoutInflater layoutInflater, Function1<? super EmployerSearchItem, Unit> onEmployerClick) {
+    public EmployerSearchAdapter(LayoutInflater layoutInflater, OneArgFunction<? super EmployerSearchItem, UnitValue> onEmployerClick) {
         this.layoutInflater = layoutInflater;
-        this.onEmployerClick = (Function1<EmployerSearchItem, Unit>) onEmployerClick;
+        this.onEmployerClick = (OneArgFunction<EmployerSearchItem, UnitValue>) onEmployerClick;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        NullChecks.checkParameter(viewHolder, "holder");
         // This cast holds because onCreateViewHolder only ever creates EmployerViewHolder.
         EmployerViewHolder employerViewHolder = (EmployerViewHolder) viewHolder;
         // The position indexes the differ's current list, so it must match the items last
         // submitted.
-        Object object = getCurrentList().get(i);
-        Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
+        Object object = this.differ.currentList.get(i);
+        NullChecks.checkExpression(object, "getItem(position)");
         employerViewHolder.bind((EmployerSearchItem) object);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        NullChecks.checkParameter(viewGroup, "parent");
         return new EmployerViewHolder(layoutInflater, viewGroup, onEmployerClick);
     }
 }

@@ -1,6 +1,5 @@
 package app.employer2;
 
-import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,44 +13,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitabex.jobs.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import app.ui.ViewClickUtils;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.NoMatchingBranchException;
 
 import extensions.ViewExtensions;
 
 import focus.InputFocusTask;
 
-import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import injection.ViewModels;
 
+import app.collections.ClassReference;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
-import kotlin.LazyKt;
+import lang.Lazies;
 
-import kotlin.LazyThreadSafetyMode;
+import lang.LazyMode;
 
-import kotlin.Lazy;
+import lang.LazyValue;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import lifecycle.StoreOwner;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import org.koin.core.qualifier.Qualifier;
+import qualifiers.DependencyQualifier;
 
 import screen.base.ScreenFragment;
 
-import io.reactivex.processors.PublishProcessor;
+import subjects.EventSubject;
 
 /**
  * Employer search screen. Typed text feeds the view model's query, result lists are shown in the
@@ -62,34 +62,34 @@ public final class EmployerSearchFragment extends ScreenFragment {
     /**
      * Resolved on the first getViewModel call rather than when the fragment is constructed.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final LazyValue viewModel = Lazies.lazyWithMode(LazyMode.NONE, new ViewModelInitializer(this, null, null));
     /**
      * Created once per fragment. The same adapter, with its last submitted items, is reattached
      * when the view is recreated.
      */
-    public final Lazy adapter = LazyKt.lazy(new LayoutInflaterProvider(this));
+    public final LazyValue adapter = Lazies.lazy(new LayoutInflaterProvider(this));
     /**
      * Caches views looked up under rootView. It is cleared when the view is destroyed so views
      * from an old layout are never returned.
      */
     public Map<Integer, View> viewsById = new LinkedHashMap();
 
-    public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final ViewModelStoreOwner scope;
+    public static final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+        public final StoreOwner scope;
 
-        public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+        public ViewModelInitializer(StoreOwner owner, DependencyQualifier qualifier, NoArgFunction parameters) {
             super(0);
             this.scope = owner;
         }
 
         @Override
         public Object invoke() {
-            return ViewModelStoreOwnerExtKt.getViewModel(this.scope, null, null, Reflection.getOrCreateKotlinClass(EmployerSearchViewModel.class), null);
+            return ViewModels.getViewModel(this.scope, ClassReference.of(EmployerSearchViewModel.class), null, null);
         }
     }
 
 
-    static final class BackButtonHandler extends Lambda implements Function1 {
+    static final class BackButtonHandler extends LambdaBase implements OneArgFunction {
         final EmployerSearchFragment fragment;
 
         BackButtonHandler(EmployerSearchFragment employerSearchFragment) {
@@ -100,7 +100,7 @@ public final class EmployerSearchFragment extends ScreenFragment {
         @Override
         public Object invoke(Object p1) {
             invoked((View) p1);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
 
         /**
@@ -108,15 +108,15 @@ public final class EmployerSearchFragment extends ScreenFragment {
          * the keyboard gets hidden. Then it navigates back.
          */
         public final void invoked(View view) {
-            Intrinsics.checkNotNullParameter(view, "it");
+            NullChecks.checkParameter(view, "it");
             EmployerSearchViewModel viewModel = this.fragment.getViewModel();
-            PublishProcessor<Unit> backEvents = viewModel.backEvents2;
-            backEvents.onNext(Unit.INSTANCE);
+            EventSubject<UnitValue> backEvents = viewModel.backEvents2;
+            backEvents.emit(UnitValue.INSTANCE);
             viewModel.dispatchRoute(GoBackHandler.INSTANCE);
         }
     }
 
-    static final class ClearInputHandler extends Lambda implements Function1 {
+    static final class ClearInputHandler extends LambdaBase implements OneArgFunction {
         final EmployerSearchFragment fragment;
 
         ClearInputHandler(EmployerSearchFragment employerSearchFragment) {
@@ -127,14 +127,14 @@ public final class EmployerSearchFragment extends ScreenFragment {
         @Override
         public Object invoke(Object p1) {
             invoked((View) p1);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
 
         /**
          * Setting empty text fires onTextChanged, so an empty query is emitted as well.
          */
         public final void invoked(View view) {
-            Intrinsics.checkNotNullParameter(view, "it");
+            NullChecks.checkParameter(view, "it");
             ((EditText) this.fragment.findCachedView(R.id.employer_search_input)).setText("");
         }
     }
@@ -143,7 +143,7 @@ public final class EmployerSearchFragment extends ScreenFragment {
         super(R.layout.fragment_employer_search);
     }
 
-    public static final class LayoutInflaterProvider extends Lambda implements Function0 {
+    public static final class LayoutInflaterProvider extends LambdaBase implements NoArgFunction {
         final EmployerSearchFragment fragment;
 
         LayoutInflaterProvider(EmployerSearchFragment employerSearchFragment) {
@@ -154,7 +154,7 @@ public final class EmployerSearchFragment extends ScreenFragment {
         @Override
         public EmployerSearchAdapter invoke() {
             LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
-            Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+            NullChecks.checkExpression(layoutInflater, "layoutInflater");
             EmployerSearchFragment employerSearchFragment = this.fragment;
             return new EmployerSearchAdapter(layoutInflater, new EmployerSelectHandler(employerSearchFragment));
         }
@@ -168,17 +168,17 @@ public final class EmployerSearchFragment extends ScreenFragment {
     @Override
     public void render(Object o) {
         Employers employers = (Employers) o;
-        Intrinsics.checkNotNullParameter(employers, "viewState");
+        NullChecks.checkParameter(employers, "viewState");
         // Only these two states are handled. Any other Employers value throws
-        // NoWhenBranchMatchedException.
+        // NoMatchingBranchException.
         if (employers instanceof Employers.EmployerList) {
             ((EmployerSearchAdapter) this.adapter.getValue()).submitItems(((Employers.EmployerList) employers).employerItems);
-        } else if (Intrinsics.areEqual(employers, Employers.EmptyEmployers.instance)) {
+        } else if (NullChecks.areEqual(employers, Employers.EmptyEmployers.instance)) {
             EditText editText = (EditText) findCachedView(R.id.employer_search_input);
-            Intrinsics.checkNotNullExpressionValue(editText, "employer_search_input");
+            NullChecks.checkExpression(editText, "employer_search_input");
             ViewExtensions.hideKeyboard(editText);
         } else {
-            throw new NoWhenBranchMatchedException();
+            throw new NoMatchingBranchException();
         }
     }
 
@@ -196,22 +196,22 @@ public final class EmployerSearchFragment extends ScreenFragment {
 
     @Override
     public void setupView(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkParameter(view, "view");
         ImageView imageView = (ImageView) findCachedView(R.id.employer_search_back);
-        Intrinsics.checkNotNullExpressionValue(imageView, "employer_search_back");
+        NullChecks.checkExpression(imageView, "employer_search_back");
         ViewClickUtils.setSafeOnClickListener(imageView, new BackButtonHandler(this));
         // Each change emits the full current text. Debouncing is done in the view model, not here.
         TextView editText = (EditText) findCachedView(R.id.employer_search_input);
-        Intrinsics.checkNotNullExpressionValue(editText, "employer_search_input");
+        NullChecks.checkExpression(editText, "employer_search_input");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 EmployerSearchViewModel viewModel = EmployerSearchFragment.this.getViewModel();
-                Intrinsics.checkNotNull(sequence);
+                NullChecks.checkNotNull(sequence);
                 String query = sequence.toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.checkNotNullParameter(query, "queryInput");
-                viewModel.queryInput.onNext(query);
+                NullChecks.checkParameter(query, "queryInput");
+                viewModel.queryInput.emit(query);
             }
 
             @Override
@@ -222,7 +222,7 @@ public final class EmployerSearchFragment extends ScreenFragment {
         });
 
         ImageView imageView2 = (ImageView) findCachedView(R.id.employer_search_check);
-        Intrinsics.checkNotNullExpressionValue(imageView2, "employer_search_check");
+        NullChecks.checkExpression(imageView2, "employer_search_check");
         ViewClickUtils.setSafeOnClickListener(imageView2, new ClearInputHandler(this));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.employer_search_employers_recycler_view);
         // This is the lazily created adapter, so after view recreation the list shows the items

@@ -1,11 +1,12 @@
 package app.employer2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import employerdata.EmployerEntry;
 
 import app.ui2.ItemModel;
 
+import strings.StringBuilders;
 
 /**
  * The id passed to ItemModel is employer.id, but equality and hash use the whole employer. An item
@@ -29,7 +30,7 @@ public final class EmployerSearchItem extends ItemModel {
             return false;
         }
         EmployerSearchItem otherItem = (EmployerSearchItem) other;
-        return Intrinsics.areEqual(this.employer, otherItem.employer);
+        return NullChecks.areEqual(this.employer, otherItem.employer);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class EmployerSearchItem extends ItemModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("EmployerSearchItem(employer=");
+        StringBuilder sb = StringBuilders.builder("EmployerSearchItem(employer=");
         sb.append(this.employer);
         sb.append(')');
         return sb.toString();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.mitabex.jobs.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import app.ui.ViewClickUtils;
 
@@ -16,22 +16,22 @@ import employerdata.EmployerEntry;
 
 import extensions.ViewExtensions;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 import items.ImageLoading;
 
 import app.ui2.ItemViewHolder;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 /**
  * A row for one employer search result. It shows either a custom name with no image, or an
  * existing employer's circular thumbnail and title.
  */
 public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem> {
-    public final Function1<EmployerSearchItem, Unit> onEmployerClick;
+    public final OneArgFunction<EmployerSearchItem, UnitValue> onEmployerClick;
     public final ImageView employerImage;
     public final TextView employerName;
 
@@ -40,7 +40,7 @@ public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem>
      * Forwards a row click to the holder's onEmployerClick, passing the item that was captured
      * when the row was bound.
      */
-    static final class ItemClickHandler extends Lambda implements Function1 {
+    static final class ItemClickHandler extends LambdaBase implements OneArgFunction {
         final EmployerSearchItem item;
         final EmployerViewHolder holder;
 
@@ -53,32 +53,32 @@ public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem>
         @Override
         public Object invoke(Object p1) {
             invoked((View) p1);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
 
         public final void invoked(View view) {
-            Intrinsics.checkNotNullParameter(view, "it");
+            NullChecks.checkParameter(view, "it");
             this.holder.onEmployerClick.invoke(this.item);
         }
     }
 
     @SuppressWarnings("unchecked")
-    public EmployerViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super EmployerSearchItem, Unit> onEmployerClick) {
+    public EmployerViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, OneArgFunction<? super EmployerSearchItem, UnitValue> onEmployerClick) {
         super(layoutInflater, viewGroup, R.layout.item_employer_search_item);
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(onEmployerClick, "onEmployerClick");
+        NullChecks.checkParameter(layoutInflater, "layoutInflater");
+        NullChecks.checkParameter(onEmployerClick, "onEmployerClick");
         // The unchecked cast holds for invoking, because a function that accepts a supertype also
         // accepts EmployerSearchItem.
-        this.onEmployerClick = (Function1<EmployerSearchItem, Unit>) onEmployerClick;
+        this.onEmployerClick = (OneArgFunction<EmployerSearchItem, UnitValue>) onEmployerClick;
         this.employerImage = (ImageView) this.itemView.findViewById(R.id.item_employer_search_employer_image);
         this.employerName = (TextView) this.itemView.findViewById(R.id.item_employer_search_employer_name);
     }
 
     @Override
     public void bind(EmployerSearchItem employerSearchItem) {
-        Intrinsics.checkNotNullParameter(employerSearchItem, "item");
+        NullChecks.checkParameter(employerSearchItem, "item");
         View view = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        NullChecks.checkExpression(view, "itemView");
         // The listener is replaced on every bind, so a recycled row reports the item it currently
         // shows, not an earlier one.
         ViewClickUtils.setSafeOnClickListener(view, new ItemClickHandler(employerSearchItem, this));
@@ -94,7 +94,7 @@ public final class EmployerViewHolder extends ItemViewHolder<EmployerSearchItem>
         } else if (row instanceof EmployerEntry.Existing) {
             EmployerEntry.Existing result = (EmployerEntry.Existing) row;
             ImageView image2 = this.employerImage;
-            Intrinsics.checkNotNullExpressionValue(image2, "employerImage");
+            NullChecks.checkExpression(image2, "employerImage");
             ImageLoading.loadCircleImage(image2, ViewExtensions.jobUrl(result.employer.thumb), null, null, 6);
             this.employerName.setText(result.employer.title);
         }

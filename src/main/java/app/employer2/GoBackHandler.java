@@ -1,19 +1,19 @@
 package app.employer2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import lambdas.FunctionRef;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 import app.navigation.Navigator;
 
 /**
  * An unbound reference to Navigator.goBack. One INSTANCE is shared because it holds no state.
  */
-public final class GoBackHandler extends FunctionReferenceImpl implements Function1 {
+public final class GoBackHandler extends FunctionRef implements OneArgFunction {
 
     public static final GoBackHandler INSTANCE = new GoBackHandler();
 
@@ -24,11 +24,11 @@ public final class GoBackHandler extends FunctionReferenceImpl implements Functi
     @Override
     public Object invoke(Object p1) {
         invoke((Navigator) p1);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(Navigator navigator) {
-        Intrinsics.checkNotNullParameter(navigator, "p0");
+        NullChecks.checkParameter(navigator, "p0");
         navigator.goBack();
     }
 }

@@ -106,7 +106,7 @@ public final class EnvironmentSelectionFragment extends ScreenFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.getView();
+            View rootView = this.mView;
             if (rootView == null) {
                 return null;
             }

@@ -2,7 +2,7 @@ package app.errors;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 public final class ValidationErrorWrapperException extends RuntimeException {
    public final FailedValidation validation;
@@ -12,7 +12,7 @@ public final class ValidationErrorWrapperException extends RuntimeException {
     */
    public ValidationErrorWrapperException(FailedValidation error) {
       super(error.message);
-      Intrinsics.checkNotNullParameter(error, "error");
+      NullChecks.checkParameter(error, "error");
       this.validation = error;
    }
 }

@@ -2,15 +2,15 @@ package app.explore2;
 
 import com.mitabex.explorelib.model.AnswerQuizData;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Bound reference to answerQuestion. The receiver must be an ExplorePostPresenter because invoke
@@ -24,14 +24,14 @@ public final class AnswerQuestionFunction extends FunctionReferenceImpl implemen
     @Override
     public Object invoke(final Object p1) {
         this.invoke((QuizQuestionSelection) p1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invoke(final QuizQuestionSelection p1) {
-        Intrinsics.checkNotNullParameter(p1, "p0");
-        final ExplorePostPresenter explorePostPresenter = (ExplorePostPresenter) this.receiver;
+        Intrinsics.i(p1, "p0");
+        final ExplorePostPresenter explorePostPresenter = (ExplorePostPresenter) this.n;
         Objects.requireNonNull(explorePostPresenter);
-        Intrinsics.checkNotNullParameter(p1, "questionSelection");
+        Intrinsics.i(p1, "questionSelection");
         // Copies the post id, question index and answer index unchanged into AnswerQuizData, then
         // runs answerQuiz through the presenter's execute.
         explorePostPresenter.execute(explorePostPresenter.feedSource.answerQuiz(new AnswerQuizData(p1.postId, p1.questionIndex, p1.answerIndex)));

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.mitabex.sessionlib.model.interests.InterestModel;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import screen.base.ScreenViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Click handler that opens an interest by dispatching an InterestRouteAction through the
@@ -31,19 +31,19 @@ public final class InterestClickAction extends Lambda implements Function1 {
     }
 
     public final void invoke(final View it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         final ScreenViewModel<ExplorePostEvent> screenPresenter = this.presenter.getViewModel();
         final InterestModel interest = this.interest;
         Objects.requireNonNull(screenPresenter);
         // A null interest is caught here at click time, not when the handler is built, because the
         // constructor stores it unchecked.
-        Intrinsics.checkNotNullParameter(interest, "interest");
+        Intrinsics.i(interest, "interest");
         screenPresenter.navigate(new InterestRouteAction(interest));
     }
 
     @Override
     public Object invoke(final Object p1) {
         this.invoke((View) p1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,13 +2,13 @@ package app.explore2;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Navigation command that hands its slug to Navigator.showError when the navigator runs it.
@@ -22,13 +22,13 @@ public final class OpenSlugAction extends Lambda implements Function1 {
     }
 
     public final void invoke(final Navigator it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         it.showError(this.slug);
     }
 
     @Override
     public Object invoke(final Object p1) {
         this.invoke((Navigator) p1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

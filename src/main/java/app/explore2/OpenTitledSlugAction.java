@@ -2,13 +2,13 @@ package app.explore2;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Navigation command that hands its slug to Navigator.showDialog. PlayCoverVideoAction uses it for
@@ -23,13 +23,13 @@ public final class OpenTitledSlugAction extends Lambda implements Function1 {
     }
 
     public final void invoke(final Navigator it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         it.showDialog(this.slug);
     }
 
     @Override
     public Object invoke(final Object p1) {
         this.invoke((Navigator) p1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

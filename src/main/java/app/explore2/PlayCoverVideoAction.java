@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.mitabex.jobslib.model.feed.Cover;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import screen.base.ScreenViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Click handler for a cover video. It routes the video's src through the fragment's view model as
@@ -31,11 +31,11 @@ public final class PlayCoverVideoAction extends Lambda implements Function1 {
     }
 
     public final void invoke(final View it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         final ScreenViewModel<ExplorePostEvent> screenPresenter = this.presenter.getViewModel();
         final String videoSlug = this.video.src;
         Objects.requireNonNull(screenPresenter);
-        Intrinsics.checkNotNullParameter(videoSlug, "videoSlug");
+        Intrinsics.i(videoSlug, "videoSlug");
         screenPresenter.navigate(new OpenTitledSlugAction(videoSlug));
     }
 
@@ -44,6 +44,6 @@ public final class PlayCoverVideoAction extends Lambda implements Function1 {
         // The generic entry casts its argument to View, so any other type throws
         // ClassCastException.
         this.invoke((View) p1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,13 +4,13 @@ import com.mitabex.explorelib.model.ExploreFeedPostResponse;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 public final class ShowPostIdAction extends Lambda implements Function1 {
     public final ExploreFeedPostResponse response;
@@ -21,7 +21,7 @@ public final class ShowPostIdAction extends Lambda implements Function1 {
     }
 
     public final void invoke(final Navigator it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         // Opens the employer url from the response. The response's employer must be non-null when
         // the navigator runs this.
         it.openUrl(this.response.employer.url);
@@ -30,6 +30,6 @@ public final class ShowPostIdAction extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object p1) {
         this.invoke((Navigator) p1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

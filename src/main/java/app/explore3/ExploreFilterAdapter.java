@@ -1,6 +1,5 @@
 package app.explore3;
 
-import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,25 +7,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitabex.explorelib.model.ExploreFeedPost;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import app.ui2.BaseItemAdapter;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Shows explore posts and asks for more when the last one is bound.
  */
 public final class ExploreFilterAdapter extends BaseItemAdapter {
     public final LayoutInflater inflater;
-    public final Function1<ExploreFeedPost, Unit> onPostClick;
-    public final Function0<Unit> onEndReached;
+    public final l_2<ExploreFeedPost, p_2> onPostClick;
+    public final qi.a_2<p_2> onEndReached;
 
-    public ExploreFilterAdapter(LayoutInflater layoutInflater, Function1<? super ExploreFeedPost, Unit> onPostClick, Function0<Unit> onEndReached) {
+    public ExploreFilterAdapter(LayoutInflater layoutInflater, l_2<? super ExploreFeedPost, p_2> onPostClick, qi.a_2<p_2> onEndReached) {
         this.inflater = layoutInflater;
-        this.onPostClick = (Function1<ExploreFeedPost, Unit>) onPostClick;
+        this.onPostClick = (l_2<ExploreFeedPost, p_2>) onPostClick;
         this.onEndReached = onEndReached;
     }
 
@@ -34,8 +33,8 @@ public final class ExploreFilterAdapter extends BaseItemAdapter {
      * The view type is ignored, and every holder shares the adapter's click callback.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.d0_2 h(ViewGroup viewGroup, int i) {
+        n_2.i(viewGroup, "parent");
         return new ExploreFilterPostViewHolder(this.inflater, viewGroup, this.onPostClick);
     }
 
@@ -44,15 +43,15 @@ public final class ExploreFilterAdapter extends BaseItemAdapter {
      * example, with 10 items, each bind of position 9 fires it.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void g(RecyclerView.d0_2 holder, int i) {
         boolean z = true;
         ExploreFilterPostViewHolder exploreFilterPostViewHolder = (ExploreFilterPostViewHolder) holder;
-        Intrinsics.checkNotNullParameter(exploreFilterPostViewHolder, "holder");
-        Object item = getCurrentList().get(i);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        n_2.i(exploreFilterPostViewHolder, "holder");
+        Object item = c.f.get(i);
+        n_2.h(item, "getItem(position)");
         exploreFilterPostViewHolder.bind((ExploreFilterPostItem) item);
         // Reaching the last item asks for the next page
-        if (i != getItemCount() - 1) {
+        if (i != c() - 1) {
             z = false;
         }
         if (z) {

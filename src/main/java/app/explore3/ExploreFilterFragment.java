@@ -1,13 +1,5 @@
 package app.explore3;
 
-import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.Lazy;
-import io.reactivex.processors.BehaviorProcessor;
-import kotlin.jvm.functions.Function0;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import io.reactivex.Flowable;
-import kotlin.NoWhenBranchMatchedException;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -21,23 +13,23 @@ import app.analytics3.Screen;
 
 import explore.feed.ExploreActionCombiner;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.picker.ExploreState;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 
 import app.ui.ViewClickUtilsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Explore list for an interest or the default view. It is configured by the ExploreState stored
@@ -45,28 +37,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExploreFilterFragment extends ScreenFragment {
     public static final int DEFAULT_PAGE = 0;
-    public final Lazy adapter$delegate;
+    public final hi.e_2 adapter$delegate;
     /**
      * The page index starts at DEFAULT_PAGE's value, 0, and feeds navigation events together with
      * the query.
      */
-    public final BehaviorProcessor<Integer> pageIndex = BehaviorProcessor.createDefault(0);
+    public final di.a_2<Integer> pageIndex = di.a_2.O(0);
     /**
      * Starts empty, and only an interest screen pushes a query into it.
      */
-    public final BehaviorProcessor<String> queryRelay = BehaviorProcessor.create();
+    public final di.a_2<String> queryRelay = new di.a_2<>();
     public ExploreState screenParams;
-    public final Lazy viewModel$delegate;
+    public final hi.e_2 viewModel$delegate;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public ExploreFilterFragment() {
         super(com.mitabex.jobs.R.layout.fragment_explore_filter);
         // Post clicks and end-of-list loading are both bound to this fragment's view model.
-        final class AdapterFactory extends Lambda implements Function0 {
+        final class AdapterFactory extends k_2 implements qi.a_2 {
             @Override
             public Object invoke() {
-                LayoutInflater inflater = ExploreFilterFragment.this.getLayoutInflater();
-                Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
+                LayoutInflater inflater = ExploreFilterFragment.this.t();
+                n_2.h(inflater, "layoutInflater");
                 ExploreViewModel viewModel = ExploreFilterFragment.this.getViewModel();
                 ShowExplorePostAction onPostClick = new ShowExplorePostAction(viewModel);
                 ExploreViewModel viewModel2 = ExploreFilterFragment.this.getViewModel();
@@ -78,17 +70,17 @@ public final class ExploreFilterFragment extends ScreenFragment {
                 super(0);
             }
         }
-        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
-        final class ParamsFactory extends Lambda implements Function0 {
+        this.adapter$delegate = hi.f_2.b(new AdapterFactory());
+        final class ParamsFactory extends k_2 implements qi.a_2 {
             @Override
             public Object invoke() {
                 Object[] params = new Object[1];
                 // The view model's only parameter is the ExploreState parcelable, so the arguments
                 // must hold KEY_EXPLORE_PARAMS.
-                Parcelable parcelable = ExploreFilterFragment.this.requireArguments().getParcelable("KEY_EXPLORE_PARAMS");
-                Intrinsics.checkNotNull(parcelable);
+                Parcelable parcelable = ExploreFilterFragment.this.i0().getParcelable("KEY_EXPLORE_PARAMS");
+                n_2.g(parcelable);
                 params[0] = parcelable;
-                return DefinitionParametersKt.parametersOf(params);
+                return dj.a_2.c(params);
             }
 
             public ParamsFactory() {
@@ -96,7 +88,7 @@ public final class ExploreFilterFragment extends ScreenFragment {
             }
         }
         ParamsFactory paramsFactory = new ParamsFactory();
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ExploreViewModelProvider(this, null, paramsFactory));
+        this.viewModel$delegate = hi.f_2.a(hi.g_2.NONE, new ExploreViewModelProvider(this, null, paramsFactory));
     }
 
     @Override
@@ -105,17 +97,17 @@ public final class ExploreFilterFragment extends ScreenFragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        Parcelable parcelable = requireArguments().getParcelable("KEY_EXPLORE_PARAMS");
-        Intrinsics.checkNotNull(parcelable);
+    public void M(Bundle bundle) {
+        super.M(bundle);
+        Parcelable parcelable = i0().getParcelable("KEY_EXPLORE_PARAMS");
+        n_2.g(parcelable);
         // setupView reads screenParams and fails if this step has not run.
         this.screenParams = (ExploreState) parcelable;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void P() {
+        super.P();
         // Cached views belong to the current root view. Clearing here stops lookups from returning
         // views of a previous layout.
         this.viewCache.clear();
@@ -127,23 +119,23 @@ public final class ExploreFilterFragment extends ScreenFragment {
     }
 
     @Override
-    public Flowable<Screen> createNavigationEvents() {
-        return Flowable.combineLatest(this.queryRelay.distinctUntilChanged(), this.pageIndex, ExploreActionCombiner.interestEvent);
+    public hh.e_2<Screen> createNavigationEvents() {
+        return hh.e_2.l(this.queryRelay.p(), this.pageIndex, ExploreActionCombiner.interestEvent);
     }
 
     @Override
     public void setupView(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        n_2.i(view, "view");
         ((RecyclerView) findCachedView(com.mitabex.jobs.R.id.explore_filter_posts_recycler_view)).setAdapter((ExploreFilterAdapter) this.adapter$delegate.getValue());
         ImageView imageView = (ImageView) findCachedView(com.mitabex.jobs.R.id.explore_filter_back);
-        Intrinsics.checkNotNullExpressionValue(imageView, "explore_filter_back");
-        final class BackClickListener extends Lambda implements Function1 {
+        n_2.h(imageView, "explore_filter_back");
+        final class BackClickListener extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+            public Object E(Object obj) {
+                n_2.i((View) obj, "it");
                 ScreenViewModel viewModel = ExploreFilterFragment.this.getViewModel();
                 viewModel.navigate(ShowGoBackAction.INSTANCE);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
 
             public BackClickListener() {
@@ -156,12 +148,12 @@ public final class ExploreFilterFragment extends ScreenFragment {
         ExploreState exploreState = this.screenParams;
         if (exploreState != null) {
             if (exploreState instanceof ExploreState.ExploreInterest) {
-                this.queryRelay.onNext(((ExploreState.ExploreInterest) exploreState).name);
+                this.queryRelay.i(((ExploreState.ExploreInterest) exploreState).name);
             } else {
-                Intrinsics.areEqual(exploreState, ExploreState.Default.INSTANCE);
+                n_2.c(exploreState, ExploreState.Default.INSTANCE);
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("screenParams");
+            n_2.u("screenParams");
             throw null;
         }
     }
@@ -172,15 +164,15 @@ public final class ExploreFilterFragment extends ScreenFragment {
     @Override
     public void render(Object obj) {
         InterestState interestState = (InterestState) obj;
-        Intrinsics.checkNotNullParameter(interestState, "viewState");
-        if (Intrinsics.areEqual(interestState, InterestState.Loading.INSTANCE)) {
+        n_2.i(interestState, "viewState");
+        if (n_2.c(interestState, InterestState.Loading.INSTANCE)) {
             ((TextView) findCachedView(com.mitabex.jobs.R.id.explore_filter_title)).setText(A().getString(com.mitabex.jobs.R.string.EXPLORE_BOOKMARK_TITLE));
         } else if (interestState instanceof InterestState.Title) {
             ((TextView) findCachedView(com.mitabex.jobs.R.id.explore_filter_title)).setText(((InterestState.Title) interestState).title);
         } else if (interestState instanceof InterestState.Posts) {
-            ((ExploreFilterAdapter) this.adapter$delegate.getValue()).submitList(((InterestState.Posts) interestState).posts);
+            ((ExploreFilterAdapter) this.adapter$delegate.getValue()).n(((InterestState.Posts) interestState).posts);
         } else {
-            throw new NoWhenBranchMatchedException();
+            throw new if_.j_2();
         }
     }
 
@@ -192,7 +184,7 @@ public final class ExploreFilterFragment extends ScreenFragment {
         // A view that is not found is never cached, so the lookup repeats on the next call.
         // Without a root view the result is null.
         if (view2 == null) {
-            View root = this.getView();
+            View root = this.R;
             if (root == null) {
                 view = null;
             } else {

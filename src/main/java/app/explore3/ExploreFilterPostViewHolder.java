@@ -8,32 +8,32 @@ import android.widget.TextView;
 
 import com.mitabex.explorelib.model.ExploreFeedPost;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import app.ui2.GlideImagesKt;
 import app.ui2.ItemViewHolder;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
 import app.ui.ViewClickUtilsKt;
 
 import app.ui.util.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Binds one explore post: its cover, title, employer logo and employer name.
  */
 public final class ExploreFilterPostViewHolder extends ItemViewHolder<ExploreFilterPostItem> {
-    public final Function1<ExploreFeedPost, Unit> onPostClick;
+    public final l_2<ExploreFeedPost, p_2> onPostClick;
 
-    public ExploreFilterPostViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super ExploreFeedPost, Unit> onExplorePostClick) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(onExplorePostClick, "onExplorePostClick");
+    public ExploreFilterPostViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, l_2<? super ExploreFeedPost, p_2> onExplorePostClick) {
+        n_2.i(layoutInflater, "layoutInflater");
+        n_2.i(onExplorePostClick, "onExplorePostClick");
         super(layoutInflater, viewGroup, com.mitabex.jobs.R.layout.item_explore_filter_post);
-        this.onPostClick = (Function1<ExploreFeedPost, Unit>) onExplorePostClick;
+        this.onPostClick = (l_2<ExploreFeedPost, p_2>) onExplorePostClick;
     }
 
     /**
@@ -41,25 +41,25 @@ public final class ExploreFilterPostViewHolder extends ItemViewHolder<ExploreFil
      */
     @Override
     public void bind(ExploreFilterPostItem exploreFilterPostItem) {
-        Intrinsics.checkNotNullParameter(exploreFilterPostItem, "item");
+        n_2.i(exploreFilterPostItem, "item");
         ImageView imageView = (ImageView) a.findViewById(com.mitabex.jobs.R.id.explore_filter_post_image);
-        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.explore_filter_post_image");
+        n_2.h(imageView, "itemView.explore_filter_post_image");
         // The cover and the employer logo both go through jobUrl before loading.
         GlideImagesKt.loadUrlImage(imageView, ViewUtils.jobUrl(exploreFilterPostItem.post.cover), null, null, 6);
         ((TextView) a.findViewById(com.mitabex.jobs.R.id.explore_filter_post_title)).setText(exploreFilterPostItem.post.title);
         ImageView imageView2 = (ImageView) a.findViewById(com.mitabex.jobs.R.id.explore_filter_post_employer_icon);
-        Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.explore_filter_post_employer_icon");
+        n_2.h(imageView2, "itemView.explore_filter_post_employer_icon");
         GlideImagesKt.loadCircleImage(imageView2, ViewUtils.jobUrl(exploreFilterPostItem.post.employer.logo), null, null, 6);
         ((TextView) a.findViewById(com.mitabex.jobs.R.id.explore_filter_post_employer)).setText(exploreFilterPostItem.post.employer.name);
-        View view = itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        View view = a;
+        n_2.h(view, "itemView");
         // The listener captures the item being bound, so a click reports the post currently shown.
-        final class PostClickListener extends Lambda implements Function1 {
+        final class PostClickListener extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
-                ExploreFilterPostViewHolder.this.onPostClick.invoke(exploreFilterPostItem.post);
-                return Unit.INSTANCE;
+            public Object E(Object obj) {
+                n_2.i((View) obj, "it");
+                ExploreFilterPostViewHolder.this.onPostClick.E(exploreFilterPostItem.post);
+                return p_2.a;
             }
 
             public PostClickListener() {

@@ -1,21 +1,18 @@
 package app.explore3;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
-import kotlin.jvm.functions.Function0;
-import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collections.k_2;
+import app.collections.r_2;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import z0.o_2;
 
-public final class ExploreViewModelProvider extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_viewModel;
-    public final Function0 $parameters;
+public final class ExploreViewModelProvider extends k_2 implements qi.a_2 {
+    public final o_2 $this_viewModel;
+    public final qi.a_2 $parameters;
 
     /**
      * The qualifier is not stored, so the view model is always resolved without one.
      */
-    public ExploreViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+    public ExploreViewModelProvider(o_2 owner, ck.a_2 qualifier, qi.a_2 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$parameters = parameters;
@@ -23,9 +20,9 @@ public final class ExploreViewModelProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = this.$this_viewModel;
-        Function0 parameters = this.$parameters;
+        o_2 owner = this.$this_viewModel;
+        qi.a_2 parameters = this.$parameters;
         // The parameter factory is passed on as is, for the resolver to call.
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), parameters);
+        return aj.c_2.d(owner, r_2.a(ExploreViewModel.class), null, parameters);
     }
 }

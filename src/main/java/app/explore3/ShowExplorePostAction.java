@@ -1,31 +1,30 @@
 package app.explore3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.mitabex.explorelib.model.ExploreFeedPost;
 
-import kotlin.Unit;
+import hi.p_2;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
 import screen.base.ScreenViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * The receiver must be an ExploreViewModel. Clicking a post navigates with an OpenPostAction for
  * that post.
  */
-public final class ShowExplorePostAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowExplorePostAction extends ri.i_2 implements l_2 {
     public ShowExplorePostAction(Object obj) {
         super(1, obj, ExploreViewModel.class, "showExplorePost", "showExplorePost(Lcom/mitabex/explorelib/model/ExploreFeedPost;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         ExploreFeedPost exploreFeedPost = (ExploreFeedPost) obj;
-        Intrinsics.checkNotNullParameter(exploreFeedPost, "p0");
-        ScreenViewModel viewModel = (ExploreViewModel) this.receiver;
+        n_2.i(exploreFeedPost, "p0");
+        ScreenViewModel viewModel = (ExploreViewModel) this.n;
         viewModel.navigate(new OpenPostAction(exploreFeedPost));
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

@@ -1,23 +1,20 @@
 package app.feed;
 
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import app.biography.DispatchFunction;
 
 import conversation2.TargetConsumer;
 
 import app.explore.filters.JobFiltersQuery;
 
-import io.reactivex.Single;
+import hh.Single;
 
-import kotlin.NoWhenBranchMatchedException;
+import if_.NoWhenBranchMatchedException;
 
 import java.util.Objects;
 
-import io.reactivex.functions.Function;
+import mh.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Mode 0 turns a filter query into a transform that restarts paging. Any other mode turns a feed
@@ -50,8 +47,8 @@ public final class FeedPageMapper implements Function {
 
     public final Object apply(final FeedState state) {
         final JobFeedRepository this$0 = this.repository;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(state, "it");
+        Intrinsics.i(this$0, "this$0");
+        Intrinsics.i(state, "it");
         if (state instanceof FeedState.Page) {
             final FeedState.Page page = (FeedState.Page) state;
             // Only a Page with needsFetch set triggers a request. Pages without it and the Empty
@@ -63,15 +60,15 @@ public final class FeedPageMapper implements Function {
                 final Single single = this$0.feedService.getJobFeed(page.index, page.filters.query);
                 final TargetConsumer onSuccess = new TargetConsumer(this$0);
                 Objects.requireNonNull(single);
-                final SingleDoOnSuccess withSuccessHandler = new SingleDoOnSuccess<>(single, onSuccess);
+                final wh.c_2 withSuccessHandler = new wh.c_2<>(single, onSuccess);
                 final DispatchFunction mapper = new DispatchFunction(state);
-                return new SingleMap<>(withSuccessHandler, mapper).toMaybe();
+                return new wh.i_2<>(withSuccessHandler, mapper).k();
             }
         }
-        else if (!Intrinsics.areEqual(state, FeedState.Empty.instance)) {
+        else if (!Intrinsics.c(state, FeedState.Empty.instance)) {
             // Any FeedState other than Page or Empty throws.
             throw new NoWhenBranchMatchedException();
         }
-        return MaybeEmpty.INSTANCE;
+        return th.b_2.m;
     }
 }

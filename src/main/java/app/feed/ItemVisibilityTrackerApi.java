@@ -2,7 +2,7 @@ package app.feed;
 
 import com.mitabex.jobslib.model.feed.FeedItem;
 
-import io.reactivex.Flowable;
+import hh.Observable;
 
 /**
  * Visibility callbacks per position. visibleItems emits the positions that count as seen.
@@ -13,5 +13,5 @@ public interface ItemVisibilityTrackerApi
     
     void onItemVisible(final FeedItem.Position position);
     
-    Flowable<FeedItem.Position> visibleItems();
+    Observable<FeedItem.Position> visibleItems();
 }

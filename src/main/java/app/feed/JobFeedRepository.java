@@ -1,8 +1,5 @@
 package app.feed;
 
-import java.util.concurrent.Callable;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
-import io.reactivex.processors.PublishProcessor;
 import android.annotation.SuppressLint;
 
 import com.mitabex.jobslib.model.feed.FeedItem;
@@ -22,76 +19,76 @@ import app.feed.api.FeedApi;
 
 import edit.experience.ReducerFunctions;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
+import hh.Completable;
+import hh.Observable;
+import hh.Scheduler;
 
 import events.EventLogger;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
 import result.SafeResultKt;
 
 import retry.RetryExtensionsKt;
 
-import io.reactivex.internal.operators.flowable.FlowableMap;
-import io.reactivex.internal.operators.flowable.FlowableScanSeed;
+import sh.ObservableMap;
+import sh.ObservableScanSeed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import io.reactivex.internal.functions.Functions;
+import oh.Functions;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 @SuppressLint({ "CheckResult" })
 public final class JobFeedRepository implements JobFeedSource {
-    public final Flowable<List<FeedItem>> cachedFeedItems;
+    public final Observable<List<FeedItem>> cachedFeedItems;
     public final FeedApi feedService;
     public final ExploreFilterRepository filterSource;
     public final EventLogger eventsSource;
-    public final PublishProcessor<List<FeedItem>> feedSubject;
-    public final PublishProcessor<Function1<FeedState, FeedState>> transformSubject;
+    public final di.c_2<List<FeedItem>> feedSubject;
+    public final di.c_2<Function1<FeedState, FeedState>> transformSubject;
 
     public JobFeedRepository(final Scheduler backgroundScheduler, final FeedApi jobFeedService, final ExploreFilterRepository jobBoardFilterSource, final EventLogger eventsSource) {
-        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
-        Intrinsics.checkNotNullParameter(jobFeedService, "jobFeedService");
-        Intrinsics.checkNotNullParameter(jobBoardFilterSource, "jobBoardFilterSource");
-        Intrinsics.checkNotNullParameter(eventsSource, "eventsSource");
+        Intrinsics.i(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.i(jobFeedService, "jobFeedService");
+        Intrinsics.i(jobBoardFilterSource, "jobBoardFilterSource");
+        Intrinsics.i(eventsSource, "eventsSource");
         this.feedService = jobFeedService;
         this.filterSource = jobBoardFilterSource;
         this.eventsSource = eventsSource;
-        this.feedSubject = PublishProcessor.create();
-        this.transformSubject = PublishProcessor.create();
-        final Flowable<Function1<FeedState, FeedState>> transforms = this.transformSubject.observeOn(backgroundScheduler);
-        final Flowable filterChanges = jobBoardFilterSource.observeSearchResults().observeOn(backgroundScheduler);
+        this.feedSubject = new di.c_2<List<FeedItem>>();
+        this.transformSubject = new di.c_2<Function1<FeedState, FeedState>>();
+        final Observable<Function1<FeedState, FeedState>> transforms = this.transformSubject.B(backgroundScheduler);
+        final Observable filterChanges = jobBoardFilterSource.observeSearchResults().B(backgroundScheduler);
         final FeedPageMapper feedPageMapper = new FeedPageMapper(this, 0);
         // Transforms pushed to transformSubject and transforms derived from filter changes feed
         // the same reducer.
-        final Flowable merged = Flowable.concat(transforms, new FlowableMap<Object, Object>(filterChanges, feedPageMapper));
+        final Observable merged = Observable.z(transforms, new ObservableMap<Object, Object>(filterChanges, feedPageMapper));
         final FeedState.Companion companion = FeedState.companion;
         final FeedState.Page initial = FeedState.initial;
         final ReducerFunctions reducer = ReducerFunctions.APPLY_TRANSFORM;
         Objects.requireNonNull(initial, "initialValue is null");
-        final Callable seed = Functions.justCallable(initial);
+        final Functions.JustValue seed = new Functions.JustValue<>(initial);
         // Each reduced state goes through FeedPageMapper mode 1, which requests data only for
         // pages marked needsFetch.
-        final Flowable feedPages = new FlowableScanSeed<Object, Object>(merged, seed, reducer).skip(1L).flatMapMaybe(new FeedPageMapper(this, 1));
+        final Observable feedPages = new ObservableScanSeed<Object, Object>(merged, seed, reducer).E(1L).n(new FeedPageMapper(this, 1));
         final ArrayList buffer = new ArrayList();
         final ChatsMapper chatsMapper = new ChatsMapper(this);
-        final Callable seed2 = Functions.justCallable(buffer);
+        final Functions.JustValue seed2 = new Functions.JustValue<>(buffer);
         // ChatsMapper folds each loaded page into the list, starting from an empty ArrayList.
-        final Flowable collected = new FlowableScanSeed<Object, Object>(feedPages, seed2, chatsMapper).skip(1L);
+        final Observable collected = new ObservableScanSeed<Object, Object>(feedPages, seed2, chatsMapper).E(1L);
         // Built once in the constructor. feedItems hands the same stream to every caller.
-        this.cachedFeedItems = RetryExtensionsKt.retryAfterDelay(new FlowableMap<Object, Object>(collected, ListTransforms.TO_FEED_ITEMS));
+        this.cachedFeedItems = RetryExtensionsKt.retryAfterDelay(new ObservableMap<Object, Object>(collected, ListTransforms.TO_FEED_ITEMS));
     }
 
     @Override
     public Completable refreshFeed() {
         final ActionDispatcher dispatcher = new ActionDispatcher(this);
         // Builds the refresh from an ActionDispatcher bound to this repository.
-        return new CompletableFromAction(dispatcher);
+        return new rh.c_2(dispatcher);
     }
 
     @Override
@@ -101,20 +98,20 @@ public final class JobFeedRepository implements JobFeedSource {
     }
     
     @Override
-    public Flowable<List<FeedItem>> feedItems() {
+    public Observable<List<FeedItem>> feedItems() {
         return this.cachedFeedItems;
     }
     
     @Override
     public Completable markItemSeen(final FeedItem.Position position) {
-        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.i(position, "position");
         // Only markItemSeen null-checks position. The other per-position calls throw
         // NullPointerException at getId.
-        return this.feedService.markJobFeedSeen(new MarkSeenRequest(position.getId())).flatMapCompletable(new DispatchFunction(position));
+        return this.feedService.markJobFeedSeen(new MarkSeenRequest(position.getId())).e(new DispatchFunction(position));
     }
     
     @Override
-    public Flowable<List<FeedItem>> feedItemChanges() {
+    public Observable<List<FeedItem>> feedItemChanges() {
         return this.feedSubject;
     }
     

@@ -3,8 +3,8 @@ package app.feed;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import com.mitabex.jobslib.service.DataCollectionContent;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import hh.Completable;
+import hh.Observable;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public interface JobFeedSource
 {
-    Flowable<List<FeedItem>> feedItems();
+    Observable<List<FeedItem>> feedItems();
     
     Completable logItemViewed(final FeedItem.Position position);
     
-    Flowable<List<FeedItem>> feedItemChanges();
+    Observable<List<FeedItem>> feedItemChanges();
     
     Completable markItemSeen(final FeedItem.Position position);
     

@@ -1,7 +1,6 @@
 package app.feed2;
 
-import io.reactivex.functions.BiFunction;
-import kotlin.collections.CollectionsKt;
+import ii.k_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Two-argument combiner whose behaviour depends on variant. Variant 0 applies item middlewares to
  * a feed list; any other value turns item state plus a loading flag into a screen state.
  */
-public final class FeedStateReducer implements BiFunction {
+public final class FeedStateReducer implements mh.b_2 {
     public final int variant;
     public final JobBoardViewModel viewModel;
 
@@ -21,7 +20,7 @@ public final class FeedStateReducer implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object a(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 JobBoardViewModel jobBoardViewModel = this.viewModel;
@@ -31,7 +30,7 @@ public final class FeedStateReducer implements BiFunction {
                 // With no middlewares the incoming list is returned untouched. Otherwise each
                 // middleware's output feeds the next, in list order.
                 if (!middlewares.isEmpty()) {
-                    items = CollectionsKt.toMutableList(items);
+                    items = k_2.Y(items);
                     Iterator it = middlewares.iterator();
                     while (it.hasNext()) {
                         ItemMiddleware itemMiddleware = (ItemMiddleware) it.next();

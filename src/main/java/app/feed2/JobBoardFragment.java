@@ -1,13 +1,5 @@
 package app.feed2;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.flowable.FlowableFilter;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -56,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
 public final class JobBoardFragment extends ScreenFragment {
 	public static final int unusedFlag;
 	public View emptyStateView;
-	public Disposable disposable;
+	public jh.b_2 disposable;
 	public final Lazy feedAdapter;
 	public final Lazy feedPositionTracker;
 	public final Lazy mainNavigationProvider;
@@ -75,7 +67,7 @@ public final class JobBoardFragment extends ScreenFragment {
 		feedPositionTracker = LazyKt.lazy(mode, new TrackerProvider(this, null, null));
 		mainNavigationProvider =
 				LazyKt.lazy(mode, new NavigationProvider(this, null, null));
-		disposable = EmptyDisposable.INSTANCE;
+		disposable = nh.c_2.INSTANCE;
 		// Deferred because getLayoutInflater needs the fragment to be attached, which it is not
 		// during construction.
 		final class FeedAdapterFactory extends Lambda implements Function0 {
@@ -140,19 +132,19 @@ public final class JobBoardFragment extends ScreenFragment {
 		if (simpleItemAnimator != null) {
 			simpleItemAnimator.setSupportsChangeAnimations(false);
 		}
-		disposable.dispose();
-		Flowable<Page> shownPages = ((PageTransitions) mainNavigationProvider.getValue())
+		disposable.e();
+		hh.e_2<Page> shownPages = ((PageTransitions) mainNavigationProvider.getValue())
 				.observeShownPages();
-		Scheduler scheduler = AndroidSchedulers.mainThread();
+		hh.m_2 scheduler = ih.a_2.a;
 		Objects.requireNonNull(scheduler, "scheduler == null");
-		Flowable observedPages = shownPages.observeOn(scheduler);
+		hh.e_2 observedPages = shownPages.B(scheduler);
 		MappingFilter mapping = MappingFilter.VARIANT_22;
-		disposable = new FlowableFilter<>(observedPages, mapping)
-				.subscribe(
+		disposable = new sh.r_2<>(observedPages, mapping)
+				.G(
 						new PageEventConsumer(this, 0),
 						new PageEventConsumer(this, 1),
-						Functions.EMPTY_ACTION,
-						RequestMax.INSTANCE
+						oh.a_2.c_4,
+						sh.a0_2.INSTANCE
 				);
 	}
 
@@ -311,7 +303,7 @@ public final class JobBoardFragment extends ScreenFragment {
 
 	@Override
 	public void onDestroyView() {
-		disposable.dispose();
+		disposable.e();
 		super.onDestroyView();
 		// Cleared after the view is destroyed, so later lookups search the next view hierarchy
 		// instead of returning detached views.

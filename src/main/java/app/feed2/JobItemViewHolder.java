@@ -1,7 +1,5 @@
 package app.feed2;
 
-import kotlin.sequences.SequencesKt;
-import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,31 +168,33 @@ public final class JobItemViewHolder extends ItemViewHolder {
 			// result, the formatted salary (null when there is no salary) and applicationDeadline
 			// are then joined with " | ".
 			detailsText.setText(
-					SequencesKt.joinToString(
-							SequencesKt.filterNotNull(
-									CollectionsKt.asSequence(
-											CollectionsKt.listOf(new String[] {
-													SequencesKt.joinToString(
-															SequencesKt.map(
-																	CollectionsKt.asSequence(data.location),
+					xi.j_2.I(
+							xi.j_2.H(
+									ii.k_2.I(
+											vd.w6_2.n(new String[] {
+													xi.j_2.I(
+															xi.j_2.J(
+																	ii.k_2.I(data.location),
 																	TrimStringFunction.INSTANCE),
 															", ",
-															"",
-															"",
-															-1,
-															"...",
-															null
+															null,
+															null,
+															0,
+															null,
+															null,
+															62
 													),
 													salary == null ? null : salary.formatSalary(),
 													data.applicationDeadline
 											})
 									)),
 							" | ",
-							"",
-							"",
-							-1,
-							"...",
-							null
+							null,
+							null,
+							0,
+							null,
+							null,
+							62
 					));
 			// Reported last, after every view is filled. The position is read again from the
 			// field.

@@ -3,11 +3,11 @@ package app.feed5;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import com.mitabex.networklib.model.SimpleDate;
 
-import kotlin.NoWhenBranchMatchedException;
+import if_.j_2;
 
 import java.util.Calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 public final class FeedUtils {
     /**
@@ -15,13 +15,13 @@ public final class FeedUtils {
      * their own path. Any other subtype throws.
      */
     public static final String toPositionUrl(FeedItem.Position position) {
-        Intrinsics.checkNotNullParameter(position, "position");
+        n_2.i(position, "position");
         if ((position instanceof FeedItem.Position.Internship) || (position instanceof FeedItem.Position.EntryLevel) || (position instanceof FeedItem.Position.PartTime)) {
-            return Intrinsics.stringPlus("https://careers.example/positions/", position.getData().slug);
+            return n_2.s("https://careers.example/positions/", position.getData().slug);
         } else if (position instanceof FeedItem.Position.Competition) {
-            return Intrinsics.stringPlus("https://careers.example/competitions/", position.getData().slug);
+            return n_2.s("https://careers.example/competitions/", position.getData().slug);
         } else {
-            throw new NoWhenBranchMatchedException();
+            throw new j_2();
         }
     }
 

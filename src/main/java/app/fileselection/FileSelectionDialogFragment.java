@@ -1,16 +1,5 @@
 package app.fileselection;
 
-import androidx.fragment.app.DialogFragment;
-import io.reactivex.disposables.CompositeDisposable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.internal.functions.Functions;
-import kotlin.text.StringsKt;
-import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.Flowable;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +12,7 @@ import android.widget.TextView;
 
 import conversation.AttachmentAddedAction;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,46 +21,46 @@ import java.util.Map;
 import app.picker2.PickedFile;
 import app.picker2.PickedFileUri;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
 import screen.base.FacebookErrorSink;
 
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import sh.a0_2;
 
 import textstyle.TextStyler;
 
 import app.ui.ViewClickUtilsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Dialog that picks a file, takes a title and a short description, and adds them as an attachment.
  * It closes on cancel or on a navigation event.
  */
-public final class FileSelectionDialogFragment extends DialogFragment {
+public final class FileSelectionDialogFragment extends w0.b_2 {
     public static final int $r8$clinit = 0;
-    public CompositeDisposable disposables = new CompositeDisposable();
-    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null));
+    public jh.a_2 disposables = new jh.a_2(0);
+    public final hi.e_2 viewModelLazy = hi.f_2.a(hi.g_2.NONE, new ViewModelLazy(this, null, null));
     /**
      * Starts as a placeholder, so O can call e() even if M never replaced it.
      */
-    public Disposable stateSubscription = EmptyDisposable.INSTANCE;
+    public jh.b_2 stateSubscription = nh.c_2.INSTANCE;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void M(Bundle bundle) {
+        super.M(bundle);
         // Subscribed in M and ended in O, so dismissal by navigation event lasts for the whole
         // fragment, not only while the view exists.
-        this.stateSubscription = getViewModel().navigationEvents2.subscribe(new ViewStateConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
+        this.stateSubscription = getViewModel().navigationEvents2.G(new ViewStateConsumer(this, 0), oh.a_2.e, oh.a_2.c_4, a0_2.INSTANCE);
     }
 
     @Override
-    public final void onDestroy() {
-        this.stateSubscription.dispose();
-        super.onDestroy();
+    public final void O() {
+        this.stateSubscription.e();
+        this.P = true;
     }
 
     /** Finds a view under the fragment's root view, remembering each one found. */
@@ -83,7 +72,7 @@ public final class FileSelectionDialogFragment extends DialogFragment {
         // Only found views are stored, so a lookup that misses, or one made before the root view
         // exists, is retried on the next call.
         if (cached == null) {
-            View root = this.getView();
+            View root = this.R;
             if (root == null) {
                 view = null;
             } else {
@@ -98,8 +87,8 @@ public final class FileSelectionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        n_2.i(inflater, "inflater");
         return inflater.inflate(com.mitabex.jobs.R.layout.fragment_file_selection_dialog, container, false);
     }
 
@@ -108,18 +97,18 @@ public final class FileSelectionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        this.disposables.clear();
-        super.onDestroyView();
+    public final void P() {
+        this.disposables.c();
+        super.P();
         // Cached views belong to the view hierarchy being destroyed. Clearing them keeps a later
         // view from receiving stale references.
         this.viewCache.clear();
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
-        Dialog dialog = this.getDialog();
+    public final void X() {
+        super.X();
+        Dialog dialog = this.t0;
         Window dialogWindow = dialog == null ? null : dialog.getWindow();
         // With no dialog or no window yet, the layout is left unchanged.
         if (dialogWindow != null) {
@@ -129,19 +118,19 @@ public final class FileSelectionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void onViewCreated(final View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void Z(final View view, Bundle bundle) {
+        n_2.i(view, "view");
         ImageView cloudIcon = (ImageView) view.findViewById(com.mitabex.jobs.R.id.file_selection_cloud_icon);
-        Intrinsics.checkNotNullExpressionValue(cloudIcon, "view.file_selection_cloud_icon");
-        final class CloudIconClick extends Lambda implements Function1 {
+        n_2.h(cloudIcon, "view.file_selection_cloud_icon");
+        final class CloudIconClick extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object clicked) {
-                Intrinsics.checkNotNullParameter((View) clicked, "it");
+            public Object E(Object clicked) {
+                n_2.i((View) clicked, "it");
                 FileSelectionDialogFragment fragment = FileSelectionDialogFragment.this;
                 int i = FileSelectionDialogFragment.$r8$clinit;
                 // The cloud icon and the add-image button both start the same file pick.
                 fragment.getViewModel().pickedFileSource.pickFile();
-                return Unit.INSTANCE;
+                return p_2.a;
             }
 
             public CloudIconClick() {
@@ -150,15 +139,15 @@ public final class FileSelectionDialogFragment extends DialogFragment {
         }
         ViewClickUtilsKt.setSafeOnClickListener(cloudIcon, new CloudIconClick());
         View addImageButton = view.findViewById(com.mitabex.jobs.R.id.file_selection_add_image_button);
-        Intrinsics.checkNotNullExpressionValue(addImageButton, "view.file_selection_add_image_button");
-        final class AddImageClick extends Lambda implements Function1 {
+        n_2.h(addImageButton, "view.file_selection_add_image_button");
+        final class AddImageClick extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object clicked) {
-                Intrinsics.checkNotNullParameter((View) clicked, "it");
+            public Object E(Object clicked) {
+                n_2.i((View) clicked, "it");
                 FileSelectionDialogFragment fragment = FileSelectionDialogFragment.this;
                 int i = FileSelectionDialogFragment.$r8$clinit;
                 fragment.getViewModel().pickedFileSource.pickFile();
-                return Unit.INSTANCE;
+                return p_2.a;
             }
 
             public AddImageClick() {
@@ -167,14 +156,14 @@ public final class FileSelectionDialogFragment extends DialogFragment {
         }
         ViewClickUtilsKt.setSafeOnClickListener(addImageButton, new AddImageClick());
         TextView titleLabel = (TextView) view.findViewById(com.mitabex.jobs.R.id.file_selection_title_label);
-        Intrinsics.checkNotNullExpressionValue(titleLabel, "view.file_selection_title_label");
+        n_2.h(titleLabel, "view.file_selection_title_label");
         TextStyler.applyStyle(titleLabel);
         TextView addAttachment = (TextView) view.findViewById(com.mitabex.jobs.R.id.file_selection_add_attachment);
-        Intrinsics.checkNotNullExpressionValue(addAttachment, "view.file_selection_add_attachment");
-        final class AddAttachmentClick extends Lambda implements Function1 {
+        n_2.h(addAttachment, "view.file_selection_add_attachment");
+        final class AddAttachmentClick extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object clicked) {
-                Intrinsics.checkNotNullParameter((View) clicked, "it");
+            public Object E(Object clicked) {
+                n_2.i((View) clicked, "it");
                 FileSelectionDialogFragment fragment = FileSelectionDialogFragment.this;
                 int i = FileSelectionDialogFragment.$r8$clinit;
                 FileSelectionViewModel viewModel = fragment.getViewModel();
@@ -183,23 +172,23 @@ public final class FileSelectionDialogFragment extends DialogFragment {
                         .toString();
                 String shortDescription = ((EditText) view.findViewById(com.mitabex.jobs.R.id.file_selection_description_input)).getText()
                         .toString();
-                Intrinsics.checkNotNullParameter(title, "title");
-                Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
-                // With no selected file, EmptySelection is posted. Otherwise, if StringsKt.isBlank(title)
+                n_2.i(title, "title");
+                n_2.i(shortDescription, "shortDescription");
+                // With no selected file, EmptySelection is posted. Otherwise, if yi.k_2.J(title)
                 // is false the attachment is added, and if it is true CancelledSelection is
                 // posted, which shows the title error.
                 if (viewModel.selectedFile == null) {
-                    viewModel.state.onNext(FileSelection.EmptySelection.INSTANCE);
-                } else if (!StringsKt.isBlank(title)) {
+                    viewModel.state.i(FileSelection.EmptySelection.INSTANCE);
+                } else if (!yi.k_2.J(title)) {
                     PickedFileUri selected = viewModel.selectedFile;
                     // selectedFile was checked non-null just above.
-                    Intrinsics.checkNotNull(selected);
+                    n_2.g(selected);
                     // AttachmentAddedAction runs on the result of the add call.
-                    viewModel.execute(viewModel.pickedFileSource.addAttachment(new PickedFile(selected.uri, selected.mimeType, title, shortDescription)).doOnComplete(new AttachmentAddedAction(viewModel)));
+                    viewModel.execute(viewModel.pickedFileSource.addAttachment(new PickedFile(selected.uri, selected.mimeType, title, shortDescription)).f(new AttachmentAddedAction(viewModel)));
                 } else {
-                    viewModel.state.onNext(FileSelection.CancelledSelection.INSTANCE);
+                    viewModel.state.i(FileSelection.CancelledSelection.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return p_2.a;
             }
 
             public AddAttachmentClick() {
@@ -208,14 +197,14 @@ public final class FileSelectionDialogFragment extends DialogFragment {
         }
         ViewClickUtilsKt.setSafeOnClickListener(addAttachment, new AddAttachmentClick());
         TextView cancel = (TextView) view.findViewById(com.mitabex.jobs.R.id.file_selection_cancel);
-        Intrinsics.checkNotNullExpressionValue(cancel, "view.file_selection_cancel");
-        final class CancelClick extends Lambda implements Function1 {
+        n_2.h(cancel, "view.file_selection_cancel");
+        final class CancelClick extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object clicked) {
-                Intrinsics.checkNotNullParameter((View) clicked, "it");
+            public Object E(Object clicked) {
+                n_2.i((View) clicked, "it");
                 // Same dismissal call that kind-0 ViewStateConsumer makes on navigation events.
-                FileSelectionDialogFragment.this.dismiss();
-                return Unit.INSTANCE;
+                FileSelectionDialogFragment.this.w0(false, false);
+                return p_2.a;
             }
 
             public CancelClick() {
@@ -225,10 +214,10 @@ public final class FileSelectionDialogFragment extends DialogFragment {
         ViewClickUtilsKt.setSafeOnClickListener(cancel, new CancelClick());
         // Every stream the view model registered is rendered by a kind-1 consumer. The
         // subscriptions go into disposables, so their lifetime matches the view's.
-        Iterator<BehaviorProcessor<FileSelection>> iterator = getViewModel().subjectsByType.values().iterator();
+        Iterator<di.a_2<FileSelection>> iterator = getViewModel().subjectsByType.values().iterator();
         while (iterator.hasNext()) {
-            Disposable subscription = ((Flowable<FileSelection>) iterator.next()).subscribe(new ViewStateConsumer(this, 1), FacebookErrorSink.ERROR_CONSUMER, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
-            this.disposables.add(subscription);
+            jh.b_2 subscription = ((hh.e_2<FileSelection>) iterator.next()).G(new ViewStateConsumer(this, 1), FacebookErrorSink.ERROR_CONSUMER, oh.a_2.c_4, a0_2.INSTANCE);
+            this.disposables.b(subscription);
         }
     }
 }

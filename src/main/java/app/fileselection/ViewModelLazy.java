@@ -1,27 +1,24 @@
 package app.fileselection;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
-import kotlin.jvm.functions.Function0;
-import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collections.k_2;
+import app.collections.r_2;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import z0.o_2;
 
 /**
  * Resolves FileSelectionViewModel for the given store owner. The qualifier and parameters
  * arguments are not kept or used.
  */
-public final class ViewModelLazy extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_viewModel;
+public final class ViewModelLazy extends k_2 implements qi.a_2 {
+    public final o_2 $this_viewModel;
 
-    public ViewModelLazy(ViewModelStoreOwner storeOwner, Qualifier qualifier, Function0 parameters) {
+    public ViewModelLazy(o_2 storeOwner, ck.a_2 qualifier, qi.a_2 parameters) {
         super(0);
         this.$this_viewModel = storeOwner;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, null, null, Reflection.getOrCreateKotlinClass(FileSelectionViewModel.class), null);
+        return aj.c_2.d(this.$this_viewModel, r_2.a(FileSelectionViewModel.class), null, null);
     }
 }

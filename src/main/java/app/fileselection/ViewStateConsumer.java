@@ -1,23 +1,22 @@
 package app.fileselection;
 
-import io.reactivex.functions.Consumer;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mitabex.jobs.R;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import app.ui.util.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * One consumer class serves two streams. Kind 0 closes the dialog on any navigation event, and any
  * other kind renders a FileSelection state.
  */
-public final class ViewStateConsumer implements Consumer {
+public final class ViewStateConsumer implements mh.d_2 {
     public final int kind;
     public final FileSelectionDialogFragment fragment;
 
@@ -27,17 +26,17 @@ public final class ViewStateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object item) {
+    public final void f(Object item) {
         FileSelectionDialogFragment this$0;
         switch (this.kind) {
             case 0:
                 this$0 = this.fragment;
                 // The payload is ignored, because the arrival of the event alone dismisses the
                 // dialog.
-                Unit dstr$unused = (Unit) item;
+                p_2 dstr$unused = (p_2) item;
                 int i = FileSelectionDialogFragment.$r8$clinit;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.dismiss();
+                n_2.i(this$0, "this$0");
+                this$0.w0(false, false);
                 return;
             default:
                 this$0 = this.fragment;
@@ -46,10 +45,10 @@ public final class ViewStateConsumer implements Consumer {
                 // Both error labels are hidden first, so at most the one matching the current
                 // state is shown afterwards.
                 TextView file_selection_file_not_selected_error = (TextView) this$0.findViewCached(R.id.file_selection_file_not_selected_error);
-                Intrinsics.checkNotNullExpressionValue(file_selection_file_not_selected_error, "file_selection_file_not_selected_error");
+                n_2.h(file_selection_file_not_selected_error, "file_selection_file_not_selected_error");
                 ViewUtils.hide(file_selection_file_not_selected_error);
                 TextView file_selection_title_error = (TextView) this$0.findViewCached(R.id.file_selection_title_error);
-                Intrinsics.checkNotNullExpressionValue(file_selection_title_error, "file_selection_title_error");
+                n_2.h(file_selection_title_error, "file_selection_title_error");
                 ViewUtils.hide(file_selection_title_error);
                 if (fileSelection instanceof FileSelection.SelectedFile) {
                     FileSelection.SelectedFile selectedFile = (FileSelection.SelectedFile) fileSelection;
@@ -66,12 +65,12 @@ public final class ViewStateConsumer implements Consumer {
                 // EmptySelection shows the missing-file error and CancelledSelection shows the
                 // title error. Any other state leaves both errors hidden.
                 TextView file_selection_title_error2 = null;
-                if (Intrinsics.areEqual(fileSelection, FileSelection.EmptySelection.INSTANCE)) {
+                if (n_2.c(fileSelection, FileSelection.EmptySelection.INSTANCE)) {
                     file_selection_title_error2 = (TextView) this$0.findViewCached(R.id.file_selection_file_not_selected_error);
-                    Intrinsics.checkNotNullExpressionValue(file_selection_title_error2, "file_selection_file_not_selected_error");
-                } else if (Intrinsics.areEqual(fileSelection, FileSelection.CancelledSelection.INSTANCE)) {
+                    n_2.h(file_selection_title_error2, "file_selection_file_not_selected_error");
+                } else if (n_2.c(fileSelection, FileSelection.CancelledSelection.INSTANCE)) {
                     file_selection_title_error2 = (TextView) this$0.findViewCached(R.id.file_selection_title_error);
-                    Intrinsics.checkNotNullExpressionValue(file_selection_title_error2, "file_selection_title_error");
+                    n_2.h(file_selection_title_error2, "file_selection_title_error");
                 }
                 if (file_selection_title_error2 != null) {
                     ViewUtils.setVisible(file_selection_title_error2, false, 1);

@@ -167,7 +167,7 @@ public final class AppNavigator extends BaseNavigator {
      * under.
      */
     public final void popToRegistration() {
-        this.fragmentManager.popBackStack("RegistrationFragment", 1);
+        this.fragmentManager.popBackStack("RegistrationFragment", -1, 1);
     }
 
     /**
@@ -633,7 +633,7 @@ public final class AppNavigator extends BaseNavigator {
         final class PopAllAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                AppNavigator.this.fragmentManager.popBackStack((String) null, 1);
+                AppNavigator.this.fragmentManager.popBackStack((String) null, -1, 1);
                 return Unit.INSTANCE;
             }
 

@@ -47,7 +47,7 @@ public final class ImageCaptureFragment extends ScreenFragment {
         super(R.layout.fragment_image_capture);
         this.viewCache = new LinkedHashMap();
 
-        final class SourceGetter extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
+        final class SourceGetter extends Lambda implements Function0<DefinitionParameters> {
             SourceGetter() {
                 super(0);
             }
@@ -78,7 +78,7 @@ public final class ImageCaptureFragment extends ScreenFragment {
         TextView saveButton = (TextView) getCachedView(R.id.image_capture_save);
         Intrinsics.checkNotNullExpressionValue(saveButton, "image_capture_save");
 
-        final class SaveClick extends Lambda<Unit> implements Function1<View, Unit> {
+        final class SaveClick extends Lambda implements Function1<View, Unit> {
             SaveClick() {
                 super(1);
             }

@@ -1,6 +1,5 @@
 package app.imagepicker;
 
-import io.reactivex.internal.operators.completable.CompletableFromAction;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,12 +10,12 @@ import app.navigation.CommandSink;
 
 import competition.details.DispatchRunnable;
 
-import io.reactivex.processors.PublishProcessor;
+import di.c_2;
 
 import fileprovider.FileProviderAuthorityProvider;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import hh.Completable;
+import hh.Observable;
 
 import image.ImageUri;
 
@@ -32,13 +31,13 @@ public final class CameraImagePicker implements ImagePickerContract {
     public final Application application;
     public final CommandSink routingActions;
     public final FileProviderAuthorityProvider fileProviderAuthority;
-    public final PublishProcessor<ImageUri> results;
+    public final c_2<ImageUri> results;
 
     public CameraImagePicker(Application application, CommandSink routingActionsDispatcher, FileProviderAuthorityProvider fileProviderAuthorityProvider) {
         this.application = application;
         routingActions = routingActionsDispatcher;
         fileProviderAuthority = fileProviderAuthorityProvider;
-        results = PublishProcessor.create();
+        results = new c_2<>();
     }
 
     @Override
@@ -46,10 +45,10 @@ public final class CameraImagePicker implements ImagePickerContract {
         if (requestCode != 101) {
             if (requestCode == 102) {
                 // A missing data intent gives an ImageUri holding null.
-                results.onNext(new ImageUri(data != null ? data.getData() : null));
+                results.i(new ImageUri(data != null ? data.getData() : null));
             }
         } else {
-            PublishProcessor<ImageUri> target;
+            c_2<ImageUri> target;
             ImageUri result;
             // -1 is Activity.RESULT_OK
             if (resultCode != -1) {
@@ -60,26 +59,26 @@ public final class CameraImagePicker implements ImagePickerContract {
                 // The uri is rebuilt from the fixed file path, not read from the result intent.
                 result = new ImageUri(createCameraImageUri());
             }
-            target.onNext(result);
+            target.i(result);
         }
     }
 
     @Override
     public Completable pickImage(ImageSource imageSource) {
         DispatchRunnable dispatch = new DispatchRunnable(imageSource, this);
-        return new CompletableFromAction(dispatch);
+        return new rh.c_2(dispatch);
     }
 
     public final Uri createCameraImageUri() {
         // The path is the same every time, so each capture replaces the previous file.
         File capturedImgFile = new File(application.getApplicationContext().getFilesDir(), "tempImageFromCamera.jpg");
         // The authority must match a FileProvider declared for the app, or building the uri fails.
-        Uri uri = FileProvider.getUriForFile(application.getApplicationContext(), fileProviderAuthority.getAuthority(), capturedImgFile);
+        Uri uri = FileProvider.a(application.getApplicationContext(), fileProviderAuthority.getAuthority()).b(capturedImgFile);
         return uri;
     }
 
     @Override
-    public Flowable<ImageUri> getResults() {
+    public Observable<ImageUri> getResults() {
         return results;
     }
 }

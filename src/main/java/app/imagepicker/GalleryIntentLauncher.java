@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 /**
  * Must use 102, the code CameraImagePicker.onActivityResult reads as a gallery pick. Any other

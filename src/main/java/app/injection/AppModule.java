@@ -1,26 +1,19 @@
 package app.injection;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
 import explore.ExploreFeedViewModel;
 import app.explore.feed.ExploreFeedRepository;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.Options;
-import kotlin.jvm.internal.Intrinsics;
+import hi.p_2;
+import ii.m_2;
+import qi.l_2;
+import app.collections.k_2;
+import app.collections.r_2;
+import wj.d_2;
+import z.n_2;
 
 /**
  * Module body that binds ExploreFeedViewModel and ExploreFeedRepository.
  */
-public final class AppModule extends Lambda implements Function1 {
+public final class AppModule extends k_2 implements l_2 {
     public static final AppModule INSTANCE = new AppModule();
 
     public AppModule() {
@@ -28,23 +21,23 @@ public final class AppModule extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        Module $receiver = (Module) o;
-        Intrinsics.checkNotNullParameter($receiver, "$this$module");
+    public Object E(Object o) {
+        ak.a_2 $receiver = (ak.a_2) o;
+        n_2.i($receiver, "$this$module");
         MainSchedulerViewModelDefinition mainSchedulerViewModelDefinition = MainSchedulerViewModelDefinition.INSTANCE;
-        Qualifier scopeDefinition = $receiver.getRootScope();
-        Options options = $receiver.makeOptions(false, false);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        ek.c_2 scopeDefinition = $receiver.a;
+        d_2 options = $receiver.a(false, false);
+        m_2 emptyList = m_2.m;
         // The view model is registered with kind Factory, while the repository below uses Single.
         // Apart from that, the two bindings differ only in class and definition.
-        BeanDefinition invoke = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ExploreFeedViewModel.class), null, mainSchedulerViewModelDefinition, Kind.Factory, emptyList, options, new Properties());
-        ModuleKt.addDefinition($receiver.getDefinitions(), invoke);
+        wj.a_2 invoke = new wj.a_2<>(scopeDefinition, r_2.a(ExploreFeedViewModel.class), null, mainSchedulerViewModelDefinition, wj.c_2.Factory, emptyList, options, null, null, 384);
+        ek.c_2.a(scopeDefinition, invoke, false, 2);
         // Only the view model binding gets this follow-up call; the repository binding does not.
-        ModuleExtKt.setIsViewModel(invoke);
+        dj.a_2.e(invoke);
         BackgroundSchedulerDefinition backgroundSchedulerDefinition = BackgroundSchedulerDefinition.INSTANCE;
-        Qualifier scopeDefinition2 = $receiver.getRootScope();
-        Options options2 = $receiver.makeOptions(false, false);
-        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, backgroundSchedulerDefinition, Kind.Single, emptyList, options2, new Properties()));
-        return Unit.INSTANCE;
+        ek.c_2 scopeDefinition2 = $receiver.a;
+        d_2 options2 = $receiver.a(false, false);
+        ek.c_2.a(scopeDefinition2, new wj.a_2<>(scopeDefinition2, r_2.a(ExploreFeedRepository.class), null, backgroundSchedulerDefinition, wj.c_2.Single, emptyList, options2, null, null, 384), false, 2);
+        return p_2.a;
     }
 }

@@ -1,20 +1,17 @@
 package app.injection;
 
-import org.koin.core.scope.Scope;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.qualifier.StringQualifier;
 import explore.api.ExploreFeedApi;
 import app.explore.feed.ExploreFeedRepositoryImpl;
-import io.reactivex.Scheduler;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import hh.m_2;
+import qi.p_2;
+import app.collections.k_2;
+import app.collections.r_2;
+import z.n_2;
 
 /**
  * Builds the ExploreFeedRepositoryImpl that AppModule binds to ExploreFeedRepository.
  */
-public final class BackgroundSchedulerDefinition extends Lambda implements Function2 {
+public final class BackgroundSchedulerDefinition extends k_2 implements p_2 {
     public static final BackgroundSchedulerDefinition INSTANCE = new BackgroundSchedulerDefinition();
 
     public BackgroundSchedulerDefinition() {
@@ -22,16 +19,16 @@ public final class BackgroundSchedulerDefinition extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Scope $receiver = (Scope) o;
-        DefinitionParameters it = (DefinitionParameters) o1;
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        Intrinsics.checkParameterIsNotNull("BACKGROUND_SCHEDULER", "name");
+    public Object x(Object o, Object o1) {
+        ek.a_2 $receiver = (ek.a_2) o;
+        bk.a_2 it = (bk.a_2) o1;
+        n_2.i($receiver, "$this$single");
+        n_2.i(it, "it");
+        n_2.j("BACKGROUND_SCHEDULER", "name");
         // The repository gets the scheduler qualified "BACKGROUND_SCHEDULER", never the main one,
         // plus the ExploreFeedApi.
-        StringQualifier backgroundQualifier = new StringQualifier("BACKGROUND_SCHEDULER");
-        return new ExploreFeedRepositoryImpl((Scheduler) $receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null),
-                (ExploreFeedApi) $receiver.get(Reflection.getOrCreateKotlinClass(ExploreFeedApi.class), null, null));
+        ck.b_2 backgroundQualifier = new ck.b_2("BACKGROUND_SCHEDULER");
+        return new ExploreFeedRepositoryImpl((m_2) $receiver.c(r_2.a(m_2.class), backgroundQualifier, null),
+                (ExploreFeedApi) $receiver.c(r_2.a(ExploreFeedApi.class), null, null));
     }
 }

@@ -20,6 +20,7 @@ import app.bookmark.SubscriptionType;
 import app.jobs.FeedUtilsKt;
 import app.location.JobLocation;
 import app.log.ErrorLog;
+import app.text.ListFormatter;
 import app.tracking.AnalyticsLogger;
 import app.ui.ClickUtilsKt;
 import app.ui.util.ViewUtils;
@@ -198,7 +199,7 @@ public final class JobDetailsFragment extends ScreenFragment {
                         for (JobLocation jobLocation : locations) {
                             arrayList.add(jobLocation.name);
                         }
-                        String locationNames = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
+                        String locationNames = ListFormatter.join(arrayList, ", ", null, 2);
                         String category = jobDetails.category;
                         logger.track(new AnalyticsEvent.JobBookmarkEvent(jobType, str, locationNames, category));
                     }

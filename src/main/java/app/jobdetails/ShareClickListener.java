@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.analytics3.AnalyticsEvent;
 import app.location.JobLocation;
+import app.text.ListFormatter;
 import app.tracking.AnalyticsLogger;
 import com.mitabex.eventslib.model.JobDetails;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class ShareClickListener extends Lambda<Unit> implements Function1<
             for (JobLocation jobLocation : locations) {
                 arrayList.add(jobLocation.name);
             }
-            String locationNames = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
+            String locationNames = ListFormatter.join(arrayList, ", ", null, 2);
             String category = jobDetails.category;
             logger.track(new AnalyticsEvent.JobSharedEvent(jobType, str, locationNames, category));
         }

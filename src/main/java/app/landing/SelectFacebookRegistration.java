@@ -7,7 +7,7 @@ import app.signup.SignupMethod;
  * Removes the Facebook signup screen, making the same call as SelectFacebookLogin despite the
  * different name.
  */
-public final class SelectFacebookRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectFacebookRegistration extends ri.k_2 implements qi.l_2 {
     public static final SelectFacebookRegistration INSTANCE = new SelectFacebookRegistration();
 
     public SelectFacebookRegistration() {
@@ -15,10 +15,10 @@ public final class SelectFacebookRegistration extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
+        z.n_2.i(navigator, "it");
         navigator.removeScreen(SignupMethod.FACEBOOK);
-        return kotlin.Unit.INSTANCE;
+        return hi.p_2.a;
     }
 }

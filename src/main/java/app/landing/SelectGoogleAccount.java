@@ -7,7 +7,7 @@ import app.signup.SignupMethod;
  * Removes the Google signup screen. LoginPresenter uses it when a last signed-in Google account
  * exists.
  */
-public final class SelectGoogleAccount extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectGoogleAccount extends ri.k_2 implements qi.l_2 {
     public static final SelectGoogleAccount INSTANCE = new SelectGoogleAccount();
 
     public SelectGoogleAccount() {
@@ -15,10 +15,10 @@ public final class SelectGoogleAccount extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
+        z.n_2.i(navigator, "it");
         navigator.removeScreen(SignupMethod.GOOGLE);
-        return kotlin.Unit.INSTANCE;
+        return hi.p_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.Navigator;
  * The super arguments name Navigator.showTermsAndServices with a no-argument void descriptor. Keep
  * both in step with E.
  */
-public final class ShowTermsAndServices extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ShowTermsAndServices extends ri.i_2 implements qi.l_2 {
     public static final ShowTermsAndServices INSTANCE = new ShowTermsAndServices();
 
     public ShowTermsAndServices() {
@@ -14,10 +14,10 @@ public final class ShowTermsAndServices extends kotlin.jvm.internal.FunctionRefe
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "p0");
+        z.n_2.i(navigator, "p0");
         navigator.showTermsAndServices();
-        return kotlin.Unit.INSTANCE;
+        return hi.p_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.Navigator;
  * The super arguments name Navigator.startLogin, a no-argument void method. Keep them matching the
  * call in E.
  */
-public final class StartLoginAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class StartLoginAction extends ri.i_2 implements qi.l_2 {
     public static final StartLoginAction INSTANCE = new StartLoginAction();
 
     public StartLoginAction() {
@@ -14,10 +14,10 @@ public final class StartLoginAction extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "p0");
+        z.n_2.i(navigator, "p0");
         navigator.startLogin();
-        return kotlin.Unit.INSTANCE;
+        return hi.p_2.a;
     }
 }

@@ -1,11 +1,12 @@
 package app.language;
 
+import c.StringBuilders;
 
 import com.mitabex.sessionlib.model.language.Language;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Language choices together with the levels offered for them. Both lists take part in equality.
@@ -15,8 +16,8 @@ public final class LanguageSelection {
   public final List<LanguageLevel> levels;
 
   public LanguageSelection(List<Language> languages, List<LanguageLevel> levels) {
-    Intrinsics.checkNotNullParameter(languages, "languages");
-    Intrinsics.checkNotNullParameter(levels, "levels");
+    Intrinsics.i(languages, "languages");
+    Intrinsics.i(levels, "levels");
     this.languages = languages;
     this.levels = levels;
   }
@@ -30,10 +31,10 @@ public final class LanguageSelection {
       return false;
     }
     LanguageSelection other = (LanguageSelection) obj;
-    if (!Intrinsics.areEqual(languages, other.languages)) {
+    if (!Intrinsics.c(languages, other.languages)) {
       return false;
     }
-    if (!Intrinsics.areEqual(levels, other.levels)) {
+    if (!Intrinsics.c(levels, other.levels)) {
       return false;
     }
     return true;
@@ -51,7 +52,7 @@ public final class LanguageSelection {
     // The text starts with "Languages(", not the class name, for example Languages(languages=[],
     // levels=[]).
     StringBuilder append =
-        new StringBuilder("Languages(languages=").append(languages).append(", levels=");
+        StringBuilders.a("Languages(languages=").append(languages).append(", levels=");
     append.append(levels);
     append.append(')');
     return append.toString();

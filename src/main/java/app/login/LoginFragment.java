@@ -73,7 +73,7 @@ public final class LoginFragment extends ScreenFragment {
         TextView continueButton = (TextView) getCachedView(R.id.login_continue);
         Intrinsics.checkNotNullExpressionValue(continueButton, "login_continue");
 
-        final class LoginClick extends Lambda<Unit> implements Function1<View, Unit> {
+        final class LoginClick extends Lambda implements Function1<View, Unit> {
             LoginClick() {
                 super(1);
             }
@@ -104,7 +104,7 @@ public final class LoginFragment extends ScreenFragment {
         TextView goToRegistrationButton = (TextView) getCachedView(R.id.login_go_to_registration);
         Intrinsics.checkNotNullExpressionValue(goToRegistrationButton, "login_go_to_registration");
 
-        final class RegistrationClick extends Lambda<Unit> implements Function1<View, Unit> {
+        final class RegistrationClick extends Lambda implements Function1<View, Unit> {
             RegistrationClick() {
                 super(1);
             }
@@ -125,7 +125,7 @@ public final class LoginFragment extends ScreenFragment {
         TextView forgotPasswordButton = (TextView) getCachedView(R.id.login_forgot_password);
         Intrinsics.checkNotNullExpressionValue(forgotPasswordButton, "login_forgot_password");
 
-        final class ForgotPasswordClick extends Lambda<Unit> implements Function1<View, Unit> {
+        final class ForgotPasswordClick extends Lambda implements Function1<View, Unit> {
             ForgotPasswordClick() {
                 super(1);
             }

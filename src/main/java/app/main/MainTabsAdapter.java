@@ -13,15 +13,15 @@ import explore.ExploreFeedFragment;
 
 import screen.base.ScreenFragment;
 
-import androidx.fragment.app.FragmentActivity;
+import w0.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 public final class MainTabsAdapter extends FragmentStateAdapter {
     public final int tabCount;
 
-    public MainTabsAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.o);
+    public MainTabsAdapter(h_2 fragmentActivity) {
+        super(fragmentActivity.p(), fragmentActivity.o);
 
         NavigationItem[] values = NavigationItem.values();
         // The tab count follows NavigationItem. createFragment covers only positions 0 to 3, so an

@@ -1,21 +1,21 @@
 package app.main;
 
-import org.koin.core.qualifier.StringQualifier;
+import ck.StringQualifier;
 
-import org.koin.core.registry.ScopeRegistry;
+import dk.ScopeRegistry;
 
-import org.koin.core.scope.Scope;
+import ek.Scope;
 
 import java.util.Objects;
 
 import mk.ErrorLog;
 
-import org.koin.core.Koin;
+import u.Koin;
 
-import org.koin.core.context.KoinContext;
-import org.koin.core.context.GlobalContext;
+import vj.KoinContext;
+import vj.KoinContextHandler;
 
-import androidx.lifecycle.ViewModel;
+import z0.ViewModel;
 
 /**
  * All instances share the scope with id "ONBOARDING_SCOPE". The most recently constructed instance
@@ -27,16 +27,16 @@ public final class OnboardingViewModel extends ViewModel {
   public Scope scope;
 
   public OnboardingViewModel() {
-    KoinContext context = GlobalContext.INSTANCE;
+    KoinContext context = KoinContextHandler._context;
     // Throws if Koin has not been started.
     if (context == null) {
       throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ".toString());
     }
     Koin koin = context.get();
     Objects.requireNonNull(koin);
-    ScopeRegistry registry = (ScopeRegistry) koin.getScopeRegistry();
+    ScopeRegistry registry = (ScopeRegistry) koin._scopeRegistry;
     Objects.requireNonNull(registry);
-    Scope existing = registry.getScopeOrNull("ONBOARDING_SCOPE");
+    Scope existing = registry._scopes.get("ONBOARDING_SCOPE");
     if (existing != null) {
       ErrorLog.log("ONBOARDING_SCOPE exists - reusing");
       ownerHash = hashCode();
@@ -44,12 +44,12 @@ public final class OnboardingViewModel extends ViewModel {
       ErrorLog.log("ONBOARDING_SCOPE does not exist - creating");
       ownerHash = hashCode();
 
-      KoinContext context2 = GlobalContext.INSTANCE;
+      KoinContext context2 = KoinContextHandler._context;
       if (context2 == null) {
         throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ".toString());
       }
       Koin koin2 = context2.get();
-      existing = koin2.createScope("ONBOARDING_SCOPE", new StringQualifier("ONBOARDING_SCOPE"), null);
+      existing = Koin.createScope$default(koin2, "ONBOARDING_SCOPE", new StringQualifier("ONBOARDING_SCOPE"), null, 4);
     }
 
     this.scope = existing;

@@ -2,13 +2,13 @@ package app.main;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Stateless, so one INSTANCE serves every call. Passed to execute(), it calls openMenu on the

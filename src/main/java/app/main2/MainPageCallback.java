@@ -13,7 +13,7 @@ import com.mitabex.mainnavigationlib.NavigationItem;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Keeps the bottom navigation bar, the page reporter and screen logging in step with the main

@@ -3,18 +3,19 @@ package app.miratra;
 import app.analytics3.AnalyticsEvent;
 import app.analytics.logging.AnalyticsLogger;
 import app.jobs.FeedUtilsKt;
-import kotlin.collections.CollectionsKt;
+import app.util.CollectionUtils;
 import com.mitabex.employerlib.model.EmployerDetails;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serving three callbacks, chosen by kind: 0 logs position impressions, 1 stores the
  * employer, and any other value republishes positions.
  */
-public final class EmployerDetailsConsumer implements io.reactivex.functions.Consumer {
+public final class EmployerDetailsConsumer implements mh.d_2 {
     public final int kind;
     public final EmployerDetailsViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class EmployerDetailsConsumer implements io.reactivex.functions.Con
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void f(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Logs an analytics event for every position received.
@@ -38,7 +39,7 @@ public final class EmployerDetailsConsumer implements io.reactivex.functions.Con
                 ArrayList<AnalyticsEvent> events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 for (FeedItem.Position position : positions) {
                     events.add(new AnalyticsEvent.JobImpressionEvent(FeedUtilsKt.toJobType(position), position.getData().title,
-                            CollectionsKt.joinToString(position.getData().locations, ", ", null, 2), position.getData().function));
+                            CollectionUtils.joinToString(position.getData().locations, ", ", null, 2), position.getData().function));
                 }
                 // The logger is checked after the events are built, so even an empty batch throws
                 // when it is unset.
@@ -61,7 +62,7 @@ public final class EmployerDetailsConsumer implements io.reactivex.functions.Con
                 // An employer with no positions pushes nothing, so no impression events fire for
                 // it.
                 if (!details.positions.isEmpty()) {
-                    this.viewModel.positionsSubject.onNext(details.positions);
+                    this.viewModel.positionsSubject.i(details.positions);
                 }
                 return;
             }

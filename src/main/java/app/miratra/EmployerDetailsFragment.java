@@ -39,11 +39,11 @@ public final class EmployerDetailsFragment extends ScreenFragment {
      * Seeded with 0. Each onViewCreated stores the previous value plus one, and
      * createStateObservable reads it together with the title.
      */
-    public final io.reactivex.processors.BehaviorProcessor<Integer> refreshCount = io.reactivex.processors.BehaviorProcessor.createDefault(0);
+    public final di.a_2<Integer> refreshCount = di.a_2.O(0);
     /**
      * Carries the first header's title from render into the screen state.
      */
-    public final io.reactivex.processors.BehaviorProcessor<String> titleSubject = io.reactivex.processors.BehaviorProcessor.create();
+    public final di.a_2<String> titleSubject = new di.a_2<>();
     public final Lazy viewModel;
     public final Lazy adapter;
 
@@ -61,7 +61,7 @@ public final class EmployerDetailsFragment extends ScreenFragment {
 
             @Override
             public Object invoke() {
-                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(EmployerDetailsFragment.this.requireArguments().getString("KEY_EMPLOYER_ID"));
+                return dj.a_2.c(EmployerDetailsFragment.this.requireArguments().getString("KEY_EMPLOYER_ID"));
             }
         }
         ViewModelParameters parameters = new ViewModelParameters();
@@ -138,12 +138,12 @@ public final class EmployerDetailsFragment extends ScreenFragment {
             // rebinds them.
             simpleItemAnimator.setSupportsChangeAnimations(false);
         }
-        io.reactivex.processors.BehaviorProcessor<Integer> refreshCount = this.refreshCount;
+        di.a_2<Integer> refreshCount = this.refreshCount;
         // The stored count must be non-null, or checkNotNull throws.
-        Object count = refreshCount.getValue();
+        Object count = refreshCount.P();
         Intrinsics.checkNotNull(count);
         // The first view moves the count from 0 to 1, and a recreated view moves it from 1 to 2.
-        refreshCount.onNext(((Number) count).intValue() + 1);
+        refreshCount.i(((Number) count).intValue() + 1);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class EmployerDetailsFragment extends ScreenFragment {
         // value.
         FeedSection.EmployerHeader firstHeader = CollectionsKt.firstOrNull(headers);
         if (firstHeader != null) {
-            this.titleSubject.onNext(firstHeader.title);
+            this.titleSubject.i(firstHeader.title);
         }
     }
 
@@ -204,8 +204,8 @@ public final class EmployerDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public io.reactivex.Flowable<Screen> createStateObservable() {
+    public hh.e_2<Screen> createStateObservable() {
         // Screen state combines the title, the refresh count and the employer title factory.
-        return io.reactivex.Flowable.combineLatest(this.titleSubject.distinctUntilChanged(), this.refreshCount, TitleEventFactory.EMPLOYER_TITLE);
+        return hh.e_2.l(this.titleSubject.p(), this.refreshCount, TitleEventFactory.EMPLOYER_TITLE);
     }
 }

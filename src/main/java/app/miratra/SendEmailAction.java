@@ -8,13 +8,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to the view model's sendEmail. It passes the header to OpenEmployerAction, which
  * opens a profile by the header's email.
  */
-public final class SendEmailAction extends FunctionReferenceImpl implements Function1 {
+public final class SendEmailAction extends FunctionReferenceImpl implements Function1<FeedSection.EmployerHeader, Unit> {
     public SendEmailAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "sendEmail", "sendEmail(Lcom/mitabex/employerdetails/ui/EmployerDetailsItem$EmployerHeader;)V", 0);
     }
 
     @Override
-    public Object invoke(Object employerHeader) { return invoke((FeedSection.EmployerHeader) employerHeader); }
     public Unit invoke(FeedSection.EmployerHeader employerHeader) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         viewModel.navigate(new OpenEmployerAction(employerHeader));

@@ -3,20 +3,19 @@ package app.miratra;
 import app.analytics3.AnalyticsEvent;
 import app.analytics.logging.AnalyticsLogger;
 import app.jobs.FeedUtilsKt;
-import kotlin.collections.CollectionsKt;
+import app.util.CollectionUtils;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharePositionAction extends FunctionReferenceImpl implements Function1 {
+public final class SharePositionAction extends FunctionReferenceImpl implements Function1<FeedItem.Position, Unit> {
     public SharePositionAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "share", "share(Lcom/mitabex/jobslib/model/feed/FeedItem$Position;)V", 0);
     }
 
     @Override
-    public Object invoke(Object position) { return invoke((FeedItem.Position) position); }
     public Unit invoke(FeedItem.Position position) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         // logger is a late-initialised companion property. Reading it before it is set throws
@@ -29,7 +28,7 @@ public final class SharePositionAction extends FunctionReferenceImpl implements 
         // The event is logged before navigating, so an unset logger also stops the share.
         // Locations are joined with ", ".
         logger.log(new AnalyticsEvent.JobSharedEvent(FeedUtilsKt.toJobType(position), position.getData().title,
-                CollectionsKt.joinToString(position.getData().locations, ", ", null, 2), position.getData().function));
+                CollectionUtils.joinToString(position.getData().locations, ", ", null, 2), position.getData().function));
         viewModel.navigate(new ShareJobAction(position));
         return Unit.INSTANCE;
     }

@@ -11,13 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to showCarouselItem. Only video covers with origin "youtube" or "vimeo"
  * navigate. Other origins are logged, and non-video covers do nothing.
  */
-public final class ShowCarouselItemAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowCarouselItemAction extends FunctionReferenceImpl implements Function1<Cover, Unit> {
     public ShowCarouselItemAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "showCarouselItem", "showCarouselItem(Lcom/mitabex/jobslib/model/feed/Cover;)V", 0);
     }
 
     @Override
-    public Object invoke(Object cover) { return invoke((Cover) cover); }
     public Unit invoke(Cover cover) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         if (cover instanceof Cover.Video) {

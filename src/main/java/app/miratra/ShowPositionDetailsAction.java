@@ -7,13 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowPositionDetailsAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowPositionDetailsAction extends FunctionReferenceImpl implements Function1<FeedItem.Position, Unit> {
     public ShowPositionDetailsAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "showPositionDetails", "showPositionDetails(Lcom/mitabex/jobslib/model/feed/FeedItem$Position;)V", 0);
     }
 
     @Override
-    public Object invoke(Object position) { return invoke((FeedItem.Position) position); }
     public Unit invoke(FeedItem.Position position) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         Function1<Navigator, Unit> action;

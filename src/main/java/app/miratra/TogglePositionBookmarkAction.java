@@ -2,34 +2,32 @@ package app.miratra;
 
 import app.bookmark.BookmarkUpdate;
 import com.mitabex.jobslib.model.feed.FeedItem;
-import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TogglePositionBookmarkAction extends FunctionReferenceImpl implements Function1 {
+public final class TogglePositionBookmarkAction extends FunctionReferenceImpl implements Function1<FeedItem.Position, Unit> {
     public TogglePositionBookmarkAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "togglePositionBookmark", "togglePositionBookmark(Lcom/mitabex/jobslib/model/feed/FeedItem$Position;)V", 0);
     }
 
     @Override
-    public Object invoke(Object position) { return invoke((FeedItem.Position) position); }
     public Unit invoke(FeedItem.Position position) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
-        io.reactivex.Completable completable;
+        hh.a_2 completable;
         // The stored bookmarked flag decides the direction: an unbookmarked position is added and
         // a bookmarked one is removed.
         if (!position.getData().bookmarked) {
-            io.reactivex.Completable added = viewModel.eventsSource.addBookmark(position.getId());
+            hh.a_2 added = viewModel.eventsSource.addBookmark(position.getId());
             BookmarkUpdate positionUpdate = new BookmarkUpdate(position);
             // Only the add path also builds a BookmarkUpdate for the position itself.
-            completable = added.andThen(Completable.fromAction(positionUpdate));
+            completable = added.c(new rh.c_2(positionUpdate));
         } else {
             completable = viewModel.eventsSource.removeBookmark(position.getId());
         }
         BookmarkUpdate viewModelUpdate = new BookmarkUpdate(viewModel);
         // Both directions end with a view-model BookmarkUpdate and run through execute.
-        viewModel.execute(completable.andThen(Completable.fromAction(viewModelUpdate)));
+        viewModel.execute(completable.c(new rh.c_2(viewModelUpdate)));
         return Unit.INSTANCE;
     }
 }

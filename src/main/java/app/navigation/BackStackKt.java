@@ -3,17 +3,18 @@ package app.navigation;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import tasks.MainThreadRunnable;
 
@@ -24,7 +25,7 @@ public final class BackStackKt {
         // Null when the back stack is empty. Otherwise the top is at index count - 1.
         if (fragmentManager.getBackStackEntryCount() > 0) {
             int lastIndex = fragmentManager.getBackStackEntryCount() - 1;
-            entry = fragmentManager.getBackStackEntryAt(lastIndex);
+            entry = fragmentManager.mBackStack.get(lastIndex);
         } else {
             entry = null;
         }
@@ -57,7 +58,7 @@ public final class BackStackKt {
                 FragmentManager manager = fragmentManager;
                 // The transaction the block returns is the one used, which need not be the record
                 // passed in.
-                transactionBlock.invoke(manager.beginTransaction()).commit();
+                transactionBlock.invoke(new BackStackRecord(manager)).f();
                 return Unit.INSTANCE;
             }
 
@@ -80,19 +81,21 @@ public final class BackStackKt {
             public Object invoke() {
                 Function1<? super FragmentTransaction, ? extends FragmentTransaction> transactionBlock = block;
                 FragmentManager manager = fragmentManager;
-                FragmentTransaction transaction = transactionBlock.invoke(manager.beginTransaction());
+                FragmentTransaction transaction = transactionBlock.invoke(new BackStackRecord(manager));
                 String backStackName = name;
                 // Checked before the back stack flags are set. A transaction that forbids the back
                 // stack throws instead of being added.
-                if (!transaction.isAddToBackStackAllowed()) {
+                if (!transaction.mAllowAddToBackStack) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.addToBackStack(backStackName);
-                transaction.commit();
+                transaction.mAddToBackStack = true;
+                transaction.mName = backStackName;
+                transaction.e();
                 FragmentManager executingManager = fragmentManager;
                 // Pending transactions run now instead of on a later frame, so the back stack can
                 // be read right after this action.
-                executingManager.executePendingTransactions();
+                executingManager.execPendingActions(true);
+                executingManager.forcePostponedTransactions();
                 return Unit.INSTANCE;
             }
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import tasks.MainThreadRunnable;
 

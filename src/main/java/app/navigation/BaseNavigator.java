@@ -5,25 +5,25 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.collections.IntIterator;
+import collections.IntIterator;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
+import ranges.IntProgressionIterator;
+import ranges.IntRange;
 
-import kotlin.ranges.RangesKt;
+import util.CollectionUtils;
 
 /**
  * Default Navigator implementation.
@@ -46,7 +46,10 @@ public abstract class BaseNavigator implements Navigator {
         handler = new Handler(Looper.getMainLooper());
         BackStackListener listener = new BackStackListener(this);
         // The listener list starts out null and is created on first registration.
-        fragmentManager.addOnBackStackChangedListener(listener);
+        if (fragmentManager.mBackStackChangeListeners == null) {
+            fragmentManager.mBackStackChangeListeners = new ArrayList<>();
+        }
+        fragmentManager.mBackStackChangeListeners.add(listener);
     }
 
     /**
@@ -99,7 +102,7 @@ public abstract class BaseNavigator implements Navigator {
                 // stops the scan.
                 int count = manager.getBackStackEntryCount();
                 int alreadyTracked = 0;
-                IntRange indices = RangesKt.until(0, count);
+                IntRange indices = CollectionUtils.until(0, count);
                 int onBackStack;
                 found: {
                     notFound: {
@@ -111,7 +114,7 @@ public abstract class BaseNavigator implements Navigator {
                                     break notFound;
                                 }
                                 index = ((IntIterator) iterator).nextInt();
-                            } while (!Intrinsics.areEqual(((FragmentManager.BackStackEntry) manager.getBackStackEntryAt(index)).getName(), backStackTag));
+                            } while (!Intrinsics.areEqual(((FragmentManager.BackStackEntry) manager.mBackStack.get(index)).getName(), backStackTag));
                             onBackStack = 1;
                             break found;
                         }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 public final class ClearBackStackAction extends Lambda implements Function0 {
     public final BaseNavigator navigator;

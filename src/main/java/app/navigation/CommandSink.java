@@ -1,8 +1,8 @@
 package app.navigation;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Dispatches navigation commands.

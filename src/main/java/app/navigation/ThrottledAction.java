@@ -1,10 +1,10 @@
 package app.navigation;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 // Runs the action unless another one ran within the last 300 ms.
 public final class ThrottledAction extends Lambda implements Function0 {

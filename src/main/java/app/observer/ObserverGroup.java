@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import com.bumptech.glide.request.target.Target;
+import m2.h_2;
 
-import com.bumptech.glide.util.Util;
+import p2.l_2;
 
 /**
  * ObserverGroup is a collection of {@link h_2}s which implements {@link Observable}
@@ -22,21 +22,21 @@ public final class ObserverGroup implements Observable {
      * Members are weak keys, so a member with no other strong reference drops out of the set
      * without explicit removal.
      */
-    public final Set<Target<?>> observers = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<h_2<?>> observers = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public void onStart() {
         // Only members still strongly referenced when the loop runs receive the event.
-        for (Target<?> observer : Util.getSnapshot(observers)) observer.onStart();
+        for (h_2<?> observer : l_2.e(observers)) observer.c();
     }
 
     @Override
     public void onStop() {
-        for (Target<?> observer : Util.getSnapshot(observers)) observer.onStop();
+        for (h_2<?> observer : l_2.e(observers)) observer.l();
     }
 
     @Override
     public void onDestroy() {
-        for (Target<?> observer : Util.getSnapshot(observers)) observer.onDestroy();
+        for (h_2<?> observer : l_2.e(observers)) observer.m();
     }
 }

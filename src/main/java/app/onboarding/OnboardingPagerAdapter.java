@@ -16,11 +16,11 @@ import app.pager.PagerAdapter;
 
 import com.mitabex.jobs.R;
 
-import kotlin.NoWhenBranchMatchedException;
+import exceptions.NoWhenBranchMatchedException;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Supplies one inflated page per PageKind in items. The view returned by instantiateItem is also

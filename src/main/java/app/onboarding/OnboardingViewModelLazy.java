@@ -1,30 +1,30 @@
 package app.onboarding;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
+import app.collections.ClassReference;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import injection.ViewModelResolver;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import owners.ViewModelOwner;
 
-import org.koin.core.qualifier.Qualifier;
+import qualifiers.ScopeQualifier;
 
 /**
  * Resolves OnboardingViewModel for scope. The qualifier and parameters given to the constructor
  * are dropped, and null is passed instead.
  */
 public final class OnboardingViewModelLazy extends Lambda implements Function0 {
-    public final ViewModelStoreOwner scope;
+    public final ViewModelOwner scope;
 
-    public OnboardingViewModelLazy(ViewModelStoreOwner scope, Qualifier qualifier, Function0 parameters) {
+    public OnboardingViewModelLazy(ViewModelOwner scope, ScopeQualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(scope, null, null, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
+        return ViewModelResolver.resolveViewModel(scope, ClassReference.forClass(OnboardingViewModel.class), null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.pagestack;
 
 import com.mitabex.mainnavigationlib.NavigationItem;
 
-import io.reactivex.Flowable;
+import hh.Observable;
 
 /**
  * Page show and hide events; only shown pages can be observed.
@@ -13,5 +13,5 @@ public interface PageTransitions {
     /**
      * Emits only pages passed to showPage, never hidden ones.
      */
-    Flowable<NavigationItem> observeShownPages();
+    Observable<NavigationItem> observeShownPages();
 }

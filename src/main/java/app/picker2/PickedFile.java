@@ -4,8 +4,9 @@ import android.net.Uri;
 
 import app.chat.ui.HashUtil;
 
+import c.StringBuilders;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Value type for a picked file. Equality covers all four fields. The constructor rejects a null
@@ -62,7 +63,7 @@ public final class PickedFile {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("PickedFile(uri=");
+        StringBuilder sb = StringBuilders.create("PickedFile(uri=");
         sb.append(this.uri);
         sb.append(", title='");
         sb.append(this.title);

@@ -1,12 +1,12 @@
 package app.picker3;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import app.navigation.Navigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
-public final class ClosePickerModalFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ClosePickerModalFunction extends ri.i_2 implements qi.l_2 {
     public static final ClosePickerModalFunction instance = new ClosePickerModalFunction();
 
     public ClosePickerModalFunction() {
@@ -16,10 +16,10 @@ public final class ClosePickerModalFunction extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigator, "p0");
+        n_2.i(navigator, "p0");
         navigator.closePickerModal();
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

@@ -15,7 +15,7 @@ import com.mitabex.sessionlib.model.location.JobLocationsResponse;
 import com.mitabex.sessionlib.model.university.UniversityModel;
 import com.mitabex.sessionlib.model.university.UniversityResponse;
 
-import com.facebook.FacebookSdk;
+import fb.x_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,6 +36,7 @@ import app.picker.PickableLabel;
 
 import sc.m_2;
 
+import text.StringConcat;
 
 import settings.ToggleEvents;
 
@@ -45,14 +46,14 @@ import uf.a0_2;
 import uf.b0_2;
 import uf.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * One class serves several callback interfaces, and each shared instance below fixes a `type` that
  * picks its behaviour. Only the methods whose switch handles that type do anything specific. Any
  * other type falls to the method's default branch instead of failing.
  */
-public final class DispatchFunction implements io.reactivex.functions.Function, com.facebook.internal.FeatureManager.a_2, FacebookSdk.a_2, hc.h_2, m_2.b_2, sg.f_2.a_2, vf.b_2.a_2, hc.e_2 {
+public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h_2, m_2.b_2, sg.f_2.a_2, vf.b_2.a_2, hc.e_2 {
     public static final DispatchFunction pickablesMapper = new DispatchFunction(0);
     public static final DispatchFunction profileImageMapper = new DispatchFunction(1);
     public static final DispatchFunction jobLocationsMapper = new DispatchFunction(2);
@@ -128,13 +129,13 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                     missing = "";
                 }
                 if (importance == null) {
-                    missing = missing + " importance";
+                    missing = StringConcat.concat(missing, " importance");
                 }
                 if (frames == null) {
-                    missing = missing + " frames";
+                    missing = StringConcat.concat(missing, " frames");
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException("Missing required properties:" + missing);
+                    throw new IllegalStateException(StringConcat.concat("Missing required properties:", missing));
                 }
                 return new q_2(name, importance, frames, null);
             }
@@ -144,12 +145,12 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object d(Object value) {
         switch (type) {
             case 0: {
                 List pickables = (List) value;
-                Intrinsics.checkNotNullParameter(pickables, "pickables");
-                ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pickables, 10));
+                n_2.i(pickables, "pickables");
+                ArrayList destination = new ArrayList(ii.g_2.F(pickables, 10));
                 for (PickableLabel pickableLabel : (Iterable<PickableLabel>) pickables) {
                     destination.add(new PickableItem(pickableLabel));
                 }
@@ -159,9 +160,9 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 return new UpdateProfileImageData((String) value);
             case 2: {
                 JobLocationsResponse it = (JobLocationsResponse) value;
-                Intrinsics.checkNotNullParameter(it, "response");
+                n_2.i(it, "response");
                 Iterable locations = it.locations;
-                ArrayList destination2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
+                ArrayList destination2 = new ArrayList(ii.g_2.F(locations, 10));
                 for (String item : (Iterable<String>) locations) {
                     destination2.add(new JobLocation(item));
                 }
@@ -169,30 +170,30 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
             }
             case 3: {
                 UniversityResponse it2 = (UniversityResponse) value;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                n_2.i(it2, "it");
                 return it2.universities;
             }
             case 4: {
                 InterestsResponse it3 = (InterestsResponse) value;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                n_2.i(it3, "it");
                 return it3.interests;
             }
             case 5: {
                 DeleteAccountResponse it4 = (DeleteAccountResponse) value;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                io.reactivex.Completable completable;
+                n_2.i(it4, "it");
+                hh.a_2 completable;
                 // A false success flag becomes an error holding "Unable to delete account". A true
                 // flag returns rh.d_2.m.
                 if (it4.success) {
-                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+                    completable = rh.d_2.m;
                 } else {
-                    completable = io.reactivex.Completable.error(new IllegalStateException("Unable to delete account"));
+                    completable = new rh.c_2(new IllegalStateException("Unable to delete account"));
                 }
                 return completable;
             }
             case 6: {
                 Boolean it5 = (Boolean) value;
-                Intrinsics.checkNotNullParameter(it5, "it");
+                n_2.i(it5, "it");
                 // The event carries the inverse of the input, so true yields ToggleEvent(false).
                 return new ToggleEvents.ToggleEvent(!it5);
             }
@@ -236,10 +237,10 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
     public void g(boolean enabled) {
         switch (type) {
             case 9: {
-                FacebookSdk facebookSdk = FacebookSdk.a;
+                x_2 facebookSdk = x_2.a;
                 // Only ever sets the flag to true. A false call cannot clear it.
                 if (enabled) {
-                    FacebookSdk.m = true;
+                    x_2.m = true;
                 }
                 return;
             }
@@ -248,12 +249,12 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                     rb.a_2 featureFlag = rb.a_2.a;
                     // Skipped when zb.a_2.b reports the class. A throw inside is passed to
                     // zb.a_2.a instead of reaching the caller.
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(rb.a_2.class)) {
+                    if (!zb.a_2.b(rb.a_2.class)) {
                         try {
                             rb.a_2.b = true;
                             featureFlag.b();
                         } catch (Throwable th) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, rb.a_2.class);
+                            zb.a_2.a(th, rb.a_2.class);
                         }
                     }
                 }
@@ -261,12 +262,12 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
             case 12:
                 if (enabled) {
                     mb.h_2 errorReportFlag = mb.h_2.a;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(mb.h_2.class)) {
+                    if (!zb.a_2.b(mb.h_2.class)) {
                         try {
                             mb.h_2.b.set(true);
                             mb.h_2.a();
                         } catch (Throwable th2) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, mb.h_2.class);
+                            zb.a_2.a(th2, mb.h_2.class);
                         }
                     }
                 }
@@ -275,20 +276,20 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 ob.c_2 threadCheck = ob.c_2.a;
                 if (enabled) {
                     jb.b_2 flagHolder = jb.b_2.a;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(jb.b_2.class)) {
+                    if (!zb.a_2.b(jb.b_2.class)) {
                         try {
                             jb.b_2.f.set(true);
                         } catch (Throwable th3) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th3, jb.b_2.class);
+                            zb.a_2.a(th3, jb.b_2.class);
                         }
                     }
                 } else {
                     jb.b_2 flagHolder2 = jb.b_2.a;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(jb.b_2.class)) {
+                    if (!zb.a_2.b(jb.b_2.class)) {
                         try {
                             jb.b_2.f.set(false);
                         } catch (Throwable th4) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th4, jb.b_2.class);
+                            zb.a_2.a(th4, jb.b_2.class);
                         }
                     }
                 }
@@ -300,8 +301,8 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                     // Holding the companion's lock keeps two concurrent enables from both
                     // installing a handler.
                     synchronized (companion) {
-                        FacebookSdk facebookSdk = FacebookSdk.a;
-                        if (FacebookSdk.c()) {
+                        x_2 facebookSdk = x_2.a;
+                        if (x_2.c()) {
                             companion.a();
                         }
                         // A repeat call only logs a warning and keeps the installed handler. The
@@ -314,10 +315,10 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                             Thread.setDefaultUncaughtExceptionHandler(yb.b_2.d = new yb.b_2(defaultHandler, null));
                         }
                     }
-                    com.facebook.internal.FeatureManager featureManager = com.facebook.internal.FeatureManager.a;
-                    if (com.facebook.internal.FeatureManager.c(com.facebook.internal.FeatureManager.b_2.FensaTix)) {
+                    ub.l_2 featureManager = ub.l_2.a;
+                    if (ub.l_2.c(ub.l_2.b_2.FensaTix)) {
                         wb.a_2.a = true;
-                        if (FacebookSdk.c() && !d0_2.B()) {
+                        if (x_2.c() && !d0_2.B()) {
                             File reportDir = wb.e_2.b();
                             // listFiles gives null when the directory is missing or unreadable. It
                             // is then treated as an empty array.
@@ -325,19 +326,19 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                             if (listFiles == null) {
                                 listFiles = new File[0];
                             }
-                            ArrayList<com.facebook.GraphRequest> requests = new ArrayList<>();
+                            ArrayList<fb.a0_2> requests = new ArrayList<>();
                             for (File file : listFiles) {
                                 wb.b_2 report = wb.b_2.a_2.a(file);
                                 if (report.b()) {
                                     JSONObject parameters = new JSONObject();
                                     try {
                                         parameters.put("crash_shield", report.toString());
-                                        com.facebook.GraphRequest.c_2 requestFactory = com.facebook.GraphRequest.j;
-                                        FacebookSdk facebookSdk = FacebookSdk.a;
+                                        fb.a0_2.c_2 requestFactory = fb.a0_2.j;
+                                        x_2 facebookSdk = x_2.a;
                                         // Builds "<x_2.b()>/instruments" from the value returned
                                         // by x_2.b().
-                                        String commandURI = String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.b()}, 1));
-                                        Intrinsics.checkNotNullExpressionValue(commandURI, "java.lang.String.format(format, *args)");
+                                        String commandURI = String.format("%s/instruments", Arrays.copyOf(new Object[]{x_2.b()}, 1));
+                                        n_2.h(commandURI, "java.lang.String.format(format, *args)");
                                         requests.add(requestFactory.i(null, commandURI, parameters, new fb.c_2(report)));
                                     } catch (JSONException e) {
                                     }
@@ -345,15 +346,15 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                             }
                             // No batch is sent when no report qualified.
                             if (!requests.isEmpty()) {
-                                com.facebook.GraphRequestBatch requestBatch = new com.facebook.GraphRequestBatch(requests);
-                                com.facebook.GraphRequest.j.d(requestBatch);
+                                fb.d0_2 requestBatch = new fb.d0_2(requests);
+                                fb.a0_2.j.d(requestBatch);
                             }
                         }
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler fensaTixHandler = com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable;
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.c = true;
+                        zb.a_2 fensaTixHandler = zb.a_2.a;
+                        zb.a_2.c = true;
                     }
-                    com.facebook.internal.FeatureManager featureManager2 = com.facebook.internal.FeatureManager.a;
-                    com.facebook.internal.FeatureManager.c(com.facebook.internal.FeatureManager.b_2.ThreadCheck);
+                    ub.l_2 featureManager2 = ub.l_2.a;
+                    ub.l_2.c(ub.l_2.b_2.ThreadCheck);
                 }
                 return;
         }

@@ -1,12 +1,12 @@
 package app.picker3;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
-public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ErrorLogConsumer<T> implements mh.d_2 {
     @Override
-    public final void accept(Object obj) {
+    public final void f(Object obj) {
         Throwable it = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        n_2.h(it, "it");
         mk.a_2.b(it);
     }
 }

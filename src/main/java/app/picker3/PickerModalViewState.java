@@ -4,8 +4,9 @@ import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
+import strings.StringBuilders;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 public final class PickerModalViewState {
     public final List<PickableItem> pickables;
@@ -13,7 +14,7 @@ public final class PickerModalViewState {
     public PickerModalViewState(List<PickableItem> pickables) {
         // A null list is rejected here, so equals, hashCode and toString can use it without a
         // check.
-        Intrinsics.checkNotNullParameter(pickables, "pickables");
+        n_2.i(pickables, "pickables");
         this.pickables = pickables;
     }
 
@@ -27,7 +28,7 @@ public final class PickerModalViewState {
         }
         PickerModalViewState modalViewState = (PickerModalViewState) obj;
         // Equality depends only on the list contents, which keeps it consistent with hashCode.
-        return Intrinsics.areEqual(this.pickables, modalViewState.pickables);
+        return n_2.c(this.pickables, modalViewState.pickables);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class PickerModalViewState {
     @Override
     public final String toString() {
         // Produces "PickerModalViewState(pickables=<list>)".
-        return TextUtils2.appendWithSeparator(new StringBuilder("PickerModalViewState(pickables="), this.pickables, ')');
+        return TextUtils2.appendWithSeparator(StringBuilders.of("PickerModalViewState(pickables="), this.pickables, ')');
     }
 }

@@ -2,13 +2,13 @@ package app.postdetails;
 
 import com.mitabex.profilelib.model.profile.ProfileAttachment;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import app.ui.util.ViewUtils;
 
-import kotlin.jvm.functions.Function0;
+import qi.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 /**
  * Downloads the attachment from its slug's URL with its title and description. The resulting task

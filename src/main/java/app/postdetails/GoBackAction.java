@@ -2,13 +2,13 @@ package app.postdetails;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * A stateless reference to Navigator.goBack, so a single shared INSTANCE serves both back buttons.

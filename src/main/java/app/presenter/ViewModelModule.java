@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.analytics4.ForgotPasswordViewModel;
 
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import dj.a_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -15,8 +15,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Module body that registers ForgotPasswordViewModel in the root scope.
@@ -29,18 +28,18 @@ public final class ViewModelModule extends Lambda implements Function1 {
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         SourceViewModelFactory definition = SourceViewModelFactory.INSTANCE;
-        Qualifier $this$viewModel = $this$module.getRootScope();
+        ScopeDefinition $this$viewModel = $this$module.rootScope;
         // Options follow the module's own flags; neither override nor eager creation is added
         // here.
         Options createdAtStart = $this$module.makeOptions(false, false);
         // No secondary types, so the definition resolves only as ForgotPasswordViewModel.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // 384: properties and callbacks take their default values
-        BeanDefinition beanDefinition = new BeanDefinition<>($this$viewModel, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, new Properties());
+        BeanDefinition beanDefinition = new BeanDefinition<>($this$viewModel, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, null, null, 384);
         BeanDefinition haha = beanDefinition;
         // Mask 2 leaves the second save parameter at its default.
-        $this$module.getDefinitions().add(beanDefinition);
-        ModuleExtKt.setIsViewModel(haha);
+        ScopeDefinition.save$default($this$viewModel, beanDefinition, false, 2);
+        a_2.e(haha);
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.profile;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
+import qi.Function0;
 
 import screen.base.ScreenViewModel;
 
@@ -14,7 +14,7 @@ import screen.base.ScreenViewModel;
  * Bound reference to ProfileViewModel.addLanguage; invoking it only navigates the receiver view
  * model to AddLanguageScreenRef.
  */
-public final class AddLanguageAction extends FunctionReferenceImpl implements Function0 {
+public final class AddLanguageAction extends FunctionReference implements Function0 {
     public AddLanguageAction(Object obj) {
         super(0, obj, ProfileViewModel.class, "addLanguage", "addLanguage()V", 0);
     }

@@ -1,10 +1,10 @@
 package app.profile;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class AddSchoolAction extends FunctionReferenceImpl implements Function0 {
     public AddSchoolAction(Object receiver) {

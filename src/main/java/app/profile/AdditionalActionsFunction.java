@@ -1,13 +1,13 @@
 package app.profile;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 import app.navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Unbound reference to Navigator.showAdditionalProfileActions. One shared instance serves all

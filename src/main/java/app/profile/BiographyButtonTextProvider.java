@@ -2,17 +2,17 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import app.env.Environment2;
 
 import com.mitabex.jobs.R;
 
-import kotlin.NoWhenBranchMatchedException;
+import if_.NoWhenBranchMatchedException;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Picks the button label by environment. Hr and De are compared with their singletons, while En is

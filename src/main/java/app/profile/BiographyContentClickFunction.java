@@ -1,10 +1,10 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * See-more callback with no arguments. It hands the item's biography to that item's seeMore
@@ -14,8 +14,8 @@ public final class BiographyContentClickFunction extends Lambda implements Funct
     public final ProfileItem.Biography $item;
 
     public BiographyContentClickFunction(ProfileItem.Biography item) {
-        super(0);
         this.$item = item;
+        super(0);
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.profile;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class BiographyEditClickFunction extends Lambda implements Function1 {
     public final ProfileItem.Biography $item;
 
     public BiographyEditClickFunction(ProfileItem.Biography item) {
-        super(1);
         this.$item = item;
+        super(1);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.profile;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReferenceImpl;
 
 import profile.ProfileBiography;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Bound reference to editOrDeleteBiography. Each call navigates with a BiographyEditLambda holding

@@ -2,16 +2,16 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 import app.env.Environment2;
 
 import com.mitabex.jobs.R;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.NoWhenBranchMatchedException;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Resolves the biography section title for the captured Environment2 variant.
@@ -20,8 +20,8 @@ public final class BiographyTitleFunction extends Lambda implements Function1 {
     public final Environment2 $type;
 
     public BiographyTitleFunction(Environment2 type) {
-        super(1);
         this.$type = type;
+        super(1);
     }
 
     @Override

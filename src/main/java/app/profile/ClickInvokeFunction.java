@@ -2,13 +2,13 @@ package app.profile;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Click body for an action button. The clicked View is only null-checked, and the captured action
@@ -18,8 +18,8 @@ public final class ClickInvokeFunction extends Lambda implements Function1 {
     public final ProfileItem.ActionButton $action;
 
     public ClickInvokeFunction(ProfileItem.ActionButton action) {
-        super(1);
         this.$action = action;
+        super(1);
     }
 
     @Override

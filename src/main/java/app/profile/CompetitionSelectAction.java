@@ -23,7 +23,7 @@ public final class CompetitionSelectAction extends Lambda implements Function1 {
     }
 
     public CompetitionSelectAction(ProfileCompetition profileCompetition) {
-        super(1);
         this.$competition = profileCompetition;
+        super(1);
     }
 }

@@ -23,7 +23,7 @@ public final class ExperienceSelectAction extends Lambda implements Function1 {
     }
 
     public ExperienceSelectAction(ProfileBiography profileBiography) {
-        super(1);
         this.$experience = profileBiography;
+        super(1);
     }
 }

@@ -23,7 +23,7 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
     }
 
     public LanguageSelectAction(ProfileLanguage profileLanguage) {
-        super(1);
         this.$language = profileLanguage;
+        super(1);
     }
 }

@@ -2,15 +2,15 @@ package app.profile;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import com.mitabex.sessionlib.model.profileaction.ProfileAction;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Each instance captures one action, so the shared onAction callback learns which profile action

@@ -1,26 +1,26 @@
 package app.profile;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 
 import app.landing.ResultConsumer;
 
 import com.mitabex.sessionlib.model.profileaction.ProfileAction;
 
-import io.reactivex.Single;
+import hh.Single;
 
-import kotlin.Unit;
+import hi.Unit;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Bound reference to ProfileViewModel.routeToProfileAction; the receiver is the view model given
  * to the constructor.
  */
-public final class ProfileActionRouter extends FunctionReferenceImpl implements Function1 {
+public final class ProfileActionRouter extends FunctionReference implements Function1 {
     public ProfileActionRouter(Object obj) {
         super(1, obj, ProfileViewModel.class, "routeToProfileAction", "routeToProfileAction(Lcom/mitabex/sessionlib/model/profileaction/ProfileAction;)V", 0);
     }
@@ -33,10 +33,10 @@ public final class ProfileActionRouter extends FunctionReferenceImpl implements 
         Objects.requireNonNull(profileViewModel);
         // SdkInitTask is the source of the single, and ResultConsumer is attached with both the
         // view model and the chosen action.
-        Single doOnSuccess = Single.fromCallable(new SdkInitTask(profileViewModel)).doOnSuccess(new ResultConsumer(profileViewModel, profileAction));
+        Single doOnSuccess = new wh.d_2<>(new SdkInitTask(profileViewModel), 1).c(new ResultConsumer(profileViewModel, profileAction));
         Intrinsics.checkNotNullParameter(doOnSuccess, "single");
         // The view model receives the whole chain, not the bare action.
-        profileViewModel.handleResult(new io.reactivex.internal.operators.completable.CompletableFromSingle<>(doOnSuccess));
+        profileViewModel.handleResult(new rh.e_2<>(doOnSuccess));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.biography.DispatchFunction;
 
-import kotlin.jvm.internal.Reflection;
+import app.collections.Reflection;
 
 import app.conversation2.ConversationConsumer;
 
@@ -21,20 +21,20 @@ import app.session2.SessionRepository;
 import com.mitabex.profilelib.model.profile.ProfilePost;
 import com.mitabex.profilelib.model.profile.ProfileSchool;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 import profile2.ProfileRepository;
 
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
+import reactive.Observable;
+import reactive.Scheduler;
 
-import io.reactivex.internal.functions.Functions;
+import rxsupport.Functions;
 
-import io.reactivex.processors.BehaviorProcessor;
+import subjects.BehaviorSubject;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,11 +47,10 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
     public final CatalogRepository miscSource;
     public final DownloadTaskFactory fileDownloader;
     public final SessionStore sessionStore;
-    public final BehaviorProcessor<Boolean> isLoading;
+    public final BehaviorSubject<Boolean> isLoading;
     public List<ProfileSchool> schools;
 
     public ProfileViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, ProfileRepository profileSource, CatalogRepository miscSource, DownloadTaskFactory fileDownloader, SessionStore sessionStore, SessionRepository sessionController) {
-        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
@@ -60,24 +59,25 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
         Intrinsics.checkNotNullParameter(fileDownloader, "fileDownloader");
         Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
         Intrinsics.checkNotNullParameter(sessionController, "sessionController");
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         this.profileSource = profileSource;
         this.miscSource = miscSource;
         this.fileDownloader = fileDownloader;
         this.sessionStore = sessionStore;
         // isLoading starts false, so its source replays a value immediately and never holds back
         // the first combined state.
-        this.isLoading = BehaviorProcessor.createDefault(Boolean.valueOf(false));
+        this.isLoading = BehaviorSubject.createDefault(Boolean.valueOf(false));
         // schools starts empty, never null.
         this.schools = EmptyList.INSTANCE;
         // Each raw profile emission passes through ConversationConsumer before reaching
         // combineLatest. Errors and completion get no extra handling.
-        Flowable reloadTrigger = this.profileSource.getRawProfile().doOnNext(new ConversationConsumer(this));
-        Flowable envConfig = sessionController.observeEnvConfig();
-        Flowable universities = this.miscSource.getUniversities();
-        Flowable sessionProfile = this.miscSource.getSessionProfile();
-        Flowable locations = this.miscSource.getLocations();
+        Observable reloadTrigger = this.profileSource.getRawProfile().doOnEach(new ConversationConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable envConfig = sessionController.observeEnvConfig();
+        Observable universities = this.miscSource.getUniversities();
+        Observable sessionProfile = this.miscSource.getSessionProfile();
+        Observable locations = this.miscSource.getLocations();
         // The loading flag is subscribed on the background scheduler.
-        Flowable loadingOnBackground = this.isLoading.subscribeOn(backgroundScheduler);
+        Observable loadingOnBackground = this.isLoading.subscribeOn(backgroundScheduler);
         DispatchFunction dispatch = new DispatchFunction(this);
         Objects.requireNonNull(envConfig, "source2 is null");
         Objects.requireNonNull(universities, "source3 is null");
@@ -85,7 +85,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
         Objects.requireNonNull(locations, "source5 is null");
         // combineLatest emits only after all six sources have emitted once. After that, any single
         // change re-runs dispatch with the latest of each.
-        Flowable combined = Flowable.combineLatest(Functions.toFunction(dispatch), reloadTrigger, envConfig, universities, sessionProfile, locations, loadingOnBackground);
+        Observable combined = Observable.combineLatest(new Functions.Array6Func(dispatch), reloadTrigger, envConfig, universities, sessionProfile, locations, loadingOnBackground);
         // Registers the combined stream as this model's ProfileViewState source.
         registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileViewState.class), combined);
         resetBackEvents();

@@ -2,6 +2,7 @@ package app.profile;
 
 import app.chat.ui.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -32,6 +33,6 @@ public final class ProfileViewState {
 
     @Override
     public String toString() {
-        return TextUtils2.appendWithSeparator(new StringBuilder("ProfileViewState(profileItems="), this.profileItems, ')');
+        return TextUtils2.appendWithSeparator(StringBuilders.fromText("ProfileViewState(profileItems="), this.profileItems, ')');
     }
 }

@@ -1,11 +1,11 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 import app.picker.SupportedLocale;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Always navigates with SupportedLocale.Region. The view model to navigate on is captured at
@@ -15,8 +15,8 @@ public final class RegionSelectAction extends Lambda implements Function0 {
     public final ProfileViewModel $viewModel;
 
     public RegionSelectAction(ProfileViewModel viewModel) {
-        super(0);
         this.$viewModel = viewModel;
+        super(0);
     }
 
     @Override

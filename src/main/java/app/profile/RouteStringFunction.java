@@ -1,13 +1,13 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 import app.navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Navigation command that opens chat with the captured text. The text is fixed when the command is
@@ -17,8 +17,8 @@ public final class RouteStringFunction extends Lambda implements Function1 {
     public final String $text;
 
     public RouteStringFunction(String text) {
-        super(1);
         this.$text = text;
+        super(1);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import app.signup.ResourceStrings;
 
 import com.mitabex.jobs.R;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
 /**
  * Holds no state, so the shared INSTANCE serves every caller; it resolves the school title from

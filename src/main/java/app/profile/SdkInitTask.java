@@ -10,18 +10,18 @@ import app.fensatix.FensaTix;
 
 import app.profileedit.ProfileFragment;
 
-import com.facebook.appevents.AppEventsLogger;
+import appevents.AppEventsLogger;
 
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenCache;
-import com.facebook.AccessTokenManager;
-import com.facebook.appevents.AppEventsFlushTask;
-import com.facebook.AutoAppLinkManager;
-import com.facebook.FacebookSdk;
-import com.facebook.Profile;
-import com.facebook.ProfileManager;
+import fb.AccessToken;
+import fb.AccessTokenCache;
+import fb.AccessTokenManager;
+import fb.AppEventsFlushTask;
+import fb.AutoAppLinkManager;
+import fb.FacebookSdk;
+import fb.Profile;
+import fb.ProfileManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import com.facebook.internal.AppLinkSetup;
+import utility.AppLinkSetup;
 
 /**
  * One Callable for three deferred tasks. Each constructor fixes mode and the matching target type.

@@ -1,15 +1,15 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 import app.navigation.Navigator;
 
 import profile.ProfileBiography;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Opens details for the captured biography's language. The field is read when the command runs,
@@ -19,8 +19,8 @@ public final class ShowItemFunction extends Lambda implements Function1 {
     public final ProfileBiography $item;
 
     public ShowItemFunction(ProfileBiography item) {
-        super(1);
         this.$item = item;
+        super(1);
     }
 
     @Override

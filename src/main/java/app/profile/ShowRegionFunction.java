@@ -1,14 +1,14 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 import app.navigation.Navigator;
 import app.picker.SupportedLocale;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Navigation command that replaces the details screen with the captured SupportedLocale. The value
@@ -18,8 +18,8 @@ public final class ShowRegionFunction extends Lambda implements Function1 {
     public final SupportedLocale $region;
 
     public ShowRegionFunction(SupportedLocale region) {
-        super(1);
         this.$region = region;
+        super(1);
     }
 
     @Override

@@ -1,20 +1,20 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 import app.navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ShowTextFunction extends Lambda implements Function1 {
     public final String $text;
 
     public ShowTextFunction(String text) {
-        super(1);
         this.$text = text;
+        super(1);
     }
 
     @Override

@@ -71,7 +71,30 @@ public final class EmployerHeaderViewHolder extends ItemViewHolder {
       ViewUtils.setVisible(carouselLayout, !header.carousel.isEmpty());
       IndefinitePagerIndicator indicator = (IndefinitePagerIndicator)view.findViewById(R.id.recyclerview_pager_indicator);
       ViewPager pager = (ViewPager)view.findViewById(R.id.item_employer_details_carousel_pager);
-      indicator.attachToViewPager(pager);
+      // Move the indicator's page listener from its previous pager to this one
+      ViewPager previousPager = indicator.m;
+      // Detach the indicator from the pager it followed before, so a rebound view never leaves it
+      // listening to two pagers.
+      if (previousPager != null) {
+         List<ViewPager.i_2> listeners = previousPager.f0_3;
+         if (listeners != null) {
+            listeners.remove(indicator);
+         }
+      }
+
+      indicator.m = null;
+      indicator.m = pager;
+      if (pager != null) {
+         // The pager's listener list is created on first use.
+         if (pager.f0_3 == null) {
+            pager.f0_3 = new ArrayList<>();
+         }
+
+         pager.f0_3.add(indicator);
+      }
+
+      // Start the indicator at the pager's current page, or at 0 when there is no pager.
+      indicator.z_3 = pager != null ? pager.getCurrentItem() : 0;
       IndefinitePagerIndicator pagerIndicator = (IndefinitePagerIndicator)view.findViewById(R.id.recyclerview_pager_indicator);
       Intrinsics.checkNotNullExpressionValue(pagerIndicator, "recyclerview_pager_indicator");
       // A single page needs no indicator, so it shows only when there are two or more covers.

@@ -1,23 +1,23 @@
 package app.push;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import logging.ErrorLog;
 
-import com.google.firebase.messaging.RemoteMessage;
+import messaging.PushPayload;
 
 // Reports a competition push notification that arrived without a competition id.
 public final class CompetitionPushIdReporter extends Lambda implements Function0 {
     /**
      * Log message for a competition push whose data has no competition id.
      */
-    public final RemoteMessage payload;
+    public final PushPayload payload;
 
     @Override
     public Object invoke() {
@@ -27,7 +27,7 @@ public final class CompetitionPushIdReporter extends Lambda implements Function0
         return Unit.INSTANCE;
     }
 
-    public CompetitionPushIdReporter(RemoteMessage payload) {
+    public CompetitionPushIdReporter(PushPayload payload) {
         super(0);
         this.payload = payload;
     }

@@ -1,23 +1,23 @@
 package app.push;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import logging.ErrorLog;
 
-import com.google.firebase.messaging.RemoteMessage;
+import messaging.PushPayload;
 
 // Reports a conversation push notification that arrived without a conversation id.
 public final class ConversationPushIdReporter extends Lambda implements Function0 {
     /**
      * Log message for a conversation push whose data has no conversation id.
      */
-    public final RemoteMessage payload;
+    public final PushPayload payload;
 
     @Override
     public Object invoke() {
@@ -27,7 +27,7 @@ public final class ConversationPushIdReporter extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public ConversationPushIdReporter(RemoteMessage payload) {
+    public ConversationPushIdReporter(PushPayload payload) {
         super(0);
         this.payload = payload;
     }

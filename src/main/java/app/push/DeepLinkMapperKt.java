@@ -2,9 +2,9 @@ package app.push;
 
 import app.analytics3.AnalyticsEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.NoWhenBranchMatchedException;
 
 import presenter.actions.DeepLink;
 

@@ -1,23 +1,23 @@
 package app.push;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import logging.ErrorLog;
 
-import com.google.firebase.messaging.RemoteMessage;
+import messaging.PushPayload;
 
 // Reports an explore feed post push notification that arrived without a post id.
 public final class ExplorePostPushIdReporter extends Lambda implements Function0 {
     /**
      * Log message for an explore feed push whose data has no post id.
      */
-    public final RemoteMessage payload;
+    public final PushPayload payload;
 
     @Override
     public Object invoke() {
@@ -27,7 +27,7 @@ public final class ExplorePostPushIdReporter extends Lambda implements Function0
         return Unit.INSTANCE;
     }
 
-    public ExplorePostPushIdReporter(RemoteMessage payload) {
+    public ExplorePostPushIdReporter(PushPayload payload) {
         super(0);
         this.payload = payload;
     }

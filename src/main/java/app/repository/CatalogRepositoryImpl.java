@@ -9,8 +9,8 @@ import app.picker3.DispatchFunction;
 
 import education.EducationLevel;
 
-import io.reactivex.Flowable;
-import io.reactivex.Single;
+import hh.e_2;
+import hh.n_2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import network.MiscService;
 import profile.SessionProfile;
 import profile.UserProfile;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
 import app.rx.RetryExtensionsKt;
 
@@ -35,11 +35,9 @@ import app.session.SessionStore;
 
 import sessionsync.SessionSubscriber;
 
+import sh.b0_2;
 
 import app.chat.ui.ListTransforms;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.processors.BehaviorProcessor;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Catalog streams are built once in the constructor and shared. getSessionProfile,
@@ -48,14 +46,14 @@ import kotlin.jvm.functions.Function0;
 public final class CatalogRepositoryImpl implements CatalogRepository {
 
     public final SessionStore sessionStore;
-    public final Flowable<List<UniversityModel>> universities;
-    public final Flowable<List<InterestModel>> interests;
-    public final Flowable<LanguageSelection> locations;
-    public final Flowable<List<JobLocation>> programs;
-    public final Flowable<List<EducationLevel>> educationLevels;
+    public final e_2<List<UniversityModel>> universities;
+    public final e_2<List<InterestModel>> interests;
+    public final e_2<LanguageSelection> locations;
+    public final e_2<List<JobLocation>> programs;
+    public final e_2<List<EducationLevel>> educationLevels;
 
-    public final BehaviorProcessor<UserProfile> userProfile;
-    public final Flowable<List<Employer>> employers;
+    public final di.a_2<UserProfile> userProfile;
+    public final e_2<List<Employer>> employers;
     public final MiscService miscService;
 
     public CatalogRepositoryImpl(MiscService miscService, SessionStore sessionStore) {
@@ -66,89 +64,90 @@ public final class CatalogRepositoryImpl implements CatalogRepository {
         // Each K step must use a supplier case (0, 7, 9, 11, 2, 4), and the step after it the
         // matching fetch case. Swapping the indices hands a UserSessionState to code that casts to
         // a supplier.
-        this.universities = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 0))
-                .flatMapSingle(new RepositoryFunction(this, 6))
-                .map(DispatchFunction.universityMapper));
+        this.universities = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().K(new RepositoryFunction(this, 0))
+                .v(new RepositoryFunction(this, 6))
+                .y(DispatchFunction.universityMapper));
 
         // Interests use L for the fetch step, where the other catalog streams use v.
-        this.interests = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 7))
-                .switchMapSingle(new RepositoryFunction(this, 8))
-                .map(ResponseMapper.INTERESTS_MAPPER));
+        this.interests = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().K(new RepositoryFunction(this, 7))
+                .L(new RepositoryFunction(this, 8))
+                .y(ResponseMapper.INTERESTS_MAPPER));
 
-        this.locations = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 9))
-                .flatMapSingle(new RepositoryFunction(this, 10))
-                .map(LoginStepFunction.STEP_10));
+        this.locations = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().K(new RepositoryFunction(this, 9))
+                .v(new RepositoryFunction(this, 10))
+                .y(LoginStepFunction.STEP_10));
 
-        this.programs = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 11))
-                .flatMapSingle(new RepositoryFunction(this, 1))
-                .map(DispatchFunction.jobLocationsMapper));
+        this.programs = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().K(new RepositoryFunction(this, 11))
+                .v(new RepositoryFunction(this, 1))
+                .y(DispatchFunction.jobLocationsMapper));
 
-        this.educationLevels = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 2))
-                .flatMapSingle(new RepositoryFunction(this, 3))
-                .map(ListTransforms.VARIANT_29));
+        this.educationLevels = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().K(new RepositoryFunction(this, 2))
+                .v(new RepositoryFunction(this, 3))
+                .y(ListTransforms.VARIANT_29));
 
-        this.employers = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 4))
-                .flatMapSingle(new RepositoryFunction(this, 5))
-                .map(LoginStepFunction.STEP_9));
+        this.employers = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().K(new RepositoryFunction(this, 4))
+                .v(new RepositoryFunction(this, 5))
+                .y(LoginStepFunction.STEP_9));
 
 
-        this.userProfile = BehaviorProcessor.create();
+        this.userProfile = new di.a_2<>();
 
     }
 
     @Override
-    public Single<UrlMetadata> getUrlMetadata(String url) {
+    public n_2<UrlMetadata> getUrlMetadata(String url) {
 
 
         // Reads the token once, when this method is called. The streams, by contrast, read it at
         // each emission. The url also goes to the result mapper.
         return miscService.fetchUrlMetadata(sessionStore.currentSession().token,
                         new UrlMetadataRequest(url))
-                .map(new employer.ResponseMapper(url, 1));
+                .g(new employer.ResponseMapper(url, 1));
 
     }
 
 
     @Override
-    public Flowable<UserProfile> getUserProfile() {
+    public e_2<UserProfile> getUserProfile() {
         return userProfile;
     }
 
     @Override
-    public Flowable<SessionProfile> getSessionProfile() {
+    public e_2<SessionProfile> getSessionProfile() {
         // Case 14 has no branch of its own and reaches RepositoryFunction's default, which fetches
         // the session profile.
-        return sessionTokenSource().switchMapSingle(new RepositoryFunction(this, 14))
-                .map(LoginStepFunction.STEP_11)
-                .doOnNext(new SessionSubscriber(this));
+        return sessionTokenSource().L(new RepositoryFunction(this, 14))
+                .y(LoginStepFunction.STEP_11)
+                .q(new SessionSubscriber(this), oh.a_2.d,
+                        oh.a_2.c_4, oh.a_2.c_4);
     }
 
 
     @Override
-    public Flowable<List<UniversityModel>> getUniversities() {
+    public e_2<List<UniversityModel>> getUniversities() {
         return universities;
     }
 
     @Override
-    public Flowable<List<JobLocation>> getPrograms() {
+    public e_2<List<JobLocation>> getPrograms() {
         return programs;
     }
 
     @Override
-    public Flowable<List<InterestModel>> getInterests() {
+    public e_2<List<InterestModel>> getInterests() {
         return interests;
     }
 
     @Override
-    public Flowable<LanguageSelection> getLocations() {
+    public e_2<LanguageSelection> getLocations() {
         return locations;
     }
 
     // Emits a supplier that reads the current session token each time it is invoked.
-    public final Flowable<Function0<String>> sessionTokenSource() {
+    public final e_2<qi.a_2<String>> sessionTokenSource() {
         // Reading the token inside invoke means a token changed after the stream was built is seen
         // at the next invoke.
-        class SessionTokenSupplier extends Lambda<String> implements Function0<String> {
+        class SessionTokenSupplier extends k_2 implements qi.a_2<String> {
 
             public SessionTokenSupplier() {
                 super(0);
@@ -161,32 +160,32 @@ public final class CatalogRepositoryImpl implements CatalogRepository {
             }
         }
 
-        return Flowable.just(new SessionTokenSupplier());
+        return new b0_2<>(new SessionTokenSupplier());
     }
 
     @Override
-    public Flowable<List<InterestModel>> getSessionInterests() {
+    public e_2<List<InterestModel>> getSessionInterests() {
 
-        return sessionTokenSource().switchMapSingle(new RepositoryFunction(this, 12))
-                .map(DispatchFunction.interestsMapper);
+        return sessionTokenSource().L(new RepositoryFunction(this, 12))
+                .y(DispatchFunction.interestsMapper);
 
     }
 
     @Override
-    public Flowable<List<Employer>> getEmployers() {
+    public e_2<List<Employer>> getEmployers() {
         return employers;
     }
 
     @Override
-    public Flowable<List<EducationLevel>> getEducationLevels() {
+    public e_2<List<EducationLevel>> getEducationLevels() {
         return educationLevels;
     }
 
     @Override
-    public Flowable<List<UniversityModel>> getFilteredUniversities() {
+    public e_2<List<UniversityModel>> getFilteredUniversities() {
 
         // Case 13 ignores the supplier, so this fetch sends no token.
-        return sessionTokenSource().flatMapSingle(new RepositoryFunction(this, 13)).map(ResponseMapper.UNIVERSITY_MAPPER);
+        return sessionTokenSource().v(new RepositoryFunction(this, 13)).y(ResponseMapper.UNIVERSITY_MAPPER);
 
     }
 }

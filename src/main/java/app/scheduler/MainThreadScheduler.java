@@ -3,14 +3,14 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import kotlin.jvm.internal.Intrinsics;
+import hh.Scheduler;
+import ih.AndroidSchedulers;
+import ih.HandlerScheduler;
+import jh.Disposable;
+import z.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import timber.log.Timber;
 
 /**
  * Scheduler backed by a Handler on the main looper. Each schedule call made while already on the
@@ -24,9 +24,9 @@ public final class MainThreadScheduler extends Scheduler {
         // guards the Handler constructor below.
         Looper mainLooper = Looper.getMainLooper();
         // reading the field makes sure AndroidSchedulers is initialised
-        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Scheduler scheduler = AndroidSchedulers.a;
         Objects.requireNonNull(mainLooper, "looper == null");
-        this.mainScheduler = AndroidSchedulers.from(mainLooper, true);
+        this.mainScheduler = new HandlerScheduler(new Handler(mainLooper), true);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MainThreadScheduler extends Scheduler {
                 // The exception is created and handed on, not thrown. Scheduling continues either
                 // way, so the task runs on a later loop turn rather than inline.
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    Timber.d(new IllegalStateException("RxChain already on MainThread!"));
+                    mk.a_2.b(new IllegalStateException("RxChain already on MainThread!"));
                 }
                 Disposable schedule = createWorker.schedule(run, j, unit);
                 Intrinsics.checkNotNullExpressionValue(schedule, "worker.schedule(run, delay, unit)");

@@ -4,7 +4,7 @@ import app.env.SessionEnvConfiguration;
 
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Reads session state when called. Kind 0 returns the login flag, 1 the environment configuration,
@@ -24,11 +24,11 @@ public final class SessionCallable implements Callable {
         switch (this.kind) {
             case 0:
                 SessionManager owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.i(owner, "this$0");
                 return owner.sessionStore.isLoggedIn();
             case 1:
                 SessionManager owner2 = this.owner;
-                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                Intrinsics.i(owner2, "this$0");
                 SessionEnvConfiguration configuration = owner2.sessionStore.getEnvConfiguration();
                 // A missing configuration fails the call with IllegalStateException instead of
                 // returning null.
@@ -38,12 +38,12 @@ public final class SessionCallable implements Callable {
                 return configuration;
             case 2:
                 SessionManager owner3 = this.owner;
-                Intrinsics.checkNotNullParameter(owner3, "this$0");
+                Intrinsics.i(owner3, "this$0");
                 return owner3.pushMessagingSource.forSession(owner3.sessionStore.getSession().sessionId);
             // Any kind other than 0, 1 or 2 does the same as kind 2.
             default:
                 SessionManager owner4 = this.owner;
-                Intrinsics.checkNotNullParameter(owner4, "this$0");
+                Intrinsics.i(owner4, "this$0");
                 return owner4.pushMessagingSource.forSession(owner4.sessionStore.getSession().sessionId);
         }
     }

@@ -10,8 +10,8 @@ import com.mitabex.sessionlib.model.deleteaccount.CheckPasswordResponse;
 import com.mitabex.sessionlib.model.interests.InterestData;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import hh.Completable;
+import hh.Flowable;
 
 /**
  * Most operations return a Completable that carries no data. Data is read from checkPassword's

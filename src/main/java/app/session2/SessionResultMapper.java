@@ -19,23 +19,24 @@ import com.mitabex.sessionlib.model.signup.SignUpResponse;
 
 import errors.StatusException;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import hh.Completable;
+import hh.Flowable;
 
-import kotlin.collections.CollectionsKt;
+import ii.k_2;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import io.reactivex.functions.Function;
+import mh.Function;
 
 import region.ui.ValidationAndRegionKt;
 
+import sh.x_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Maps session results to the next step. Each kind expects one input type: Unit for 0 and 4,
@@ -47,26 +48,26 @@ public final class SessionResultMapper implements Function {
     public final SessionManager owner;
 
     @Override // mh.Function
-    public final Object apply(Object obj) {
+    public final Object d(Object obj) {
         switch (this.kind) {
             case 0:
                 SessionManager manager = this.owner;
                 Unit unit = (Unit) obj;
-                Intrinsics.checkNotNullParameter(manager, "this$0");
-                Intrinsics.checkNotNullParameter(unit, "it");
+                Intrinsics.i(manager, "this$0");
+                Intrinsics.i(unit, "it");
                 // Kind 1 reads the environment configuration, which throws IllegalStateException
                 // when none is stored.
                 SessionCallable sessionCallable = new SessionCallable(manager, 1);
-                int bufferSize = Flowable.bufferSize();
-                return Flowable.fromCallable(sessionCallable);
+                int bufferSize = Flowable.m;
+                return new x_2(sessionCallable);
             case 1:
                 // Kinds 1 and 6 both pass the response to logImageUpsertFailure.
                 return SessionManager.logImageUpsertFailure(this.owner, (SignUpResponse) obj);
             case 2:
                 SessionManager manager2 = this.owner;
                 SessionToken token = (SessionToken) obj;
-                Intrinsics.checkNotNullParameter(manager2, "this$0");
-                Intrinsics.checkNotNullParameter(token, "it");
+                Intrinsics.i(manager2, "this$0");
+                Intrinsics.i(token, "it");
                 // Checks the session id from the token that came in, not the one held in the
                 // store.
                 return manager2.sessionApi.checkSession(token.sessionId);
@@ -77,22 +78,22 @@ public final class SessionResultMapper implements Function {
                 // The checks run in order. An invalid session fails before onboarding is checked.
                 // Only a valid, onboarded session saves the environment and publishes the user id.
                 if (!response.sessionValid) {
-                    return Completable.error(new ValidationFailureException());
+                    return new rh.c_2(new ValidationFailureException());
                 }
                 if (!response.userOnboarded) {
-                    return Completable.error(new UserNotOnboardedException());
+                    return new rh.c_2(new UserNotOnboardedException());
                 }
                 Environment2 activeEnvironment = response.activeEnvironment;
                 List<Environment2> allEnvironments = response.allEnvironments;
                 manager3.sessionStore.saveEnvConfiguration(new SessionEnvConfiguration(activeEnvironment, allEnvironments));
                 manager3.publishResultCode(response.userId);
-                Completable completable = Completable.complete();
+                Completable completable = rh.d_2.m;
                 return completable;
             case 4:
                 SessionManager manager4 = this.owner;
                 Unit unit2 = (Unit) obj;
-                Intrinsics.checkNotNullParameter(manager4, "this$0");
-                Intrinsics.checkNotNullParameter(unit2, "it");
+                Intrinsics.i(manager4, "this$0");
+                Intrinsics.i(unit2, "it");
                 // Sends a plain Object as the body, with the session id read from the store at
                 // this moment.
                 return manager4.authApi.send(new Object(), manager4.sessionStore.getSession().sessionId);
@@ -106,7 +107,7 @@ public final class SessionResultMapper implements Function {
                 // ResultFailureException, even if none of the known fields match.
                 Map<String, FailedValidation> failedValidations = signUpResponse.failedValidations;
                 if (failedValidations == null) {
-                    completable2 = Completable.complete();
+                    completable2 = rh.d_2.m;
                 } else {
                     // The first matching field decides which error is reported
                     if (ValidationAndRegionKt.containsValidation(failedValidations, "email")) {
@@ -143,7 +144,7 @@ public final class SessionResultMapper implements Function {
                         FailedValidation failedValidation11 = ValidationAndRegionKt.firstValidation(failedValidations);
                         error = new SignUpValidationError.General(failedValidation11);
                     }
-                    completable2 = Completable.error(new ResultFailureException(error));
+                    completable2 = new rh.c_2(new ResultFailureException(error));
                 }
                 return completable2;
             case 6:
@@ -155,12 +156,12 @@ public final class SessionResultMapper implements Function {
                 // errorMessage takes priority over reason when both are set; either one becomes a
                 // StatusException with 6.
                 if (onboardingResponse.errorMessage != null) {
-                    return Completable.error(new StatusException(onboardingResponse.errorMessage, 6));
+                    return new rh.c_2(new StatusException(onboardingResponse.errorMessage, 6));
                 }
                 if (onboardingResponse.reason != null) {
-                    return Completable.error(new StatusException(onboardingResponse.reason, 6));
+                    return new rh.c_2(new StatusException(onboardingResponse.reason, 6));
                 }
-                Completable completable3 = Completable.complete();
+                Completable completable3 = rh.d_2.m;
                 return completable3;
             case 8:
                 SessionManager manager7 = this.owner;
@@ -169,11 +170,11 @@ public final class SessionResultMapper implements Function {
                 Map<String, FailedValidation> passwordValidations = setPasswordResponse.failedValidations;
                 // Only the single entry returned by k_2.M is reported. A null map, entry or value
                 // gives rh.d_2.m instead.
-                Map.Entry entry = passwordValidations == null ? null : CollectionsKt.firstOrNull(passwordValidations.entrySet());
+                Map.Entry entry = passwordValidations == null ? null : k_2.M(passwordValidations.entrySet());
                 FailedValidation validation = entry == null ? null : (FailedValidation) entry.getValue();
-                Completable completable4 = validation == null ? null : Completable.error(new ValidationErrorException(validation));
+                Completable completable4 = validation == null ? null : new rh.c_2(new ValidationErrorException(validation));
                 if (completable4 == null) {
-                    completable4 = Completable.complete();
+                    completable4 = rh.d_2.m;
                 }
                 return completable4;
             case 9:
@@ -185,11 +186,11 @@ public final class SessionResultMapper implements Function {
                 // them, SessionTask kind 14 starts the scope.
                 if (response2.failedValidations != null) {
                     ValidationErrorWrapperException validationErrorWrapperException = new ValidationErrorWrapperException(ValidationAndRegionKt.firstValidation(response2.failedValidations));
-                    result = Completable.error(validationErrorWrapperException);
+                    result = new rh.c_2(validationErrorWrapperException);
                 }
                 if (result == null) {
                     SessionTask sessionTask = new SessionTask(owner, 14);
-                    result = Completable.fromAction(sessionTask);
+                    result = new rh.c_2(sessionTask);
                 }
                 return result;
             default:
@@ -199,11 +200,11 @@ public final class SessionResultMapper implements Function {
                 // Social sign-up passes only when data is present. Otherwise a RuntimeException
                 // carries the response.
                 if (signUpResponse2.data != null) {
-                    Completable completable5 = Completable.complete();
+                    Completable completable5 = rh.d_2.m;
                     return completable5;
                 }
-                RuntimeException exc = new RuntimeException(Intrinsics.stringPlus("Social Sign Up Failed, ", signUpResponse2));
-                return Completable.error(exc);
+                RuntimeException exc = new RuntimeException(Intrinsics.s("Social Sign Up Failed, ", signUpResponse2));
+                return new rh.c_2(exc);
         }
     }
 

@@ -1,13 +1,11 @@
 package app.signup;
 
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared message for code AR001. It is read from resources only when invoked.
  */
-public final class Ar001Message extends Lambda implements Function1 {
+public final class Ar001Message extends ri.k_2 implements qi.l_2 {
     public static final Ar001Message INSTANCE = new Ar001Message();
 
     public Ar001Message() {
@@ -15,7 +13,7 @@ public final class Ar001Message extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.AR001, "resources.getString(R.string.AR001)");
     }
 }

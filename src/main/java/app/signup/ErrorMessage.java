@@ -3,15 +3,12 @@ package app.signup;
 import android.content.res.Resources;
 
 import app.errors.ResultFailureException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the server's message from the error details and ignores resources. The throwable must be a
  * ResultFailureException, or the cast fails.
  */
-public final class ErrorMessage extends Lambda implements Function1 {
+public final class ErrorMessage extends ri.k_2 implements qi.l_2 {
     public final Throwable error;
 
     public ErrorMessage(Throwable th) {
@@ -20,8 +17,8 @@ public final class ErrorMessage extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Resources) obj, "$noName_0");
+    public Object E(Object obj) {
+        z.n_2.i((Resources) obj, "$noName_0");
         return ((ResultFailureException) this.error).result.details().message;
     }
 }

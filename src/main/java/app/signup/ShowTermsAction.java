@@ -1,15 +1,12 @@
 package app.signup;
 
-import kotlin.Unit;
+import hi.p_2;
 import navigation.Navigator;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared command that calls showTermsAndServices on whichever Navigator it receives.
  */
-public final class ShowTermsAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowTermsAction extends ri.i_2 implements qi.l_2 {
     public static final ShowTermsAction INSTANCE = new ShowTermsAction();
 
     public ShowTermsAction() {
@@ -17,10 +14,10 @@ public final class ShowTermsAction extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigator, "p0");
+        z.n_2.i(navigator, "p0");
         navigator.showTermsAndServices();
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

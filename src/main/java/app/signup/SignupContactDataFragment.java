@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import logging.ErrorLog;
-import org.koin.core.parameter.DefinitionParametersKt;
-import io.reactivex.Completable;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import params.ParametersKt;
+import rx.ActionCompletable;
+import scope.ScopeResolver;
 import screen.base.ScreenFragment;
 import style.ViewStyles;
 
@@ -86,12 +86,12 @@ public final class SignupContactDataFragment extends ScreenFragment {
                 }
             }
             values[0] = signupMethod;
-            return DefinitionParametersKt.parametersOf(values);
+            return ParametersKt.parametersOf(values);
         };
         // The view model is resolved on the first getViewModel call. LazyThreadSafetyMode.NONE
         // takes no lock, so all access must come from one thread.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                () -> ViewModelStoreOwnerExtKt.resolveViewModel(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), null, parameters));
+                () -> ScopeResolver.resolveViewModel(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), null, parameters));
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class SignupContactDataFragment extends ScreenFragment {
             Intrinsics.checkNotNullParameter(it, "it");
             SignupViewModel viewModel = getViewModel();
             ContactDataAction action = new ContactDataAction(viewModel, 0);
-            viewModel.track(Completable.fromAction(action));
+            viewModel.track(new ActionCompletable(action));
             return Unit.INSTANCE;
         });
         MaterialCheckBox contact_data_gdpr_checkbox = (MaterialCheckBox) findViewCached(R.id.contact_data_gdpr_checkbox);
@@ -195,7 +195,7 @@ public final class SignupContactDataFragment extends ScreenFragment {
             Intrinsics.checkNotNullParameter(it, "it");
             SignupViewModel viewModel = getViewModel();
             ContactDataAction action = new ContactDataAction(viewModel, 0);
-            viewModel.track(Completable.fromAction(action));
+            viewModel.track(new ActionCompletable(action));
             return Unit.INSTANCE;
         });
         TextView contact_data_continue = (TextView) findViewCached(R.id.contact_data_continue);

@@ -7,23 +7,16 @@ import app.biography.ViewStateMapper;
 import app.chat.ui.ListTransforms;
 import errors.ApiError;
 import app.errors.ResultFailureException;
-import kotlin.Unit;
+import hi.p_2;
 import logging.AnalyticsLogger;
 import login.SignupMethod;
 import app.navigation.CommandSink;
-import kotlin.jvm.internal.Reflection;
+import app.collections.r_2;
 import screen.base.ScreenViewModel;
 import app.session2.SessionRepository;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.processors.PublishProcessor;
-import kotlin.jvm.functions.Function1;
+import sh.a0_2;
+import sh.c0_2;
+import z.n_2;
 
 /**
  * Each LoginState subtype gets its own registered stream. Errors in the routes stream go to the
@@ -33,9 +26,9 @@ public final class SignupViewModel extends ScreenViewModel<LoginState> {
     public String email;
     public final boolean emailSignup;
     public final SessionRepository sessionController;
-    public final PublishProcessor<LoginState> actions;
-    public final PublishProcessor<Unit> routes;
-    public final BehaviorProcessor<Boolean> loading;
+    public final di.c_2<LoginState> actions;
+    public final di.c_2<p_2> routes;
+    public final di.a_2<Boolean> loading;
 
     /**
      * Only ResultFailureException is handled, and any other throwable is dropped. Email and
@@ -45,24 +38,24 @@ public final class SignupViewModel extends ScreenViewModel<LoginState> {
     public static void onError(SignupViewModel signupViewModel, Throwable th) {
         if (th instanceof ResultFailureException) {
             ApiError error = ((ResultFailureException) th).result;
-            Function1 errorMessage = null;
+            qi.l_2 errorMessage = null;
             if (error instanceof ApiError.EmailRejected) {
                 String str = error.details().code;
-                if (Intrinsics.areEqual(str, "AR001")) {
+                if (n_2.c(str, "AR001")) {
                     errorMessage = Ar001Message.INSTANCE;
-                } else if (Intrinsics.areEqual(str, "AR002")) {
+                } else if (n_2.c(str, "AR002")) {
                     errorMessage = Ar002Message.INSTANCE;
                 } else {
                     // An unknown email code shows the message text from the server's error
                     // details.
                     errorMessage = new ErrorMessage(th);
                 }
-                signupViewModel.actions.onNext(new LoginState.EmailError(errorMessage));
+                signupViewModel.actions.i(new LoginState.EmailError(errorMessage));
             } else if (error instanceof ApiError.PasswordRejected) {
                 String str2 = error.details().code;
-                if (Intrinsics.areEqual(str2, "AR003")) {
+                if (n_2.c(str2, "AR003")) {
                     errorMessage = Ar003Message.INSTANCE;
-                } else if (Intrinsics.areEqual(str2, "AR004")) {
+                } else if (n_2.c(str2, "AR004")) {
                     errorMessage = Ar004Message.INSTANCE;
                 }
                 // An unknown password code, or one matching neither branch, falls back to the
@@ -70,15 +63,14 @@ public final class SignupViewModel extends ScreenViewModel<LoginState> {
                 if (errorMessage == null) {
                     errorMessage = new ErrorMessageFallback(th);
                 }
-                signupViewModel.actions.onNext(new LoginState.PasswordError(errorMessage));
+                signupViewModel.actions.i(new LoginState.PasswordError(errorMessage));
             } else {
-                signupViewModel.routes.onNext(Unit.INSTANCE);
+                signupViewModel.routes.i(p_2.a);
             }
         }
     }
 
-    public SignupViewModel(SignupMethod signupMethod, boolean emailSignup, SessionRepository sessionRepository, Scheduler scheduler, Scheduler scheduler2, CommandSink commandSink, int defaults) {
-        super(scheduler, scheduler2, commandSink);
+    public SignupViewModel(SignupMethod signupMethod, boolean emailSignup, SessionRepository sessionRepository, hh.m_2 scheduler, hh.m_2 scheduler2, CommandSink commandSink, int defaults) {
         // Bit 2 of the mask means emailSignup was not passed and takes its default
         if ((defaults & 2) != 0) {
             // When bit 2 is set, Google sign-up defaults emailSignup to false and every other
@@ -92,39 +84,40 @@ public final class SignupViewModel extends ScreenViewModel<LoginState> {
                     break;
             }
         }
-        Intrinsics.checkNotNullParameter(signupMethod, "signupMethod");
-        Intrinsics.checkNotNullParameter(sessionRepository, "sessionController");
-        Intrinsics.checkNotNullParameter(scheduler, "mainThreadScheduler");
-        Intrinsics.checkNotNullParameter(scheduler2, "backgroundScheduler");
-        Intrinsics.checkNotNullParameter(commandSink, "routingActionsDispatcher");
+        n_2.i(signupMethod, "signupMethod");
+        n_2.i(sessionRepository, "sessionController");
+        n_2.i(scheduler, "mainThreadScheduler");
+        n_2.i(scheduler2, "backgroundScheduler");
+        n_2.i(commandSink, "routingActionsDispatcher");
+        super(scheduler, scheduler2, commandSink);
         this.emailSignup = emailSignup;
         this.sessionController = sessionRepository;
-        this.actions = PublishProcessor.create();
-        this.routes = PublishProcessor.create();
+        this.actions = new di.c_2<>();
+        this.routes = new di.c_2<>();
         // Loading starts as false. Both the Gdpr and ContinueButton states are derived from it.
-        this.loading = BehaviorProcessor.createDefault(Boolean.FALSE);
+        this.loading = di.a_2.O(Boolean.FALSE);
         // Actions are delivered on the second scheduler, the one checked as backgroundScheduler.
-        Flowable<LoginState> actionStream = this.actions.observeOn(scheduler2);
-        ScreenViewModel.register(this, Reflection.getOrCreateKotlinClass(LoginState.class), actionStream);
-        Flowable userStream = sessionRepository.observeUser();
+        hh.e_2<LoginState> actionStream = this.actions.B(scheduler2);
+        ScreenViewModel.register(this, r_2.a(LoginState.class), actionStream);
+        hh.e_2 userStream = sessionRepository.observeUser();
         ContactDataConsumer onUser = new ContactDataConsumer(this, 0);
-        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
-        Action emptyAction = Functions.EMPTY_ACTION;
+        mh.d_2<Object> emptyConsumer = oh.a_2.d;
+        mh.a_2 emptyAction = oh.a_2.c_4;
         // ContactDataConsumer(this, 0) runs for each user as a side effect before that user is
         // mapped into Email states.
-        Flowable userEvents = userStream.doOnNext(onUser);
-        Flowable emailStates = userEvents.map(ViewStateMapper.organizationDetails);
-        ScreenViewModel.register(this, Reflection.getOrCreateKotlinClass(LoginState.Email.class), emailStates);
-        this.routes.subscribe(new ContactDataConsumer(this, 1), ThrowableHandler.GENERIC, emptyAction, RequestMax.INSTANCE);
-        Flowable gdprStates = this.loading.map(ListTransforms.VARIANT_1);
-        ScreenViewModel.register(this, Reflection.getOrCreateKotlinClass(LoginState.Gdpr.class), gdprStates);
-        Flowable buttonStates = this.loading.map(ViewStateMapper.gdprConsent);
-        ScreenViewModel.register(this, Reflection.getOrCreateKotlinClass(LoginState.ContinueButton.class), buttonStates);
+        hh.e_2 userEvents = userStream.q(onUser, emptyConsumer, emptyAction, emptyAction);
+        c0_2 emailStates = new c0_2<>(userEvents, ViewStateMapper.organizationDetails);
+        ScreenViewModel.register(this, r_2.a(LoginState.Email.class), emailStates);
+        this.routes.G(new ContactDataConsumer(this, 1), ThrowableHandler.GENERIC, emptyAction, a0_2.INSTANCE);
+        c0_2 gdprStates = new c0_2<>(this.loading, ListTransforms.VARIANT_1);
+        ScreenViewModel.register(this, r_2.a(LoginState.Gdpr.class), gdprStates);
+        c0_2 buttonStates = new c0_2<>(this.loading, ViewStateMapper.gdprConsent);
+        ScreenViewModel.register(this, r_2.a(LoginState.ContinueButton.class), buttonStates);
         // Back events are reset before the initiation event is logged.
         resetBackEvents();
         AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
         if (logger == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("logger");
+            n_2.u("logger");
             throw null;
         }
         // This is logged once per view model and always as a STUDENT. A missing logger stops
@@ -138,7 +131,7 @@ public final class SignupViewModel extends ScreenViewModel<LoginState> {
     public final void onRegisterClick() {
         AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
         if (logger == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("logger");
+            n_2.u("logger");
             throw null;
         }
         logger.log(new AnalyticsEvent.SignupStudentInfoEvent(UserType.STUDENT, ProfileSection.ACCOUNT_INFO));

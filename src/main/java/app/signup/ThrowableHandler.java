@@ -3,16 +3,13 @@ package app.signup;
 import app.analytics3.AnalyticsEvent;
 import logging.AnalyticsLogger;
 import login.SignupMethod;
-import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
-import timber.log.Timber;
 
 /**
  * One shared handler per kind, all built once as constants. Kinds 1, 6 and 7 pass the throwable to
  * mk.a_2.b. Kind 8 logs analytics events. Every other kind, including any value outside 0 to 9,
  * goes to mk.a_2.f.
  */
-public final class ThrowableHandler implements Consumer {
+public final class ThrowableHandler implements mh.d_2 {
     public static final ThrowableHandler GENERIC = new ThrowableHandler(0);
     public static final ThrowableHandler NETWORK = new ThrowableHandler(1);
     public static final ThrowableHandler AUTH = new ThrowableHandler(2);
@@ -27,31 +24,31 @@ public final class ThrowableHandler implements Consumer {
     public final int kind;
 
     @Override
-    public final void accept(Object obj) {
+    public final void f(Object obj) {
         switch (this.kind) {
             case 0:
-                Timber.e((Throwable) obj);
+                mk.a_2.f((Throwable) obj);
                 return;
             case 1:
-                Timber.d((Throwable) obj);
+                mk.a_2.b((Throwable) obj);
                 return;
             case 2:
-                Timber.e((Throwable) obj);
+                mk.a_2.f((Throwable) obj);
                 return;
             case 3:
-                Timber.e((Throwable) obj);
+                mk.a_2.f((Throwable) obj);
                 return;
             case 4:
-                Timber.e((Throwable) obj);
+                mk.a_2.f((Throwable) obj);
                 return;
             case 5:
-                Timber.e((Throwable) obj);
+                mk.a_2.f((Throwable) obj);
                 return;
             case 6:
-                Timber.d((Throwable) obj);
+                mk.a_2.b((Throwable) obj);
                 return;
             case 7:
-                Timber.d((Throwable) obj);
+                mk.a_2.b((Throwable) obj);
                 return;
             // Kind 8 never reads the throwable. It logs a login start and then a login failure. If
             // the logger is not set, neither event is logged.
@@ -59,7 +56,7 @@ public final class ThrowableHandler implements Consumer {
                 {
                     AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
                     if (logger == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("logger");
+                        z.n_2.u("logger");
                         throw null;
                     }
                     SignupMethod method;
@@ -68,14 +65,14 @@ public final class ThrowableHandler implements Consumer {
                     logger.log(new AnalyticsEvent.LoginInitiatedEvent(method = SignupMethod.GOOGLE));
                     AnalyticsLogger logger2 = AnalyticsLogger.Companion.logger;
                     if (logger2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("logger");
+                        z.n_2.u("logger");
                         throw null;
                     }
                     logger2.log(new AnalyticsEvent.LoginFailedEvent(method));
                     return;
                 }
             default:
-                Timber.e((Throwable) obj);
+                mk.a_2.f((Throwable) obj);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.text.style.LeadingMarginSpan;
 
 import region.ui.ValidationAndRegionKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 public final class CircleBulletSpan implements LeadingMarginSpan {
 

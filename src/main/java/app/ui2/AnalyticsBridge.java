@@ -11,15 +11,10 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
 
-import com.facebook.FacebookSdk;
+import fb.x_2;
 
-import com.facebook.appevents.AccessTokenAppIdPair;
-import com.facebook.appevents.AppEvent;
-import com.facebook.appevents.AppEventsLogger;
-import com.facebook.appevents.PersistedEvents;
-import com.facebook.appevents.SessionEventsState;
-import com.facebook.internal.AttributionIdentifiers;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import gb.r_2;
+import gb.s_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -35,34 +30,26 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
-import com.google.android.gms.common.util.PlatformVersion;
-import com.google.common.base.Optional;
-import com.google.common.base.Supplier;
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
-import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
-import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
-import com.google.firebase.crashlytics.internal.settings.Settings;
-import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
-import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
+import v1.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vd.b4_2;
+import vd.o4_2;
+import vd.r4_2;
+import vd.s4_2;
+import vd.t4_2;
+import vd.u4_2;
+import vd.w3_2;
 
 /**
  * One class serving several roles. The holder's type depends on the constructor used, and each
  * method casts holder to the type it needs. Calling a method on an instance built for another role
  * throws ClassCastException.
  */
-public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawable>, Supplier, AnalyticsEventReceiver, BreadcrumbSource {
+public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
     public Object holder;
 
     public AnalyticsBridge(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
+        z.n_2.i(application, "application");
         holder = application;
     }
     public AnalyticsBridge(Resources resources) {
@@ -74,7 +61,7 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
     public AnalyticsBridge(Context context) {
         holder = context;
     }
-    public AnalyticsBridge(CurrentTimeProvider settingsSource) {
+    public AnalyticsBridge(z.n_2 settingsSource) {
         holder = settingsSource;
     }
     public AnalyticsBridge(int i) {
@@ -85,16 +72,17 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
     }
 
     @Override
-    public Object get() {
+    public Object a() {
         // Requires the Context constructor.
         Context context = (Context) holder;
+        Object unusedValue = o4_2.f;
         String type = Build.TYPE;
         String tags = Build.TAGS;
         // Overrides are read only on eng or userdebug builds signed with dev or test keys. All
         // other builds get r4_2.m.
         if ((type.equals("eng") || type.equals("userdebug")) && (tags.contains("dev-keys") || tags.contains("test-keys"))) {
             // When w3_2.a() holds, the file is looked up in device-protected storage.
-            if (PlatformVersion.isAtLeastN() && !context.isDeviceProtectedStorage()) {
+            if (w3_2.a() && !context.isDeviceProtectedStorage()) {
                 context = context.createDeviceProtectedStorageContext();
             }
             // Disk reads and writes are allowed only for this block. The finally restores the
@@ -102,7 +90,7 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
             StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
             try {
                 StrictMode.allowThreadDiskWrites();
-                Optional absent = Optional.absent();
+                s4_2 absent = r4_2.m;
                 File overridesFile;
                 try {
                     overridesFile = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
@@ -111,17 +99,17 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
                     Log.e("HermeticFileOverrides", "no data dir", e);
                     overridesFile = null;
                 }
-                Optional fileOption;
+                s4_2 fileOption;
                 if (overridesFile != null && overridesFile.exists()) {
-                    fileOption = Optional.of(overridesFile);
+                    fileOption = new t4_2(overridesFile);
                 } else {
                     fileOption = absent;
                 }
-                if (fileOption.isPresent()) {
-                    File file = (File) fileOption.get();
+                if (fileOption.b()) {
+                    File file = (File) fileOption.a();
                     try {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
-                        Map parsed;
+                        b4_2 parsed;
                         try {
                             HashMap overridesByGroup = new HashMap();
                             HashMap decodedValues = new HashMap();
@@ -161,7 +149,7 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
                                 }
                             }
                             Log.i("HermeticFileOverrides", "Parsed " + file.toString());
-                            parsed = overridesByGroup;
+                            parsed = new b4_2(overridesByGroup);
                         } catch (Throwable th) {
                             // On any parse failure the reader is closed and the original error is
                             // rethrown. A close failure is added to it as suppressed.
@@ -177,7 +165,7 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
                             throw th;
                         }
                         bufferedReader.close();
-                        return Optional.of(parsed);
+                        return new t4_2(parsed);
                     } catch (IOException iOException) {
                         // I/O failures leave this method as unchecked RuntimeException.
                         throw new RuntimeException(iOException);
@@ -189,12 +177,12 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
                 StrictMode.setThreadPolicy(allowThreadDiskReads);
             }
         } else {
-            return Optional.absent();
+            return r4_2.m;
         }
     }
 
     @Override
-    public void registerBreadcrumbHandler(BreadcrumbHandler receiver) {
+    public void c(rf.a_2 receiver) {
         // After this call holder is the receiver that d relies on.
         this.holder = receiver;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -203,15 +191,15 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
     }
 
     @Override
-    public void onEvent(String str, Bundle bundle) {
+    public void d(String str, Bundle bundle) {
         // Events are dropped until c registers a receiver. A serialization failure is logged and
         // that breadcrumb is skipped.
-        BreadcrumbHandler receiver = (BreadcrumbHandler) this.holder;
+        rf.a_2 receiver = (rf.a_2) this.holder;
         if (receiver != null) {
             try {
                 // Example: event "login" with method=email becomes
                 // $A$:{"name":"login","parameters":{"method":"email"}}.
-                receiver.handleBreadcrumb("$A$:" + AnalyticsBridge.serializeEvent(str, bundle));
+                receiver.a("$A$:" + AnalyticsBridge.serializeEvent(str, bundle));
             }
             catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -235,41 +223,41 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
     /**
      * Requires the int constructor with a kind other than 7, so that holder is the state map.
      */
-    public synchronized void recordEvents(PersistedEvents events) {
-        boolean shielded = CrashShieldHandler.isObjectCrashing(events);
+    public synchronized void recordEvents(r_2 events) {
+        boolean shielded = zb.a_2.b(events);
         Set set = null;
         if (!shielded) {
             try {
-                Set<Map.Entry<AccessTokenAppIdPair, List<AppEvent>>> entrySet = events.entrySet();
-                Intrinsics.checkNotNullExpressionValue(entrySet, "events.entries");
+                Set<Map.Entry<gb.a_2, List<gb.d_2>>> entrySet = events.m.entrySet();
+                z.n_2.h(entrySet, "events.entries");
                 set = entrySet;
             }
             catch (Throwable th) {
-                CrashShieldHandler.handleThrowable(th, events);
+                zb.a_2.a(th, events);
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
-            SessionEventsState state = this.getOrCreateState((AccessTokenAppIdPair) entry.getKey());
+            s_2 state = this.getOrCreateState((gb.a_2) entry.getKey());
             // Keys for which no state can be made are skipped, and their events are dropped.
             if (state == null) continue;
-            for (AppEvent event : (List<AppEvent>) entry.getValue()) {
-                state.addEvent(event);
+            for (gb.d_2 event : (List<gb.d_2>) entry.getValue()) {
+                state.a(event);
             }
         }
     }
 
     public synchronized int getEventCount() {
         int i = 0;
-        for (SessionEventsState state : (Collection<SessionEventsState>) ((HashMap) this.holder).values()) {
+        for (s_2 state : (Collection<s_2>) ((HashMap) this.holder).values()) {
             int size = 0;
             // Each state is locked while its size is read.
             synchronized (state) {
-                if (!CrashShieldHandler.isObjectCrashing(state)) {
+                if (!zb.a_2.b(state)) {
                     try {
-                        size = state.getAccumulatedEventCount();
+                        size = state.c.size();
                     }
                     catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, state);
+                        zb.a_2.a(th, state);
                     }
                 }
             }
@@ -278,20 +266,21 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
         return i;
     }
 
-    public synchronized SessionEventsState getCachedState(AccessTokenAppIdPair accessTokenAppIdPair) {
-        Intrinsics.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
-        return (SessionEventsState)((HashMap)this.holder).get(accessTokenAppIdPair);
+    public synchronized s_2 getCachedState(gb.a_2 accessTokenAppIdPair) {
+        z.n_2.i(accessTokenAppIdPair, "accessTokenAppIdPair");
+        return (s_2)((HashMap)this.holder).get(accessTokenAppIdPair);
     }
 
-    public synchronized SessionEventsState getOrCreateState(AccessTokenAppIdPair key) {
-        SessionEventsState state = (SessionEventsState) ((HashMap) this.holder).get(key);
+    public synchronized s_2 getOrCreateState(gb.a_2 key) {
+        s_2 state = (s_2) ((HashMap) this.holder).get(key);
         // A state is created only if ub.a_2.c(context) returns non-null. Otherwise null is
         // returned and nothing is stored.
         if (state == null) {
-            Context context = FacebookSdk.getApplicationContext();
-            AttributionIdentifiers identifiers = AttributionIdentifiers.getAttributionIdentifiers(context);
+            x_2 sdkInstance = x_2.a;
+            Context context = x_2.a();
+            ub.a_2 identifiers = ub.a_2.c(context);
             if (identifiers != null) {
-                state = new SessionEventsState(identifiers, AppEventsLogger.getAnonymousAppDeviceGUID(context));
+                state = new s_2(identifiers, gb.j_2.a(context));
             }
         }
         if (state == null) {
@@ -301,35 +290,35 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
         return state;
     }
 
-    public synchronized Set<AccessTokenAppIdPair> getStateKeys() {
+    public synchronized Set<gb.a_2> getStateKeys() {
         // Returns the map's live key view, not a copy, so later changes to the map show through.
         Set set = ((HashMap) this.holder).keySet();
-        Intrinsics.checkNotNullExpressionValue(set, "stateMap.keys");
+        z.n_2.h(set, "stateMap.keys");
         return set;
     }
 
-    public Settings parseSettings(org.json.JSONObject jSONObject) throws JSONException {
-        SettingsJsonTransform transform;
+    public zf.b_2 parseSettings(org.json.JSONObject jSONObject) throws JSONException {
+        zf.e_2 transform;
         int n = jSONObject.getInt("settings_version");
         // Only settings version 3 gets zf.h_2. Any other version is logged and falls back to
         // zf.a_2. A missing settings_version throws JSONException.
         switch (n) {
             case 3:
-                transform = new SettingsV3JsonTransform();
+                transform = new zf.h_2();
                 break;
             default:
                 Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + n + ". Using default settings values.", null);
-                transform = new DefaultSettingsJsonTransform();
+                transform = new zf.a_2();
                 break;
         }
         // Requires the z.n_2 constructor.
-        return transform.buildFromJson((CurrentTimeProvider)this.holder, jSONObject);
+        return transform.a((z.n_2)this.holder, jSONObject);
     }
 
     @Override
-    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
+    public v_2<BitmapDrawable> b(v_2<Bitmap> resource, s1.e_2 options) {
         // Requires the Resources constructor.
-        return LazyBitmapDrawableResource.obtain((Resources) this.holder, resource);
+        return c2.d_2.f((Resources) this.holder, resource);
     }
 
 }

@@ -1,20 +1,20 @@
 package app.webview;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE is shared; the navigator comes in as the invoke argument
  * and closeWebView is called on it.
  */
-public final class CloseWebViewAction extends FunctionReferenceImpl implements Function1 {
+public final class CloseWebViewAction extends FunctionReference implements Function1 {
     public static final CloseWebViewAction INSTANCE = new CloseWebViewAction();
 
     public CloseWebViewAction() {

@@ -26,23 +26,23 @@ import android.widget.ImageView;
 
 import android.widget.ProgressBar;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 import app.ui.ViewClickUtilsKt;
 
 import app.ui.util.ViewUtils;
 
-import org.koin.core.qualifier.Qualifier;
+import ck.Qualifier;
 
-import kotlin.Lazy;
+import hi.Lazy;
 
-import kotlin.LazyKt;
+import hi.LazyKt;
 
-import kotlin.LazyThreadSafetyMode;
+import hi.LazyThreadSafetyMode;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.NoWhenBranchMatchedException;
+import if_.NoWhenBranchMatchedException;
 
 import java.util.LinkedHashMap;
 
@@ -50,16 +50,15 @@ import java.util.Map;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
+import qi.Function0;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
 import screen.base.ScreenFragment;
 
 import screen.base.ScreenViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.parameter.DefinitionParametersKt;
+import z.Intrinsics;
 
 /**
  * Shows one URL in a WebView, with a back arrow, a loading spinner and file uploads through the
@@ -87,10 +86,10 @@ public final class WebViewFragment extends ScreenFragment {
                 Object[] parameters = new Object[1];
                 // KEY_URL must be in the arguments. A missing value fails the non-null check the
                 // first time the view model is needed.
-                String url = WebViewFragment.this.requireArguments().getString("KEY_URL");
+                String url = WebViewFragment.this.i0().getString("KEY_URL");
                 Intrinsics.checkNotNull(url);
                 parameters[0] = url;
-                return DefinitionParametersKt.parametersOf(parameters);
+                return dj.a_2.c(parameters);
             }
         }
         Function0 urlParameters = new UrlArgumentProvider();
@@ -244,9 +243,9 @@ public final class WebViewFragment extends ScreenFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void P() {
         // Drops cached views after the superclass step, as releaseResources does.
-        super.onDestroyView();
+        super.P();
         this.viewCache.clear();
     }
 }

@@ -1,16 +1,16 @@
 package app.webview;
 
-import kotlin.jvm.internal.Reflection;
+import app.collections.Reflection;
 
 import app.navigation.CommandSink;
 
-import io.reactivex.Flowable;
+import hh.Observable;
 
-import io.reactivex.Scheduler;
+import hh.Scheduler;
 
 import screen.base.ScreenViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 public final class WebViewModel extends ScreenViewModel<WebViewState> {
     public final String url;
@@ -24,7 +24,7 @@ public final class WebViewModel extends ScreenViewModel<WebViewState> {
         this.url = url;
         // A one-element stream: the constructor URL passes once through DispatchFunction and is
         // registered as the only source of Loaded states.
-        Flowable map = Flowable.just(url).map(new DispatchFunction(this));
+        Observable map = Observable.just(url).y(new DispatchFunction(this));
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(WebViewState.Loaded.class), map);
     }
 }

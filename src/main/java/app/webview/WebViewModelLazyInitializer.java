@@ -1,15 +1,14 @@
 package app.webview;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import app.collections.Reflection;
 
-import org.koin.core.qualifier.Qualifier;
+import ck.Qualifier;
 
-import kotlin.jvm.functions.Function0;
+import qi.Function0;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import z0.o_2;
 
 /**
  * Resolves WebViewModel for the stored scope with a null qualifier. The parameter supplier is
@@ -17,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
  */
 public final class WebViewModelLazyInitializer extends Lambda implements Function0 {
     public final Function0 parameters;
-    public final ViewModelStoreOwner scope;
+    public final o_2 scope;
 
-    public WebViewModelLazyInitializer(ViewModelStoreOwner scope, Qualifier qualifier, Function0 parameters) {
+    public WebViewModelLazyInitializer(o_2 scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.parameters = parameters;
@@ -27,8 +26,8 @@ public final class WebViewModelLazyInitializer extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner scope = this.scope;
+        o_2 scope = this.scope;
         Function0 function0 = this.parameters;
-        return ViewModelStoreOwnerExtKt.getViewModel(scope, (Qualifier) null, null, Reflection.getOrCreateKotlinClass(WebViewModel.class), function0);
+        return aj.c_2.d(scope, Reflection.getOrCreateKotlinClass(WebViewModel.class), (Qualifier) null, function0);
     }
 }

@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import hi.p_2;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Starts the intent with request code 60613. GoogleSignInResultHandler accepts only that code, so
  * change both together.
  */
-public final class StartActivityAction extends Lambda implements Function1 {
+public final class StartActivityAction extends k_2 implements l_2 {
 
     public final Intent intent;
 
@@ -26,10 +26,10 @@ public final class StartActivityAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object E(Object o) {
         Navigator it = (Navigator) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        n_2.i(it, "it");
         it.startActivityForResult(this.intent, 60613);
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

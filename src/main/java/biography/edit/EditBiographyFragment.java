@@ -13,22 +13,21 @@ import app.ui.util.ViewUtils;
 import com.mitabex.jobs.R;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import com.mitabex.profilelib.model.profile.UpdateProfileInfoData;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.MapsKt;
+import hi.Lazy;
+import hi.LazyKt;
+import hi.LazyThreadSafetyMode;
+import hi.Unit;
+import if_.NoWhenBranchMatchedException;
+import ii.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import profile2.ProfileRepository;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import qi.Function0;
+import qi.Function1;
+import app.collections.Lambda;
 import screen.base.ScreenFragment;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.parameter.DefinitionParametersKt;
+import z.Intrinsics;
 
 /**
  * Edit screen for the biography text of one language. It renders BiographyState and passes clicks
@@ -55,7 +54,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
       Map<Integer, View> cache = this.viewCache;
       View view = cache.get(viewId);
       if (view == null) {
-         View root = this.getView();
+         View root = this.mView;
          if (root != null) {
             view = root.findViewById(viewId);
             if (view != null) {
@@ -127,7 +126,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
 
          // Success only hides the keyboard. Navigation back is done by BiographyViewModel.goBack,
          // which sets Success first.
-         View root = this.getView();
+         View root = this.mView;
          if (root != null) {
             ViewUtils.hideKeyboard(root);
          }
@@ -154,7 +153,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
             if (viewModel.profile != null) {
                // Loading is passed to viewStates before the request starts; render's Loading
                // branch hides the error message.
-               viewModel.viewStates.onNext(BiographyState.Loading.instance);
+               viewModel.viewStates.i(BiographyState.Loading.instance);
                ProfileRepository profileSource = viewModel.profileSource;
                ProfileResponse profile = viewModel.profile;
                if (profile == null) {
@@ -171,7 +170,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
                biography.put(viewModel.biographyLanguage, content);
                // Name and phone are sent back unchanged from the loaded profile. Failures go to
                // BiographyCallback kind 2, its default branch.
-               viewModel.trackCompletable(profileSource.updateProfileInfo(new UpdateProfileInfoData(firstName, lastName, phone, biography)).doOnError(new BiographyCallback(viewModel, 2)).doOnComplete(new ActionDispatcher(viewModel)));
+               viewModel.trackCompletable(profileSource.updateProfileInfo(new UpdateProfileInfoData(firstName, lastName, phone, biography)).g(new BiographyCallback(viewModel, 2)).f(new ActionDispatcher(viewModel)));
             }
 
             return Unit.INSTANCE;
@@ -212,11 +211,11 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
       @Override
       public Object invoke() {
          Object[] parameters = new Object[1];
-         Bundle arguments = EditBiographyFragment.this.getArguments();
+         Bundle arguments = EditBiographyFragment.this.mArguments;
          // This is null when there are no arguments or no entry, and the null is still passed on
          // as the only parameter.
          parameters[0] = arguments == null ? null : arguments.getSerializable("BIOGRAPHY_KEY");
-         return DefinitionParametersKt.parametersOf(parameters);
+         return dj.a_2.c(parameters);
       }
 
       BiographyArgs() {

@@ -1,21 +1,18 @@
 package biography.edit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.ViewModelStoreOwner;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import qi.Function0;
+import app.collections.Lambda;
+import app.collections.Reflection;
 
 /**
  * Resolves BiographyViewModel for owner with the given parameters. The qualifier argument is not
  * stored; null is passed instead.
  */
 public final class ScopedViewModelResolver extends Lambda implements Function0 {
-   public final ViewModelStoreOwner $this_viewModel;
+   public final z0.o_2 $this_viewModel;
    public final Function0 $parameters;
 
-   public ScopedViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+   public ScopedViewModelResolver(z0.o_2 owner, ck.a_2 qualifier, Function0 parameters) {
       super(0);
       this.$this_viewModel = owner;
       this.$parameters = parameters;
@@ -23,8 +20,8 @@ public final class ScopedViewModelResolver extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ViewModelStoreOwner owner = this.$this_viewModel;
+      z0.o_2 owner = this.$this_viewModel;
       Function0 parameters = this.$parameters;
-      return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), parameters);
+      return aj.c_2.d(owner, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, parameters);
    }
 }

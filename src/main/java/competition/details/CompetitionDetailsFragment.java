@@ -15,35 +15,38 @@ import app.analytics3.AnalyticsEvent;
 import app.analytics3.Screen;
 import app.bookmark.BookmarkAction;
 import app.ui.ViewClickUtilsKt;
-import kotlin.collections.CollectionsKt;
+import collections.Iterables;
+import collections.ListsKt;
 
 import com.bumptech.glide.Glide;
 import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.jobs.R;
 import com.mitabex.jobslib.model.feed.Cover;
 
-import kotlin.NoWhenBranchMatchedException;
+import exceptions.NoWhenBranchMatchedException;
 import app.jobs.FeedUtilsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import com.bumptech.glide.RequestManager;
+import fragments.ViewLifecycleOwner;
+import functions.Function0;
+import functions.Function1;
+import imagerequests.ImageRequestManager;
 import app.ui2.GlideImagesKt;
 import app.ui2.HtmlImageGetter;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import jvm.Lambda;
+import lang.Lazy;
+import lang.LazyKt;
+import lang.LazyThreadSafetyMode;
+import lang.Unit;
+import lifecyclescope.LifecycleCoroutineScope;
 import locations.JobLocation;
 import logging.ErrorLog;
-import org.koin.core.parameter.DefinitionParametersKt;
-import io.reactivex.Flowable;
-import kotlin.jvm.internal.Intrinsics;
+import parameters.Parameters;
+import reactive.Observable;
+import runtime.Intrinsics;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import kotlin.text.StringsKt;
-import io.reactivex.processors.BehaviorProcessor;
+import strings.StringsKt;
+import subjects.BehaviorSubject;
+import text.TextJoin;
 import tracking.AnalyticsLogger;
 import app.ui.util.ViewUtils;
 
@@ -64,12 +67,12 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
      * Starts at 0 and goes up once per setupView. This makes combineLatest emit again for each new
      * view, even when the title has not changed.
      */
-    public final BehaviorProcessor<Integer> triggerCounter = BehaviorProcessor.createDefault(0);
+    public final BehaviorSubject<Integer> triggerCounter = BehaviorSubject.createDefault(0);
     /**
      * Has no initial value, so no navigation event is emitted until render publishes the first
      * loaded title.
      */
-    public final BehaviorProcessor<String> titleSubject = BehaviorProcessor.create();
+    public final BehaviorSubject<String> titleSubject = new BehaviorSubject<>();
     /**
      * Built on the first getViewModel call with no synchronization, so first access must come from
      * a single thread.
@@ -90,7 +93,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             Parcelable competitionId = requireArguments().getParcelable("KEY_COMPETITION_ID");
             Intrinsics.checkNotNull(competitionId);
             params[0] = competitionId;
-            return DefinitionParametersKt.parametersOf(params);
+            return Parameters.parametersOf(params);
         }
 
         CompetitionIdSupplier() {
@@ -160,13 +163,13 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
                     String title = details.title;
                     Iterable locations = details.locations;
                     // Presizes to the collection size, or 10 when the size is not known.
-                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
+                    ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(locations, 10));
                     for (JobLocation location : (Iterable<JobLocation>) locations) {
                         list.add(location.name);
                     }
                     // Locations named Oslo and Bergen give "Oslo, Bergen"; no locations give an
                     // empty string.
-                    String locationNames = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+                    String locationNames = TextJoin.join(list, ", ", null, 2);
                     String category = details.category;
                     logger.log(new AnalyticsEvent.CompetitionBookmarked(source, title, locationNames, category));
                 }
@@ -218,7 +221,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             );
             // Only the first cover is shown. An empty cover list leaves the image and video views
             // as they were.
-            Cover cover = CollectionsKt.firstOrNull(details.cover);
+            Cover cover = ListsKt.firstOrNull(details.cover);
             if (cover != null) {
                 // An image cover shows the image and hides the video container; a video cover does
                 // the opposite.
@@ -276,7 +279,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             }
             ((TextView) this.findCachedView(
                     R.id.competition_details_competition_location_value)
-            ).setText(CollectionsKt.joinToString(
+            ).setText(ListsKt.joinToString(
                     details.locations, ", ", null, null, 0, null, ItemIdMapper.INSTANCE, 30
             ));
 
@@ -342,12 +345,12 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public Flowable<Screen> createNavigationEvents() {
+    public Observable<Screen> createNavigationEvents() {
         // Emits once both sources have a value, then again on each change. For example, title
         // "Designer" with count 1 gives PositionDetails("Designer"), and a later count of 2 emits
         // it again.
-        return Flowable.combineLatest(
-                this.titleSubject, this.triggerCounter, TitleEventFactory.POSITION_TITLE
+        return Observable.combineLatest(
+                this.titleSubject.asObservable(), this.triggerCounter, TitleEventFactory.POSITION_TITLE
         );
     }
 
@@ -357,8 +360,9 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
         ImageView backView = (ImageView) this.findCachedView(R.id.competition_details_back);
         Intrinsics.checkNotNullExpressionValue(backView, "competition_details_back");
         ViewClickUtilsKt.setSafeOnClickListener(backView, new BackClickListener());
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        androidx.lifecycle.Lifecycle lifecycle16 = lifecycleOwner.getLifecycle();
+        ViewLifecycleOwner lifecycleOwner = (ViewLifecycleOwner) this.getViewLifecycleOwner();
+        lifecycleOwner.initialize();
+        androidx.lifecycle.e_2 lifecycle16 = lifecycleOwner.lifecycleRegistry;
         Intrinsics.checkNotNullExpressionValue(
                 lifecycle16,
                 "viewLifecycleOwner.lifecycle"
@@ -371,7 +375,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
                 resources,
                 "resources"
         );
-        RequestManager imageLoader = Glide.with(this);
+        ImageRequestManager imageLoader = Glide.b(this.getContext()).g(this);
         Intrinsics.checkNotNullExpressionValue(
                 imageLoader,
                 "with(this)"
@@ -406,7 +410,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
         );
         // This never throws, because the counter is created with 0. Each view setup bumps it, for
         // example from 0 to 1.
-        BehaviorProcessor<Integer> counter = this.triggerCounter;
+        BehaviorSubject<Integer> counter = this.triggerCounter;
         Object count = counter.getValue();
         Intrinsics.checkNotNull(count);
         counter.onNext(((Number) count).intValue() + 1);

@@ -2,9 +2,9 @@ package competition.details;
 
 import android.widget.ImageView;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import app.ui2.GlideImagesKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.ui.util.ViewUtils;
 
 public final class ImageBinder {

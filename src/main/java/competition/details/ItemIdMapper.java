@@ -1,9 +1,9 @@
 package competition.details;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import jvm.Lambda;
 import locations.JobLocation;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Maps a location to its name for the joined location text. A null location throws.

@@ -3,9 +3,9 @@ package competition.details;
 import app.analytics3.Screen;
 import app.miratra.EmployerDetailsFragment;
 import app.explore2.ExplorePostFragment;
-import io.reactivex.functions.BiFunction;
+import functional.BiFunction;
 import app.jobdetails.JobDetailsFragment;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Maps a title and a visible-event count to an analytics Screen. The variant is picked by type: 0
@@ -30,7 +30,7 @@ public final class TitleEventFactory implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object object, Object object2) {
+    public final Object create(Object object, Object object2) {
         // In every branch both arguments must be non-null, or the check throws. The Integer only
         // has to be non-null; it never affects the returned screen.
         switch (type) {

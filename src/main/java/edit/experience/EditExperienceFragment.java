@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
+import app.collections.ClassReference;
+import app.collections.LambdaBase;
 import app.conversation2.ActionDispatcher;
 import app.ui.TextViewUtilsKt;
 import app.ui.ViewClickUtilsKt;
@@ -22,21 +22,21 @@ import com.mitabex.profilelib.model.experience.ProfileExperienceData;
 import com.mitabex.profilelib.model.profile.ProfileExperience;
 import com.mitabex.profilelib.model.profile.ProfileOrganization;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.LazyThreadSafetyMode;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import core.LazyFactory;
+import core.LazyValue;
+import core.NoValue;
+import core.SyncMode;
+import datepicker.DateDialog;
+import fragment.HostFragment;
+import functions.Mapper;
+import functions.Producer;
 import logging.ErrorLog;
-import org.koin.core.parameter.DefinitionParametersKt;
-import org.koin.core.qualifier.Qualifier;
+import parameters.Parameters;
+import qualifiers.NameTag;
 import retry.RetryExtensionsKt;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import viewmodels.ViewModelResolver;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,17 +53,17 @@ public final class EditExperienceFragment extends ScreenFragment {
      * from a destroyed layout is not returned.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap();
-    public final Lazy viewModel;
+    public final LazyValue viewModel;
 
     /**
      * Resolves ProfileViewModel for the host fragment with the given parameters. The qualifier is
      * accepted but not kept, and resolution always passes null for it.
      */
-    public static final class ViewModelLazy extends Lambda implements Function0 {
-        public final ViewModelStoreOwner fragment;
-        public final Function0 parameters;
+    public static final class ViewModelLazy extends LambdaBase implements Producer {
+        public final HostFragment fragment;
+        public final Producer parameters;
 
-        public ViewModelLazy(ViewModelStoreOwner fragment, Qualifier qualifier, Function0 parameters) {
+        public ViewModelLazy(HostFragment fragment, NameTag qualifier, Producer parameters) {
             super(0);
             this.fragment = fragment;
             this.parameters = parameters;
@@ -71,13 +71,13 @@ public final class EditExperienceFragment extends ScreenFragment {
 
         @Override
         public Object invoke() {
-            return ViewModelStoreOwnerExtKt.getViewModel(this.fragment, null, null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), this.parameters);
+            return ViewModelResolver.resolve(this.fragment, ClassReference.forClass(ProfileViewModel.class), null, this.parameters);
         }
     }
 
     public EditExperienceFragment() {
         super(R.layout.fragment_edit_experience);
-        final class ExperienceIdProvider extends Lambda implements Function0 {
+        final class ExperienceIdProvider extends LambdaBase implements Producer {
             public ExperienceIdProvider() {
                 super(0);
             }
@@ -89,38 +89,38 @@ public final class EditExperienceFragment extends ScreenFragment {
                 // Without arguments the parameter is null. With arguments but no key,
                 // Bundle.getInt yields 0, so 0 is passed rather than null.
                 objArr[0] = bundle == null ? null : Integer.valueOf(bundle.getInt("EXPERIENCE_ID_KEY"));
-                return DefinitionParametersKt.parametersOf(objArr);
+                return Parameters.of(objArr);
             }
         }
         ExperienceIdProvider experienceIdProvider = new ExperienceIdProvider();
         // Resolution is deferred to the first getViewModel call, so the arguments are read then,
         // not during construction.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, experienceIdProvider));
+        this.viewModel = LazyFactory.create(SyncMode.NONE, new ViewModelLazy(this, null, experienceIdProvider));
     }
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
         ImageView imageView = (ImageView) findCachedView(R.id.experience_back);
-        final class BackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
+        final class BackClickHandler extends LambdaBase implements Mapper<View, NoValue> {
             public BackClickHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(View view) {
+            public NoValue invoke(View view) {
                 EditExperienceFragment.this.getViewModel().onBack();
-                return Unit.INSTANCE;
+                return NoValue.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(imageView, new BackClickHandler());
         TextView textView = (TextView) findCachedView(R.id.experience_save);
-        final class SaveClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
+        final class SaveClickHandler extends LambdaBase implements Mapper<View, NoValue> {
             public SaveClickHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(View view) {
+            public NoValue invoke(View view) {
                 ProfileViewModel viewModel = EditExperienceFragment.this.getViewModel();
                 String position = ((EditText) EditExperienceFragment.this.findCachedView(R.id.edit_experience_position_input)).getText().toString();
                 String description = ((EditText) EditExperienceFragment.this.findCachedView(R.id.edit_experience_description_input)).getText().toString();
@@ -164,21 +164,21 @@ public final class EditExperienceFragment extends ScreenFragment {
                 // A known profileId updates the existing entry; otherwise a new entry is added.
                 Integer profileId = viewModel.profileId;
                 viewModel.trackCompletable((profileId != null ? viewModel.profileSource.updateExperience(profileId.intValue(), profileExperienceData) : viewModel.profileSource.addExperience(profileExperienceData)).doOnError(new ViewModelCallback(viewModel, 3)).doOnComplete(new ActionDispatcher(viewModel)));
-                return Unit.INSTANCE;
+                return NoValue.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(textView, new SaveClickHandler());
         TextView textView2 = (TextView) findCachedView(R.id.edit_experience_employer_input);
-        final class EmployerClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
+        final class EmployerClickHandler extends LambdaBase implements Mapper<View, NoValue> {
             public EmployerClickHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(View view) {
+            public NoValue invoke(View view) {
                 ScreenViewModel viewModel = EditExperienceFragment.this.getViewModel();
                 viewModel.navigate(ShowEmployerPickerReference.INSTANCE);
-                return Unit.INSTANCE;
+                return NoValue.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(textView2, new EmployerClickHandler());
@@ -187,83 +187,83 @@ public final class EditExperienceFragment extends ScreenFragment {
         // is disabled.
         TextViewUtilsKt.disableInsertionMenu(textView3);
         TextView textView4 = (TextView) findCachedView(R.id.edit_experience_start_date_input);
-        final class StartDatePickerHandler extends Lambda<Unit> implements Function1<View, Unit> {
+        final class StartDatePickerHandler extends LambdaBase implements Mapper<View, NoValue> {
             public StartDatePickerHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(View view) {
+            public NoValue invoke(View view) {
                 EditExperienceFragment editExperienceFragment = EditExperienceFragment.this;
                 int i = EditExperienceFragment.DEFAULT_FLAG;
-                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                DateDialog.Builder builder = DateDialog.Builder.datePicker();
                 builder.setTitleText(editExperienceFragment.getResources().getString(R.string.PROFILE_EXPERIENCE_START_DATE_TITLE));
-                builder.setTheme(R.style.DatePickerDialog);
-                final MaterialDatePicker picker = builder.build();
+                builder.theme = R.style.DatePickerDialog;
+                final DateDialog picker = builder.build();
                 final ProfileViewModel viewModel = editExperienceFragment.getViewModel();
                 // Kind 1 routes the chosen value to the start date via TitleState, not through
                 // setDate.
-                picker.addOnPositiveButtonClickListener(new ValueConsumer(viewModel, 1));
-                picker.show(editExperienceFragment.getParentFragmentManager(), "START_DATE_PICKER");
-                return Unit.INSTANCE;
+                picker.positiveButtonListeners.add(new ValueConsumer(viewModel, 1));
+                picker.show(editExperienceFragment.fragmentManager(), "START_DATE_PICKER");
+                return NoValue.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(textView4, new StartDatePickerHandler());
         TextView textView5 = (TextView) findCachedView(R.id.edit_experience_start_date_input);
         TextViewUtilsKt.disableInsertionMenu(textView5);
         TextView textView6 = (TextView) findCachedView(R.id.edit_experience_end_date_input);
-        final class EndDatePickerHandler extends Lambda<Unit> implements Function1<View, Unit> {
+        final class EndDatePickerHandler extends LambdaBase implements Mapper<View, NoValue> {
             public EndDatePickerHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(View view) {
+            public NoValue invoke(View view) {
                 EditExperienceFragment editExperienceFragment = EditExperienceFragment.this;
                 int i = EditExperienceFragment.DEFAULT_FLAG;
-                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                DateDialog.Builder builder = DateDialog.Builder.datePicker();
                 builder.setTitleText(editExperienceFragment.getResources().getString(R.string.PROFILE_EXPERIENCE_END_DATE_TITLE));
-                builder.setTheme(R.style.DatePickerDialog);
-                final MaterialDatePicker picker = builder.build();
+                builder.theme = R.style.DatePickerDialog;
+                final DateDialog picker = builder.build();
                 final ProfileViewModel viewModel = editExperienceFragment.getViewModel();
                 // Kind 0 routes the chosen value to setDate, the same call the end date checkbox
                 // makes with null.
-                picker.addOnPositiveButtonClickListener(new ValueConsumer(viewModel, 0));
-                picker.show(editExperienceFragment.getParentFragmentManager(), "END_DATE_PICKER");
-                return Unit.INSTANCE;
+                picker.positiveButtonListeners.add(new ValueConsumer(viewModel, 0));
+                picker.show(editExperienceFragment.fragmentManager(), "END_DATE_PICKER");
+                return NoValue.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(textView6, new EndDatePickerHandler());
         TextView textView7 = (TextView) findCachedView(R.id.edit_experience_end_date_input);
         TextViewUtilsKt.disableInsertionMenu(textView7);
         View endDateCheckboxView = findCachedView(R.id.edit_experience_end_date_checkbox_clickable);
-        final class EndDateCheckboxHandler extends Lambda<Unit> implements Function1<View, Unit> {
+        final class EndDateCheckboxHandler extends LambdaBase implements Mapper<View, NoValue> {
             public EndDateCheckboxHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(View view) {
+            public NoValue invoke(View view) {
                 // The checkbox itself is not toggled here. render checks it whenever a DateState
                 // arrives with a null date.
                 EditExperienceFragment.this.getViewModel().setDate(null);
-                return Unit.INSTANCE;
+                return NoValue.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(endDateCheckboxView, new EndDateCheckboxHandler());
         View verificationCheckboxView = findCachedView(R.id.edit_experience_verification_checkbox_clickable);
-        final class VerificationCheckboxHandler extends Lambda<Unit> implements Function1<View, Unit> {
+        final class VerificationCheckboxHandler extends LambdaBase implements Mapper<View, NoValue> {
             public VerificationCheckboxHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(View view) {
+            public NoValue invoke(View view) {
                 ProfileViewModel viewModel = EditExperienceFragment.this.getViewModel();
                 // The new value is the opposite of the current check mark. The checkbox is not
                 // toggled here, only in render from VerificationState.
                 viewModel.loadingState.onNext(!((MaterialCheckBox) EditExperienceFragment.this.findCachedView(R.id.edit_experience_verification_checkbox)).isChecked());
-                return Unit.INSTANCE;
+                return NoValue.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(verificationCheckboxView, new VerificationCheckboxHandler());
@@ -320,35 +320,35 @@ public final class EditExperienceFragment extends ScreenFragment {
             TextView textView5 = (TextView) findCachedView(R.id.edit_experience_employer_error);
             // Error messages are resolved against the fragment's resources at render time, not
             // when the state is created.
-            Function1<Resources, String> message = ((ProfileUiState.EmployerError) viewState).message;
+            Mapper<Resources, String> message = ((ProfileUiState.EmployerError) viewState).message;
             Resources resources = getResources();
             textView5.setText(message.invoke(resources));
             TextView textView6 = (TextView) findCachedView(R.id.edit_experience_employer_error);
             ViewUtils.showView(textView6, false, 1);
         } else if (viewState instanceof ProfileUiState.PositionError) {
             TextView textView7 = (TextView) findCachedView(R.id.edit_experience_position_error);
-            Function1<Resources, String> message2 = ((ProfileUiState.PositionError) viewState).message;
+            Mapper<Resources, String> message2 = ((ProfileUiState.PositionError) viewState).message;
             Resources resources2 = getResources();
             textView7.setText(message2.invoke(resources2));
             TextView textView8 = (TextView) findCachedView(R.id.edit_experience_position_error);
             ViewUtils.showView(textView8, false, 1);
         } else if (viewState instanceof ProfileUiState.StartDateError) {
             TextView textView9 = (TextView) findCachedView(R.id.edit_experience_start_date_error);
-            Function1<Resources, String> message3 = ((ProfileUiState.StartDateError) viewState).message;
+            Mapper<Resources, String> message3 = ((ProfileUiState.StartDateError) viewState).message;
             Resources resources3 = getResources();
             textView9.setText(message3.invoke(resources3));
             TextView textView10 = (TextView) findCachedView(R.id.edit_experience_start_date_error);
             ViewUtils.showView(textView10, false, 1);
         } else if (viewState instanceof ProfileUiState.EndDateError) {
             TextView textView11 = (TextView) findCachedView(R.id.edit_experience_end_date_error);
-            Function1<Resources, String> message4 = ((ProfileUiState.EndDateError) viewState).message;
+            Mapper<Resources, String> message4 = ((ProfileUiState.EndDateError) viewState).message;
             Resources resources4 = getResources();
             textView11.setText(message4.invoke(resources4));
             TextView textView12 = (TextView) findCachedView(R.id.edit_experience_end_date_error);
             ViewUtils.showView(textView12, false, 1);
         } else if (viewState instanceof ProfileUiState.EmployerEmailError) {
             TextView textView13 = (TextView) findCachedView(R.id.edit_experience_employer_email_error);
-            Function1<Resources, String> message5 = ((ProfileUiState.EmployerEmailError) viewState).message;
+            Mapper<Resources, String> message5 = ((ProfileUiState.EmployerEmailError) viewState).message;
             Resources resources5 = getResources();
             textView13.setText(message5.invoke(resources5));
             TextView textView14 = (TextView) findCachedView(R.id.edit_experience_employer_email_error);
@@ -356,7 +356,7 @@ public final class EditExperienceFragment extends ScreenFragment {
         } else if (Objects.equals(viewState, ProfileUiState.ClearErrors.INSTANCE)) {
             clearFieldErrors();
         } else if (Objects.equals(viewState, ProfileUiState.HideKeyboard.INSTANCE)) {
-            View view = this.getView();
+            View view = this.rootView;
             // Without a root view the state is ignored.
             if (view != null) {
                 ViewUtils.hideKeyboard(view);
@@ -400,7 +400,7 @@ public final class EditExperienceFragment extends ScreenFragment {
         View view;
         Map<Integer, View> map = this.viewCache;
         View view2 = map.get(Integer.valueOf(i));
-        if (view2 == null && (view = this.getView()) != null && (view2 = view.findViewById(i)) != null) {
+        if (view2 == null && (view = this.rootView) != null && (view2 = view.findViewById(i)) != null) {
             map.put(Integer.valueOf(i), view2);
         }
         return view2;

@@ -1,7 +1,7 @@
 package edit.experience;
 
 import app.feed5.FeedUtils;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import datepicker.SelectionListener;
 import profile3.ProfileState;
 import profile3.RegistrationViewModel;
 
@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Date picker listener: kind 0 sets the end date, kind 1 the start date,
  * any other kind the birth date of a registration.
  */
-public final class ValueConsumer implements MaterialPickerOnPositiveButtonClickListener {
+public final class ValueConsumer implements SelectionListener {
     /**
      * 0 and 1 come from the caller; the registration constructor sets 2. A value outside 0 and 1
      * with a ProfileViewModel target goes to the default branch and fails its cast.

@@ -7,16 +7,16 @@ import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.eventslib.model.JobDetails;
 import com.mitabex.networklib.model.SuccessResponse;
 import contracts.EventsRepositoryContract;
-import io.reactivex.processors.PublishProcessor;
+import di.PublishProcessor;
 import errors.StatusException;
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import kotlin.jvm.functions.Function0;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import hh.Completable;
+import hh.Flowable;
+import hh.Scheduler;
+import hh.Single;
+import qi.Function0;
+import rh.CompletableFromAction;
+import app.collections.Lambda;
+import z.Intrinsics;
 
 public final class EventsRepository implements EventsRepositoryContract {
     public final Flowable<BookmarkAction> bookmarkActions;
@@ -27,7 +27,7 @@ public final class EventsRepository implements EventsRepositoryContract {
         Intrinsics.checkNotNullParameter(eventsService, "eventsService");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.eventsService = eventsService;
-        this.bookmarkSubject = PublishProcessor.create();
+        this.bookmarkSubject = new PublishProcessor<>();
         // share gives all observers one upstream subscription and one observeOn hop. The subject
         // does not replay, so late observers miss earlier actions.
         this.bookmarkActions = this.bookmarkSubject.observeOn(backgroundScheduler).share();
@@ -82,7 +82,7 @@ public final class EventsRepository implements EventsRepositoryContract {
     /**
      * Builds a new StatusException on each call, with code 0 and the event id in the message.
      */
-    public static final class BookmarkErrorFactory extends Lambda<Throwable> implements Function0<Throwable> {
+    public static final class BookmarkErrorFactory extends Lambda implements Function0<Throwable> {
         public final String eventId;
 
         public BookmarkErrorFactory(String eventId) {
@@ -100,7 +100,7 @@ public final class EventsRepository implements EventsRepositoryContract {
     /**
      * Builds a new StatusException on each call, with code 0 and the event id in the message.
      */
-    public static final class UnbookmarkErrorFactory extends Lambda<Throwable> implements Function0<Throwable> {
+    public static final class UnbookmarkErrorFactory extends Lambda implements Function0<Throwable> {
         public final String eventId;
 
         public UnbookmarkErrorFactory(String eventId) {

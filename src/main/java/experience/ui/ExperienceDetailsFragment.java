@@ -9,7 +9,7 @@ import app.ui.ViewClickUtilsKt;
 
 import com.mitabex.jobs.R;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import dj.a_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -116,7 +116,7 @@ public final class ExperienceDetailsFragment extends ScreenFragment {
             public Object invoke() {
                 Bundle arguments = ExperienceDetailsFragment.this.getArguments();
                 // With no arguments the id parameter is null; a missing key yields 0.
-                return DefinitionParametersKt.parametersOf(new Object[]{arguments != null ? Integer.valueOf(arguments.getInt("EXPERIENCE_ID_KEY")) : null});
+                return a_2.c(new Object[]{arguments != null ? Integer.valueOf(arguments.getInt("EXPERIENCE_ID_KEY")) : null});
             }
 
             ParamsFactory() {

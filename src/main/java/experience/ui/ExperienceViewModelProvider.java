@@ -1,6 +1,6 @@
 package experience.ui;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import aj.c_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,24 +8,24 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import z0.o_2;
 
 /**
  * Initializer for the fragment's lazy viewModel, so invoke runs on first access only.
  */
 public final class ExperienceViewModelProvider extends Lambda implements Function0 {
-    public final ViewModelStoreOwner owner;
+    public final o_2 owner;
     public final Function0 parameters;
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner scopeOwner = this.owner;
+        o_2 scopeOwner = this.owner;
         Function0 params = this.parameters;
         // The parameters function is passed through unevaluated.
-        return ViewModelStoreOwnerExtKt.getViewModel(scopeOwner, null, null, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewModel.class), params);
+        return c_2.d(scopeOwner, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewModel.class), null, params);
     }
 
-    public ExperienceViewModelProvider(ViewModelStoreOwner scopeOwner, Qualifier qualifier, Function0 parameters) {
+    public ExperienceViewModelProvider(o_2 scopeOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = scopeOwner;
         this.parameters = parameters;

@@ -7,15 +7,15 @@ import app.repository.CatalogRepository;
 import app.session.SessionStore;
 import app.session2.SessionRepository;
 
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
+import di.parameter.ParametersHolder;
+import di.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import io.reactivex.Scheduler;
+import rx.Scheduler;
 
 /**
  * Definition lambda that builds a new InterestsViewModel from dependencies resolved in the given
@@ -32,7 +32,7 @@ public final class ExploreViewModelFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The two Scheduler arguments differ only by their named qualifier; main comes before

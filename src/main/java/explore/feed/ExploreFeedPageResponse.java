@@ -1,7 +1,8 @@
 package explore.feed;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.mitabex.explorelib.model.ExploreFeedResponse;
+import text.StringBuilders;
 
 public final class ExploreFeedPageResponse {
     public final ExploreFeedResponse response;
@@ -27,7 +28,7 @@ public final class ExploreFeedPageResponse {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("ExploreFeedPageResponse(response=");
+        StringBuilder builder = StringBuilders.builder("ExploreFeedPageResponse(response=");
         builder.append(this.response);
         builder.append(')');
         return builder.toString();

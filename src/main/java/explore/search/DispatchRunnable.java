@@ -1,7 +1,7 @@
 package explore.search;
 
-import io.reactivex.functions.Action;
-import kotlin.jvm.internal.Intrinsics;
+import actions.Action;
+import intrinsics.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import competition.details.DispatchRunnable;
 
-import io.reactivex.processors.PublishProcessor;
+import di.c_2;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import hh.Completable;
+import hh.Flowable;
 
 public final class BitmapPipelineImpl implements BitmapPipeline {
-    public final PublishProcessor<Bitmap> subject = PublishProcessor.create();
+    public final c_2<Bitmap> subject = new c_2<>();
 
     @Override
     public Flowable<Bitmap> getSubject() {
@@ -21,6 +21,6 @@ public final class BitmapPipelineImpl implements BitmapPipeline {
     public Completable process(Bitmap bitmap) {
         // The runnable gets this pipeline, so it can reach the subject that getSubject exposes.
         DispatchRunnable dispatchRunnable = new DispatchRunnable(this, bitmap);
-        return Completable.fromAction(dispatchRunnable);
+        return new rh.c_2(dispatchRunnable);
     }
 }

@@ -1,19 +1,19 @@
 package melrobex.ui;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import app.navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.i_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * A single shared, stateless instance. It is applied to a Navigator, on which it calls goBack.
  */
-public final class GoBackHandler extends FunctionReferenceImpl implements Function1 {
+public final class GoBackHandler extends i_2 implements l_2 {
     public static final GoBackHandler INSTANCE = new GoBackHandler();
 
     public GoBackHandler() {
@@ -21,10 +21,10 @@ public final class GoBackHandler extends FunctionReferenceImpl implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigator, "p0");
+        n_2.i(navigator, "p0");
         navigator.goBack();
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

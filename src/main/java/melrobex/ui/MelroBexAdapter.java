@@ -5,22 +5,22 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import app.ui2.BaseItemAdapter;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 public final class MelroBexAdapter extends BaseItemAdapter {
 
     public final LayoutInflater layoutInflater;
-    public final Function1<MelroBexItem, Unit> onUniversityClick;
+    public final l_2<MelroBexItem, p_2> onUniversityClick;
 
-    public MelroBexAdapter(LayoutInflater layoutInflater, Function1<? super MelroBexItem, Unit> onUniversityClick) {
+    public MelroBexAdapter(LayoutInflater layoutInflater, l_2<? super MelroBexItem, p_2> onUniversityClick) {
         this.layoutInflater = layoutInflater;
-        this.onUniversityClick = (Function1<MelroBexItem, Unit>)onUniversityClick;
+        this.onUniversityClick = (l_2<MelroBexItem, p_2>)onUniversityClick;
     }
 
     /**
@@ -30,9 +30,9 @@ public final class MelroBexAdapter extends BaseItemAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UniversityViewHolder universityHolder = (UniversityViewHolder)holder;
-        Intrinsics.checkNotNullParameter(universityHolder, "holder");
+        n_2.i(universityHolder, "holder");
         Object item = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        n_2.h(item, "getItem(position)");
         universityHolder.bind((MelroBexItem)item);
     }
     /**
@@ -40,7 +40,7 @@ public final class MelroBexAdapter extends BaseItemAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        n_2.i(parent, "parent");
         return new UniversityViewHolder(layoutInflater, parent, onUniversityClick);
     }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewClickUtilsKt;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
@@ -29,7 +29,7 @@ import tasks.SearchInputRunnable;
 
 import app.ui.util.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * University search screen: the typed query goes to the view model, results come back through
@@ -42,21 +42,21 @@ public final class MelroBexFragment extends ScreenFragment {
      * never gets views from an old one.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final kotlin.Lazy viewModel;
-    public final kotlin.Lazy adapter;
+    public final hi.e_2 viewModel;
+    public final hi.e_2 adapter;
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        n_2.i(view, "view");
         ImageView backButton = (ImageView)findCachedView(com.mitabex.jobs.R.id.university_search_back);
-        Intrinsics.checkNotNullExpressionValue(backButton, "university_search_back");
-        final class BackClickListener extends Lambda implements Function1 {
+        n_2.h(backButton, "university_search_back");
+        final class BackClickListener extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object clickedView) {
-                Intrinsics.checkNotNullParameter((View) clickedView, "it");
+            public Object E(Object clickedView) {
+                n_2.i((View) clickedView, "it");
 
                 EditText input = (EditText) findCachedView(com.mitabex.jobs.R.id.university_search_input);
-                Intrinsics.checkNotNullExpressionValue(input, "university_search_input");
+                n_2.h(input, "university_search_input");
 
                 // The keyboard is hidden before navigating so it doesn't stay open over the
                 // previous screen.
@@ -65,7 +65,7 @@ public final class MelroBexFragment extends ScreenFragment {
                 ScreenViewModel screenViewModel = getViewModel();
                 Objects.requireNonNull(screenViewModel);
                 screenViewModel.navigate(GoBackHandler.INSTANCE);
-                return Unit.INSTANCE;
+                return p_2.a;
             }
 
             public BackClickListener() {
@@ -75,7 +75,7 @@ public final class MelroBexFragment extends ScreenFragment {
         ViewClickUtilsKt.setSafeOnClickListener(backButton, new BackClickListener());
 
         EditText searchInput = (EditText)findCachedView(com.mitabex.jobs.R.id.university_search_input);
-        Intrinsics.checkNotNullExpressionValue(searchInput, "university_search_input");
+        n_2.h(searchInput, "university_search_input");
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -90,23 +90,23 @@ public final class MelroBexFragment extends ScreenFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 MelroBexViewModel viewModel = getViewModel();
-                Intrinsics.checkNotNull(s);
+                n_2.g(s);
                 String q = s.toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.checkNotNullParameter(q, "queryInput");
-                viewModel.queryInput.onNext(q);
+                n_2.i(q, "queryInput");
+                viewModel.queryInput.i(q);
             }
         });
 
         ImageView clearButton = (ImageView)findCachedView(com.mitabex.jobs.R.id.university_search_check);
-        Intrinsics.checkNotNullExpressionValue(clearButton, "university_search_check");
+        n_2.h(clearButton, "university_search_check");
         // setText("") fires the TextWatcher, so clearing also sends an empty query.
-        final class ClearClickListener extends Lambda implements Function1 {
+        final class ClearClickListener extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object clickedView) {
-                Intrinsics.checkNotNullParameter((View) clickedView, "it");
+            public Object E(Object clickedView) {
+                n_2.i((View) clickedView, "it");
                 ((EditText) findCachedView(com.mitabex.jobs.R.id.university_search_input)).setText("");
-                return Unit.INSTANCE;
+                return p_2.a;
             }
 
             public ClearClickListener() {
@@ -125,7 +125,7 @@ public final class MelroBexFragment extends ScreenFragment {
     @Override
     public void render(Object state) {
         MelroBexViewState viewState= (MelroBexViewState) state;
-        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        n_2.i(viewState, "viewState");
         ((MelroBexAdapter)adapter.getValue()).submitList(viewState.universityItems);
     }
 
@@ -172,28 +172,28 @@ public final class MelroBexFragment extends ScreenFragment {
     public MelroBexFragment() {
         super(com.mitabex.jobs.R.layout.fragment_university_search);
         // requireArguments throws if the fragment has no arguments; a missing flag reads as false.
-        final class SelectedCheckInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class SelectedCheckInitializer extends k_2 implements qi.a_2 {
             @Override
             public Object invoke() {
-                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(requireArguments().getBoolean("KEY_CACHE_UNIVERSITIES", false));
+                return dj.a_2.c(requireArguments().getBoolean("KEY_CACHE_UNIVERSITIES", false));
             }
 
             public SelectedCheckInitializer() {
                 super(0);
             }
         }
-        final kotlin.jvm.functions.Function0 selectedCheckInitializer = new SelectedCheckInitializer();
+        final qi.a_2 selectedCheckInitializer = new SelectedCheckInitializer();
 
         // The flag supplier is handed on as the view model's parameters and is read only when the
         // view model is built.
-        kotlin.Lazy b = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, selectedCheckInitializer));
+        hi.e_2 b = hi.f_2.a(hi.g_2.NONE, new ViewModelInitializer(this, null, selectedCheckInitializer));
         viewModel = b;
 
-        final class AdapterInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class AdapterInitializer extends k_2 implements qi.a_2 {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = MelroBexFragment.this.getLayoutInflater();
-                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+                n_2.h(layoutInflater, "layoutInflater");
                 MelroBexFragment fragment = MelroBexFragment.this;
                 UniversitySelectedHandler selectedHandler = new UniversitySelectedHandler(fragment);
                 return new MelroBexAdapter(layoutInflater, selectedHandler);
@@ -203,6 +203,6 @@ public final class MelroBexFragment extends ScreenFragment {
                 super(0);
             }
         }
-        adapter = kotlin.LazyKt.lazy(new AdapterInitializer());
+        adapter = hi.f_2.b(new AdapterInitializer());
     }
 }

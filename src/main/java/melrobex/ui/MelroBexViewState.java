@@ -4,8 +4,9 @@ import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
+import strings.StringBuilders;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * A value type, so an equal list gives an equal state.
@@ -26,7 +27,7 @@ public final class MelroBexViewState {
             return false;
         }
         MelroBexViewState otherState = (MelroBexViewState)other;
-        if (!Intrinsics.areEqual(this.universityItems, otherState.universityItems)) {
+        if (!n_2.c(this.universityItems, otherState.universityItems)) {
             return false;
         }
         return true;
@@ -43,6 +44,6 @@ public final class MelroBexViewState {
 
     @Override
     public String toString() {
-        return TextUtils2.appendAndClose(new StringBuilder("MelroBexViewState(universityItems="), this.universityItems, ')');
+        return TextUtils2.appendAndClose(StringBuilders.newBuilder("MelroBexViewState(universityItems="), this.universityItems, ')');
     }
 }

@@ -7,29 +7,29 @@ import android.widget.TextView;
 
 import app.ui.ViewClickUtilsKt;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import app.ui2.ItemViewHolder;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 public final class UniversityViewHolder extends ItemViewHolder<MelroBexItem> {
-    public final Function1<MelroBexItem, Unit> onUniversityClick;
+    public final l_2<MelroBexItem, p_2> onUniversityClick;
     public final TextView nameView;
     public final TextView locationView;
 
     /**
      * The callback arrives as onEmployerClick and is kept as onUniversityClick.
      */
-    public UniversityViewHolder(LayoutInflater layoutInflater, ViewGroup parent, Function1<? super MelroBexItem, Unit> onEmployerClick) {
+    public UniversityViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l_2<? super MelroBexItem, p_2> onEmployerClick) {
         super(layoutInflater, parent, com.mitabex.jobs.R.layout.item_university_search_item);
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(onEmployerClick, "onEmployerClick");
-        this.onUniversityClick = (Function1<MelroBexItem, Unit>)onEmployerClick;
+        n_2.i(layoutInflater, "layoutInflater");
+        n_2.i(onEmployerClick, "onEmployerClick");
+        this.onUniversityClick = (l_2<MelroBexItem, p_2>)onEmployerClick;
         TextView findViewById = (TextView)itemView.findViewById(com.mitabex.jobs.R.id.item_university_search_university_name);
         nameView = findViewById;
         TextView findViewById2 = (TextView)itemView.findViewById(com.mitabex.jobs.R.id.item_university_search_university_location);
@@ -42,15 +42,15 @@ public final class UniversityViewHolder extends ItemViewHolder<MelroBexItem> {
      */
     @Override
     public void bind(final MelroBexItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        n_2.i(item, "item");
         View itemView = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        final class ItemViewClickListener extends Lambda implements Function1 {
+        n_2.h(itemView, "itemView");
+        final class ItemViewClickListener extends k_2 implements l_2 {
             @Override
-            public Object invoke(Object view) {
-                Intrinsics.checkNotNullParameter((View) view, "it");
-                UniversityViewHolder.this.onUniversityClick.invoke(item);
-                return Unit.INSTANCE;
+            public Object E(Object view) {
+                n_2.i((View) view, "it");
+                UniversityViewHolder.this.onUniversityClick.E(item);
+                return p_2.a;
             }
 
             public ItemViewClickListener() {

@@ -1,18 +1,18 @@
 package melrobex.ui;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import z0.o_2;
 
 /**
  * Builds MelroBexViewModel for owner on first read of the lazy value, handing on the
  * parameters supplier.
  */
-public final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final ViewModelStoreOwner owner;
-    public final kotlin.jvm.functions.Function0 parameters;
+public final class ViewModelInitializer extends k_2 implements qi.a_2 {
+    public final o_2 owner;
+    public final qi.a_2 parameters;
 
-    public ViewModelInitializer(ViewModelStoreOwner $owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 $parameters) {
+    public ViewModelInitializer(o_2 $owner, ck.a_2 qualifier, qi.a_2 $parameters) {
         super(0);
         this.owner = $owner;
         this.parameters = $parameters;
@@ -20,8 +20,8 @@ public final class ViewModelInitializer extends Lambda implements kotlin.jvm.fun
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = this.owner;
-        kotlin.jvm.functions.Function0 parameters = this.parameters;
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MelroBexViewModel.class), parameters);
+        o_2 owner = this.owner;
+        qi.a_2 parameters = this.parameters;
+        return aj.c_2.d(owner, ri.r_2.a(MelroBexViewModel.class), null, parameters);
     }
 }

@@ -4,11 +4,11 @@ import app.navigation.CommandSink;
 
 import app.session2.SessionRepository;
 
-import io.reactivex.Scheduler;
+import hh.Scheduler;
 
 import screen.base.ScreenViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 public final class PasswordResetSentViewModel extends ScreenViewModel<ViewState> {
     public final String email;

@@ -1,14 +1,15 @@
 package screen.base;
 
+import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 
-import androidx.appcompat.app.AlertDialog;
+import alerts.DialogBuilder;
 
 import com.mitabex.jobs.R;
 
 import app.error.TerminalError;
 
-import io.reactivex.functions.Consumer;
+import functions.ThrowableConsumer;
 
 import java.util.Objects;
 
@@ -18,7 +19,7 @@ import app.chat.ui.DialogClickHandler;
  * Kind 0 shows an error dialog for a TerminalError. Any other kind passes the value to the
  * screen's render.
  */
-public final class ErrorDialogConsumer implements Consumer {
+public final class ErrorDialogConsumer implements ThrowableConsumer {
 	public final int kind;
 	public final ScreenFragment screen;
 
@@ -34,14 +35,17 @@ public final class ErrorDialogConsumer implements Consumer {
 				Fragment fragment = this.screen;
 				TerminalError terminalError = (TerminalError) obj;
 				// The title and message are always the generic ones, whatever the error holds.
-				AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext(), R.style.DingAlertDialog);
+				DialogBuilder builder = new DialogBuilder(fragment.m(), R.style.DingAlertDialog);
 				builder.setTitle(R.string.GENERAL_ERROR_TITLE);
 				builder.setMessage(R.string.GENERAL_ERROR_MESSAGE);
-				builder.setView(R.layout.view_terminal_error_dialog);
-				builder.setCancelable(false);
+				AlertController.AlertParams params = builder.params;
+				Objects.requireNonNull(params);
+				params.o = R.layout.view_terminal_error_dialog;
+				params.k = false;
 				// The TerminalError goes to the OK button's handler.
 				DialogClickHandler clickHandler = new DialogClickHandler(terminalError);
-				builder.setPositiveButton("OK", clickHandler);
+				params.g = "OK";
+				params.h = clickHandler;
 				builder.show();
 				return;
 			default:

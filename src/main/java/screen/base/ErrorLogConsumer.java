@@ -1,16 +1,16 @@
 package screen.base;
 
-import io.reactivex.functions.Consumer;
+import functions.ThrowableConsumer;
 
 import logging.ErrorLog;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Logs analytics subscription failures with the throwable in the message. A null throwable fails
  * the not-null check.
  */
-public final class ErrorLogConsumer<T> implements Consumer {
+public final class ErrorLogConsumer<T> implements ThrowableConsumer {
 	@Override
 	public void accept(Object t) {
 		Throwable it = (Throwable) t;

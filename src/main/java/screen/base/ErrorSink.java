@@ -6,9 +6,9 @@ import auth.SignupMethod;
 
 import logging.ErrorLog;
 
-import io.reactivex.functions.Consumer;
+import functions.ThrowableConsumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import tracking.AnalyticsLogger;
 
@@ -16,7 +16,7 @@ import tracking.AnalyticsLogger;
  * Shared handlers chosen by kind. Kinds 0, 9 and 12 log at debug level. Kind 13 sends Google login
  * events. Every other kind, including values above 15, logs as error.
  */
-public final class ErrorSink implements Consumer {
+public final class ErrorSink implements ThrowableConsumer {
 	public static final ErrorSink SINK_0 = new ErrorSink(0);
 	public static final ErrorSink SINK_1 = new ErrorSink(1);
 	public static final ErrorSink SINK_2 = new ErrorSink(2);

@@ -6,9 +6,9 @@ import auth.SignupMethod;
 
 import logging.ErrorLog;
 
-import io.reactivex.functions.Consumer;
+import functions.ThrowableConsumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import tracking.AnalyticsLogger;
 
@@ -16,7 +16,7 @@ import tracking.AnalyticsLogger;
  * Kinds 0 and 4 to 8 log at debug level and kinds 1 to 3 log as error. Kind 9, or any unlisted
  * kind, sends Facebook login events instead.
  */
-public final class FacebookErrorSink implements Consumer {
+public final class FacebookErrorSink implements ThrowableConsumer {
 	public static final FacebookErrorSink SINK_0 = new FacebookErrorSink(0);
 	public static final FacebookErrorSink SINK_1 = new FacebookErrorSink(1);
 	public static final FacebookErrorSink SINK_2 = new FacebookErrorSink(2);

@@ -1,19 +1,19 @@
 package screen.base;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 import navigation.Navigator;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import lambdas.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Stateless reference to Navigator.goBack, passed to ScreenViewModel.navigate, so the shared
  * INSTANCE is used everywhere.
  */
-public final class GoBackFunction extends FunctionReferenceImpl implements Function1 {
+public final class GoBackFunction extends FunctionReference implements Function1 {
 	public static final GoBackFunction INSTANCE = new GoBackFunction();
 
 	public GoBackFunction() {

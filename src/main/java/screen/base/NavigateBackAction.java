@@ -1,10 +1,10 @@
 package screen.base;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import reflect.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import lambdas.Function0;
 
 /**
  * Carried by the TerminalError from failed flowables. Invoking it dispatches goBack through the

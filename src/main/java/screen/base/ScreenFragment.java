@@ -9,39 +9,39 @@ import app.analytics3.Screen;
 import app.navigation.BackHandler;
 import app.signup.ThrowableHandler;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.Disposable;
+import disposables.DisposableGroup;
 
-import io.reactivex.internal.functions.Functions;
+import functional.Actions;
 
-import io.reactivex.Flowable;
+import reactive.Observable;
 
-import io.reactivex.processors.BehaviorProcessor;
+import subjects.BehaviorSubject;
 
 import java.util.LinkedHashMap;
 
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import operators.ProtoMessage;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Base for screens bound to a ScreenViewModel. It renders each registered state stream, shows
  * terminal errors as dialogs and forwards navigation events.
  */
 public abstract class ScreenFragment<ViewState> extends Fragment implements BackHandler {
-	public CompositeDisposable disposables;
+	public DisposableGroup disposables;
 
 	public ScreenFragment(int layoutRes) {
-		super(layoutRes);
+		this.e0 = layoutRes;
 		new LinkedHashMap<>();
-		this.disposables = new CompositeDisposable();
+		this.disposables = new DisposableGroup(0);
 	}
 
 	@Override
-	public void onDestroyView() {
+	public void P() {
 		// Subscriptions are cleared before releaseResources is called.
 		this.disposables.clear();
-		super.onDestroyView();
+		this.P = true;
 		releaseResources();
 	}
 
@@ -57,7 +57,7 @@ public abstract class ScreenFragment<ViewState> extends Fragment implements Back
 	 * Screens without navigation tracking return null, and onViewCreated then skips that
 	 * subscription.
 	 */
-	public Flowable<Screen> createNavigationEvents() {
+	public Observable<Screen> createNavigationEvents() {
 		return null;
 	}
 
@@ -77,22 +77,22 @@ public abstract class ScreenFragment<ViewState> extends Fragment implements Back
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		RequestMax protoMessage = RequestMax.INSTANCE;
+		ProtoMessage protoMessage = ProtoMessage.INSTANCE;
 		Intrinsics.checkNotNullParameter(view, "view");
 		// A clickable root consumes touches that would otherwise reach views beneath it.
 		view.setClickable(true);
 		// Runs before any subscription, so views exist before the first state arrives.
 		setupView(view, savedInstanceState);
-		addDisposable(getViewModel().effects.subscribe(new ErrorDialogConsumer(this, 0), ErrorSink.SINK_0, Functions.EMPTY_ACTION, protoMessage));
+		addDisposable(getViewModel().effects.subscribe(new ErrorDialogConsumer(this, 0), ErrorSink.SINK_0, Actions.EMPTY, protoMessage));
 		// Every stream registered through registerFlowable is rendered. Its errors go to
 		// FacebookErrorSink.SINK_0, which only logs at debug level.
-		for (BehaviorProcessor<ViewState> behaviorSubject : getViewModel().subjectsByType.values()) {
-			addDisposable(behaviorSubject.subscribe(new ErrorDialogConsumer(this, 1), FacebookErrorSink.SINK_0, Functions.EMPTY_ACTION, protoMessage));
+		for (BehaviorSubject<ViewState> behaviorSubject : getViewModel().subjectsByType.values()) {
+			addDisposable(behaviorSubject.subscribe(new ErrorDialogConsumer(this, 1), FacebookErrorSink.SINK_0, Actions.EMPTY, protoMessage));
 		}
-		Flowable<Screen> createNavigationEvents = createNavigationEvents();
+		Observable<Screen> createNavigationEvents = createNavigationEvents();
 		if (createNavigationEvents != null) {
 			ScreenViewModel<ViewState> viewModel = getViewModel();
-			addDisposable(createNavigationEvents.subscribe(new ScreenEventConsumer(viewModel, 0), ThrowableHandler.NETWORK, Functions.EMPTY_ACTION, protoMessage));
+			addDisposable(createNavigationEvents.subscribe(new ScreenEventConsumer(viewModel, 0), ThrowableHandler.NETWORK, Actions.EMPTY, protoMessage));
 		}
 	}
 }

@@ -5,55 +5,58 @@ import app.analytics3.Screen;
 import app.error.TerminalError;
 import app.navigation.CommandSink;
 import navigation.Navigator;
-import kotlin.reflect.KClass;
+import reflect.ClassReference;
 
+import text.StringBuilders;
 
-import io.reactivex.processors.BehaviorProcessor;
+import subjects.BehaviorSubject;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.Disposable;
+import disposables.DisposableGroup;
 
-import io.reactivex.internal.functions.Functions;
+import functional.Actions;
 
-import io.reactivex.functions.BiFunction;
+import functions.Combiner;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
+import reactive.Completable;
+import reactive.Observable;
+import reactive.Scheduler;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function1;
+import lambdas.Function1;
 
 import retry.RetryWhenHandler;
 
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
-import io.reactivex.internal.operators.flowable.FlowableRetryWhen;
+import operators.ProtoMessage;
+import operators.RetryObservable;
+import operators.WrappedObservable;
 
 import tracking.AnalyticsLogger;
 
+import types.ClassType;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.lifecycle.ViewModel;
+import lifecycle.ScopedViewModel;
 
 /**
  * Per-screen streams: state subjects keyed by type, terminal-error effects, and navigation and
  * back events that feed analytics.
  */
-public abstract class ScreenViewModel<BaseViewState> extends ViewModel {
-	public final BehaviorProcessor<AnalyticsParams> backEvents;
-	public final BehaviorProcessor<TerminalError> effects;
+public abstract class ScreenViewModel<BaseViewState> extends ScopedViewModel {
+	public final BehaviorSubject<AnalyticsParams> backEvents;
+	public final BehaviorSubject<TerminalError> effects;
 	public final Scheduler observeScheduler;
-	public final BehaviorProcessor<Screen> navigationEvents;
+	public final BehaviorSubject<Screen> navigationEvents;
 	public final CommandSink navigation;
 	public final Scheduler subscribeScheduler;
-	public final Map<KClass<BaseViewState>, BehaviorProcessor<BaseViewState>> subjectsByType;
-	public final CompositeDisposable disposables;
+	public final Map<ClassType<BaseViewState>, BehaviorSubject<BaseViewState>> subjectsByType;
+	public final DisposableGroup disposables;
 	public Disposable stateSubscription;
 
 	public ScreenViewModel(Scheduler subscribeScheduler, Scheduler observeScheduler, CommandSink navigation) {
@@ -61,13 +64,13 @@ public abstract class ScreenViewModel<BaseViewState> extends ViewModel {
 		this.observeScheduler = observeScheduler;
 		this.navigation = navigation;
 		this.subjectsByType = new LinkedHashMap<>();
-		this.disposables = new CompositeDisposable();
-		this.effects = BehaviorProcessor.create();
-		this.navigationEvents = BehaviorProcessor.create();
-		this.backEvents = BehaviorProcessor.create();
+		this.disposables = new DisposableGroup(0);
+		this.effects = new BehaviorSubject<>();
+		this.navigationEvents = new BehaviorSubject<>();
+		this.backEvents = new BehaviorSubject<>();
 		// Each combined pair reports the screen to the analytics logger. The event is reported too
 		// when the params carry one; NoAnalyticsParams reports the screen only.
-		this.stateSubscription = Flowable.combineLatest(this.navigationEvents, this.backEvents, new BiFunction() {
+		this.stateSubscription = Observable.combine(this.navigationEvents, this.backEvents, new Combiner() {
 			@Override
 			public Object apply(Object obj, Object obj2) {
 				Screen result = (Screen) obj;
@@ -95,7 +98,7 @@ public abstract class ScreenViewModel<BaseViewState> extends ViewModel {
 				}
 				return Unit.INSTANCE;
 			}
-		}).subscribe(EmptyConsumer.NO_OP, new ErrorLogConsumer<>(), Functions.EMPTY_ACTION, RequestMax.INSTANCE);
+		}).subscribe(EmptyConsumer.NO_OP, new ErrorLogConsumer<>(), Actions.EMPTY, ProtoMessage.INSTANCE);
 	}
 
 	/**
@@ -103,13 +106,13 @@ public abstract class ScreenViewModel<BaseViewState> extends ViewModel {
 	 * the type. The subject is stored before subscribing, so the fragment finds it in
 	 * subjectsByType.
 	 */
-	public static final void registerFlowable(ScreenViewModel $this$registerFlowable, KClass key, Flowable flowable) {
+	public static final void registerFlowable(ScreenViewModel $this$registerFlowable, ClassType key, Observable flowable) {
 		Intrinsics.checkNotNullParameter(flowable, "flowable");
 		if (!$this$registerFlowable.subjectsByType.containsKey(key)) {
-			BehaviorProcessor subject = BehaviorProcessor.create();
+			BehaviorSubject subject = new BehaviorSubject<>();
 			$this$registerFlowable.subjectsByType.put(key, subject);
 			// Work subscribes on subscribeScheduler and is delivered on observeScheduler.
-			Flowable flowableWithRetry = flowable.subscribeOn($this$registerFlowable.subscribeScheduler).observeOn($this$registerFlowable.observeScheduler);
+			Observable flowableWithRetry = new WrappedObservable<>(flowable).subscribeOn($this$registerFlowable.subscribeScheduler).observeOn($this$registerFlowable.observeScheduler);
 			Scheduler scheduler = $this$registerFlowable.observeScheduler;
 			Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 			// Retries are scheduled on observeScheduler.
@@ -117,10 +120,10 @@ public abstract class ScreenViewModel<BaseViewState> extends ViewModel {
 			// Values reach the subject through SubjectConsumer kind 0. Errors that get past the
 			// retry go to ScreenEventConsumer kind 1, which logs them and emits a back-navigating
 			// TerminalError.
-			$this$registerFlowable.disposables.add(flowableWithRetry.retryWhen(retryWhenHandler).subscribe(new SubjectConsumer(subject, 0), new ScreenEventConsumer($this$registerFlowable, 1), Functions.EMPTY_ACTION, RequestMax.INSTANCE));
+			$this$registerFlowable.disposables.add(new RetryObservable<>(flowableWithRetry, retryWhenHandler).subscribe(new SubjectConsumer(subject, 0), new ScreenEventConsumer($this$registerFlowable, 1), Actions.EMPTY, ProtoMessage.INSTANCE));
 			return;
 		}
-		throw new IllegalArgumentException(new StringBuilder("Flowable<").append((Object) ((KClass) key).getSimpleName())
+		throw new IllegalArgumentException(StringBuilders.create("Flowable<").append((Object) ((ClassReference) key).getSimpleName())
 				.append("> already registered").toString());
 	}
 
@@ -151,6 +154,6 @@ public abstract class ScreenViewModel<BaseViewState> extends ViewModel {
 	public final void trackCompletable(Completable completable) {
 		Intrinsics.checkNotNullParameter(completable, "completable");
 		// Completion is ignored. Failures are logged as errors through ErrorSink.SINK_1.
-		addDisposable(completable.observeOn(this.observeScheduler).subscribe(Functions.EMPTY_ACTION, ErrorSink.SINK_1));
+		addDisposable(completable.observeOn(this.observeScheduler).subscribe(Actions.EMPTY, ErrorSink.SINK_1));
 	}
 }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.mitabex.coreui.view.ActionSheet;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 /**
  * Tap callback for the sheet. It closes the sheet only while closeOnTapOutSide is set; otherwise
  * the tap is ignored. It always returns UnitValue.
  */
-public final class ActionSheetTapHandler extends Lambda implements Function1 {
+public final class ActionSheetTapHandler extends LambdaBase implements OneArgFunction {
     public final ActionSheet sheet;
 
     public ActionSheetTapHandler(ActionSheet actionSheet) {
@@ -27,11 +27,11 @@ public final class ActionSheetTapHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         invoked((View) p1);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoked(View view) {
-        Intrinsics.checkNotNullParameter(view, "it");
+        NullChecks.checkParameter(view, "it");
         if (this.sheet.closeOnTapOutSide) {
             this.sheet.close();
         }

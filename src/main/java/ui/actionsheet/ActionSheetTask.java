@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitabex.coreui.view.ActionSheet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import extensions.ViewExtensions;
 
@@ -40,7 +40,7 @@ public final class ActionSheetTask implements Runnable {
     private static void expandSheet(ActionSheet sheet) {
         BottomSheetBehavior<View> behavior = sheet.bottomSheetBehavior;
         if (behavior == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+            NullChecks.throwUninitialized("bottomSheetBehavior");
             // The throw null makes this branch end here even if throwUninitialized returns.
             throw null;
         }
@@ -56,11 +56,11 @@ public final class ActionSheetTask implements Runnable {
         ViewExtensions.showSoftInput(sheet, false, 1);
         BottomSheetBehavior behavior = sheet.bottomSheetBehavior;
         if (behavior == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+            NullChecks.throwUninitialized("bottomSheetBehavior");
             throw null;
         }
         // setState is called only when the sheet is not already expanded.
-        if (behavior.getState() != 3) {
+        if (behavior.state != 3) {
             behavior.setState(3);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.mitabex.jobs.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final FrameLayout layout;
@@ -18,8 +18,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public void getOutline(View view, Outline outline) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(outline, "outline");
+        NullChecks.checkParameter(view, "view");
+        NullChecks.checkParameter(outline, "outline");
         float radius = this.layout.getResources().getDimension(R.dimen.coreui_action_sheet_corner_radius);
         // The outline is made taller by one radius so the bottom corners fall below the view. Only
         // the top corners then appear rounded.

@@ -32,7 +32,7 @@ import com.mitabex.messaginglib.model.ConversationAnswer.AnswerType
 import com.mitabex.messaginglib.model.ConversationStatus
 import com.google.android.material.checkbox.MaterialCheckBox
 import screen.base.ScreenFragment
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import vd.w6_2
 
 /**
  * Fragment for the conversation flow
@@ -48,7 +48,7 @@ class ConversationFragment : ScreenFragment<ConversationViewState, ConversationV
      * created.
      */
     private val eventIdProvider = {
-        org.koin.core.parameter.parametersOf(requireArguments().getString("EVENT_ID_KEY")!!)
+        dj.a_2.c(requireArguments().getString("EVENT_ID_KEY")!!)
     }
 
     /**
@@ -67,7 +67,9 @@ class ConversationFragment : ScreenFragment<ConversationViewState, ConversationV
         ConversationAdapter(layoutInflater, resources, ConversationItemListener(this))
     }
 
-    val choicesSubject: io.reactivex.processors.BehaviorProcessor<List<String>> = io.reactivex.processors.BehaviorProcessor.createDefault<List<String>>(ArrayList<String>())
+    val choicesSubject: di.a_2<List<String>> = di.a_2<List<String>>().apply {
+        q.lazySet(ArrayList<String>())
+    }
 
     val messageTextWatcher by lazy {
         TextChangedWatcher(MessageInputCallback(viewModel))
@@ -115,7 +117,7 @@ class ConversationFragment : ScreenFragment<ConversationViewState, ConversationV
                 findCachedView<ImageView>(R.id.conversation_employer_icon)!!.loadCircleImage(viewUrl(viewState.employerImageSlug))
                 findCachedView<TextView>(R.id.conversation_employer_name)!!.text = viewState.employerName
             }
-            is ConversationViewState.ConversationItems -> adapter.submitList(viewState.items)
+            is ConversationViewState.ConversationItems -> adapter.n(viewState.items)
             is ConversationViewState.AnswerState -> {
 
                 // This is stored before any early return, so it also holds EXPECTING_CONFIRMATION
@@ -319,9 +321,9 @@ class ConversationFragment : ScreenFragment<ConversationViewState, ConversationV
     }
 
     private class ViewModelLoader(
-        private val owner: androidx.lifecycle.ViewModelStoreOwner,
-        qualifier: org.koin.core.qualifier.Qualifier?,
-        private val parameters: org.koin.core.parameter.ParametersDefinition,
+        private val owner: z0.o_2,
+        qualifier: ck.a_2?,
+        private val parameters: () -> Any?,
     ) : () -> ConversationViewModel {
 
         /**
@@ -329,10 +331,10 @@ class ConversationFragment : ScreenFragment<ConversationViewState, ConversationV
          * evaluated here.
          */
         override fun invoke(): ConversationViewModel {
-            return owner.getViewModel(
-                null,
-                null,
+            return aj.c_2.d(
+                owner,
                 ConversationViewModel::class,
+                null,
                 parameters
             )
         }
@@ -353,7 +355,7 @@ class ConversationFragment : ScreenFragment<ConversationViewState, ConversationV
 
                 ConversationConfirmationState.ACCEPTED -> {
                     viewModel.run {
-                        trackCompletable(messagingSource.confirmConversations(listOf(conversationId)).observeOn(mainScheduler).doOnComplete(ActionDispatcher(viewModel)))
+                        trackCompletable(messagingSource.confirmConversations(w6_2.m(conversationId)).j(mainScheduler).f(ActionDispatcher(viewModel)))
                     }
                 }
 

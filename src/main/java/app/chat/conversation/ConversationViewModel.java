@@ -14,7 +14,7 @@ import events.EventsSource;
 import logging.ErrorLog;
 import messaging.MessagingService;
 import screen.base.ScreenViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * View model for a single conversation, keyed by conversationId. The constructor wires up the
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * model is fully connected once it has been built.
  */
 public final class ConversationViewModel extends ScreenViewModel<ConversationViewState> {
-    public final io.reactivex.Scheduler mainThreadScheduler;
+    public final hh.m_2 mainThreadScheduler;
     public final MessagingService messagingSource;
     public final ConversationSource actionsSource;
     public final EventsSource eventsSource;
@@ -33,79 +33,81 @@ public final class ConversationViewModel extends ScreenViewModel<ConversationVie
 
     public ConversationViewModel(
             String conversationId,
-            io.reactivex.Scheduler mainThreadScheduler,
-            io.reactivex.Scheduler backgroundScheduler,
+            hh.m_2 mainThreadScheduler,
+            hh.m_2 backgroundScheduler,
             CommandSink routingActionsDispatcher,
             MessagingService messagingSource,
             ConversationSource actionsSource,
             EventsSource eventsSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
-        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
-        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
-        Intrinsics.checkNotNullParameter(messagingSource, "messagingSource");
-        Intrinsics.checkNotNullParameter(eventsSource, "eventsSource");
+        n_2.i(mainThreadScheduler, "mainThreadScheduler");
+        n_2.i(backgroundScheduler, "backgroundScheduler");
+        n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
+        n_2.i(messagingSource, "messagingSource");
+        n_2.i(eventsSource, "eventsSource");
         this.conversationId = conversationId;
         this.mainThreadScheduler = mainThreadScheduler;
         this.messagingSource = messagingSource;
         this.actionsSource = actionsSource;
         this.eventsSource = eventsSource;
-        io.reactivex.Flowable<ConversationDetails> conversationEvents = messagingSource.observeEvent(conversationId);
+        hh.e_2<ConversationDetails> conversationEvents = messagingSource.observeEvent(conversationId);
         ConversationLambda onError = new ConversationLambda(this, 0);
-        io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        mh.d_2 emptyConsumer = oh.a_2.d;
+        mh.a_2 emptyAction = oh.a_2.c_4;
         // Each ConversationLambda index (0 to 4) is used exactly once in this constructor. Index 0
         // is the only one passed in the second slot of q. Indexes 1 and 2 are chained after it on
         // the same stream.
-        io.reactivex.Flowable details = conversationEvents
-                .doOnError(onError)
-                .doOnNext(new ConversationLambda(this, 1))
-                .doOnNext(new ConversationLambda(this, 2));
+        hh.e_2 details = conversationEvents
+                .q(emptyConsumer, onError, emptyAction, emptyAction)
+                .q(new ConversationLambda(this, 1), emptyConsumer, emptyAction, emptyAction)
+                .q(new ConversationLambda(this, 2), emptyConsumer, emptyAction, emptyAction);
 
         ScreenViewModel.registerFlowable(
                 this,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConversationViewState.ConversationHeader.class),
-                details.map(ListTransforms.TO_HEADER_STATE));
+                ri.r_2.a(ConversationViewState.ConversationHeader.class),
+                new sh.c0_2<>(details, ListTransforms.TO_HEADER_STATE));
         ScreenViewModel.registerFlowable(
                 this,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConversationViewState.AnswerState.class),
-                messagingSource.observeEvent(conversationId).map(
+                ri.r_2.a(ConversationViewState.AnswerState.class),
+                new sh.c0_2<>(
+                        messagingSource.observeEvent(conversationId),
                         ViewStateMapper.jobDetails));
         // actionsSource must be a ConversationStep. Any other ConversationSource throws
         // ClassCastException here. A null value gets past the cast but fails when items is read.
         ConversationStep conversationStep = (ConversationStep) actionsSource;
         ScreenViewModel.registerFlowable(
                 this,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConversationViewState.ConversationItems.class),
+                ri.r_2.a(ConversationViewState.ConversationItems.class),
                 conversationStep.items);
         ScreenViewModel.registerFlowable(
                 this,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConversationViewState.Loading.class),
-                conversationStep.answers.map(MappingFilter.filter));
+                ri.r_2.a(ConversationViewState.Loading.class),
+                new sh.c0_2<>(conversationStep.answers, MappingFilter.filter));
         // ThrowableLogger logs errors from this chain and NoOpConsumer discards its values.
         // Keeping the subscription in disposables ties its lifetime to the view model.
-        io.reactivex.disposables.Disposable subscription = conversationStep.messages
-                .doOnNext(new ConversationLambda(this, 3))
-                .subscribe(NoOpConsumer.NO_OP, new ThrowableLogger<>(), emptyAction);
-        disposables.add(subscription);
+        jh.b_2 subscription = conversationStep.messages
+                .q(new ConversationLambda(this, 3), emptyConsumer, emptyAction, emptyAction)
+                .G(NoOpConsumer.NO_OP, new ThrowableLogger<>(), emptyAction, sh.a0_2.INSTANCE);
+        disposables.b(subscription);
 
-        io.reactivex.Flowable dispatched = messagingSource.observeEvent(conversationId)
-                .switchMap(new DispatchFunction(this));
-        io.reactivex.Maybe firstEvent = dispatched.firstElement();
-        io.reactivex.Maybe peeked = firstEvent.doOnSuccess(new ConversationLambda(this, 4));
+        hh.e_2 dispatched = messagingSource.observeEvent(conversationId)
+                .K(new DispatchFunction(this));
+        sh.n_2 firstEvent = new sh.n_2<>(dispatched, 0L);
+        th.e_2 peeked = new th.e_2<>(firstEvent, emptyConsumer, new ConversationLambda(this, 4),
+                emptyConsumer, emptyAction, emptyAction, emptyAction);
         // This chain is handed to trackCompletable rather than added to disposables.
-        trackCompletable(peeked.flatMapCompletable(ListTransforms.TO_COMPLETABLE));
+        trackCompletable(new th.c_2<>(peeked, ListTransforms.TO_COMPLETABLE));
     }
 
     /**
      * Every value received must be a Throwable, because anything else fails the cast. Each one is
      * passed to ErrorLog.logThrowable.
      */
-    public static final class ThrowableLogger<T> implements io.reactivex.functions.Consumer {
+    public static final class ThrowableLogger<T> implements mh.d_2 {
         @Override
-        public void accept(Object obj) {
+        public void f(Object obj) {
             Throwable it = (Throwable) obj;
-            Intrinsics.checkNotNullExpressionValue(it, "it");
+            n_2.h(it, "it");
             ErrorLog.logThrowable(it);
         }
     }
@@ -113,11 +115,11 @@ public final class ConversationViewModel extends ScreenViewModel<ConversationVie
     /**
      * Ignores every value. It holds no state, so the single NO_OP instance is shared.
      */
-    public static final class NoOpConsumer<T> implements io.reactivex.functions.Consumer {
+    public static final class NoOpConsumer<T> implements mh.d_2 {
         public static final NoOpConsumer NO_OP = new NoOpConsumer<>();
 
         @Override
-        public final void accept(Object obj) {
+        public final void f(Object obj) {
         }
     }
 
@@ -135,7 +137,7 @@ public final class ConversationViewModel extends ScreenViewModel<ConversationVie
                 // An unset logger does not drop the event. If n_2.u returns, throw null raises a
                 // NullPointerException.
                 if (logger == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("logger");
+                    n_2.u("logger");
                     throw null;
                 }
                 logger.log(jobApplicationFinishedEvent);

@@ -14,7 +14,7 @@ import app.ui2.GlideImagesKt;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 import cities.CityListItem;
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Type 1 selects the open-positions header and type 2 the selected-cities header. Every other
@@ -33,7 +33,7 @@ public final class OtherMessageViewHolder extends ItemViewHolder {
     }
 
     private static LayoutInflater checkInflater(LayoutInflater layoutInflater) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        n_2.i(layoutInflater, "layoutInflater");
         return layoutInflater;
     }
 
@@ -41,7 +41,7 @@ public final class OtherMessageViewHolder extends ItemViewHolder {
     public void bind(ItemModel itemModel) {
         if (type == 0) {
             ChatMessage.OtherMessageWithImage otherMessageWithImage = (ChatMessage.OtherMessageWithImage) itemModel;
-            Intrinsics.checkNotNullParameter(otherMessageWithImage, "item");
+            n_2.i(otherMessageWithImage, "item");
             ((TextView) itemView.findViewById(R.id.other_message_text)).setText(otherMessageWithImage.message);
             ((TextView) itemView.findViewById(R.id.other_message_text)).setMovementMethod(LinkMovementMethod.getInstance());
             ((TextView) itemView.findViewById(R.id.other_message_time)).setText(otherMessageWithImage.time.format());
@@ -51,24 +51,24 @@ public final class OtherMessageViewHolder extends ItemViewHolder {
             // always ends with the view hidden.
             if (str != null) {
                 ImageView imageView = (ImageView) itemView.findViewById(R.id.other_message_image);
-                Intrinsics.checkNotNullExpressionValue(imageView, "itemView.other_message_image");
+                n_2.h(imageView, "itemView.other_message_image");
                 GlideImagesKt.loadCircleImage(imageView, str, null, null, 6);
                 ImageView imageView2 = (ImageView) itemView.findViewById(R.id.other_message_image);
-                Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.other_message_image");
+                n_2.h(imageView2, "itemView.other_message_image");
                 ViewUtils.setVisibleDefault(imageView2, false, 1);
                 return;
             }
             ImageView imageView3 = (ImageView) itemView.findViewById(R.id.other_message_image);
-            Intrinsics.checkNotNullExpressionValue(imageView3, "itemView.other_message_image");
+            n_2.h(imageView3, "itemView.other_message_image");
             ViewUtils.hide(imageView3);
             return;
         }
         // The header types bind no data; the cast only checks that the item is the expected kind.
         // Any type other than 0 or 1 takes the selected-cities branch.
         if (type == 1) {
-            Intrinsics.checkNotNullParameter((FeedSection.OpenPositions) itemModel, "item");
+            n_2.i((FeedSection.OpenPositions) itemModel, "item");
         } else {
-            Intrinsics.checkNotNullParameter((CityListItem.SelectedCitiesHeader) itemModel, "item");
+            n_2.i((CityListItem.SelectedCitiesHeader) itemModel, "item");
         }
     }
 }

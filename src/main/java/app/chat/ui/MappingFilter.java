@@ -17,12 +17,13 @@ import java.util.List;
 import app.analytics3.AnalyticsEvent;
 import app.editpost.EditPostState;
 import app.feed2.JobBoardFragment;
-import kotlin.jvm.internal.Intrinsics;
+import app.retry.JoinUtils;
+import checks.NullChecks;
 import config.ApplicationConfiguration;
 import app.chat.conversation.ConversationViewState;
-import kotlin.Unit;
+import core.Unit;
 import education.EducationState;
-import kotlin.NoWhenBranchMatchedException;
+import errors.UnmatchedBranchException;
 import experience.ExperienceState;
 import experience.ui.ExperienceDetailsViewState;
 import explore.ExploreFeedViewState;
@@ -41,7 +42,7 @@ import app.language.state.LanguageState;
 import app.language.LanguageLevel;
 import metadata.UrlMetadata;
 import listitems.ListEntry;
-import kotlin.collections.CollectionsKt;
+import listutils.IterableSizes;
 import locations.JobLocation;
 import logging.ErrorLog;
 import app.session2.LookupResult;
@@ -51,6 +52,7 @@ import overview.OverviewState;
 import personal.PersonalInfoState;
 import selection.SelectionState;
 import app.landing.SessionState;
+import text.Strings;
 
 /**
  * Each instance is one mapping or predicate chosen by index. apply serves the mapping indexes and
@@ -58,7 +60,7 @@ import app.landing.SessionState;
  * it falls into that method's default branch, so each constant must only be used through its own
  * method.
  */
-public final class MappingFilter implements io.reactivex.functions.Function, io.reactivex.functions.Predicate {
+public final class MappingFilter implements functions.Mapper, functions.Function {
     public static final MappingFilter CONVERSATIONS_STATE = new MappingFilter(0);
     public static final MappingFilter JOB_SELECTED = new MappingFilter(1);
     public static final MappingFilter LOG_ERROR = new MappingFilter(2);
@@ -105,7 +107,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
         switch (this.index) {
             case 0: {
                 List conversations = (List) it;
-                Intrinsics.checkNotNullParameter(conversations, "it");
+                NullChecks.checkNotNull(conversations, "it");
                 return new ChatListState.Conversations(conversations);
             }
             case 1: {
@@ -114,12 +116,12 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             // The Unit value carries nothing, so every emission maps to the one shared Loading
             // instance.
             case 3: {
-                Intrinsics.checkNotNullParameter((Unit) it, "it");
+                NullChecks.checkNotNull((Unit) it, "it");
                 return ConversationViewState.Loading.INSTANCE;
             }
             case 4: {
                 CompetitionDetails details = (CompetitionDetails) it;
-                Intrinsics.checkNotNullParameter(details, "it");
+                NullChecks.checkNotNull(details, "it");
                 // This mapping follows the declaration order of the competition type enum, with
                 // ordinals 0 to 3 taken in turn. Any other ordinal throws
                 // UnmatchedBranchException, so adding or reordering constants there needs a change
@@ -135,34 +137,34 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 } else if (ordinal == 3) {
                     jobType = AnalyticsEvent.JobType.COMPETITION;
                 } else {
-                    throw new NoWhenBranchMatchedException();
+                    throw new UnmatchedBranchException();
                 }
                 String str = details.title;
                 Iterable<JobLocation> currentLocations = details.locations;
                 // The computed size only sets the initial capacity. The list holds one name per
                 // location, in iteration order.
-                ArrayList locationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentLocations, 10));
+                ArrayList locationNames = new ArrayList(IterableSizes.sizeOrDefault(currentLocations, 10));
                 Iterator iterator5 = currentLocations.iterator();
                 while (iterator5.hasNext()) {
                     locationNames.add(((JobLocation) iterator5.next()).name);
                 }
                 // Location names are joined with ", " as the separator, in the order collected
                 // above.
-                return new AnalyticsEvent.JobApplicationFinishedEvent(jobType, str, kotlin.collections.CollectionsKt.joinToString(locationNames, ", ", "", "", -1, "...", null), details.jobFunction);
+                return new AnalyticsEvent.JobApplicationFinishedEvent(jobType, str, JoinUtils.join(locationNames, ", ", null, 2), details.jobFunction);
             }
             case 5: {
                 Integer year = (Integer) it;
-                Intrinsics.checkNotNullParameter(year, "it");
+                NullChecks.checkNotNull(year, "it");
                 return new EducationState.SelectedYear(year);
             }
             case 6: {
                 LanguageLevel levelId = (LanguageLevel) it;
-                Intrinsics.checkNotNullParameter(levelId, "it");
+                NullChecks.checkNotNull(levelId, "it");
                 return new LanguageState.LanguageLevelSelection(levelId);
             }
             case 7: {
                 ProfileResponse profile = (ProfileResponse) it;
-                Intrinsics.checkNotNullParameter(profile, "it");
+                NullChecks.checkNotNull(profile, "it");
                 // Only these four profile fields reach the state; the rest of the profile is not
                 // carried over.
                 return new PersonalInfoState.Details(profile.firstName, profile.lastName, profile.phone, profile.image);
@@ -172,7 +174,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             }
             case 10: {
                 Integer year = (Integer) it;
-                Intrinsics.checkNotNullParameter(year, "it");
+                NullChecks.checkNotNull(year, "it");
                 return new ExperienceState.SelectedStartYear(year);
             }
             case 11: {
@@ -186,7 +188,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 // For example, ids 7, 3, 7 leave two posts, 7 then 3. A null id counts as one key,
                 // so only the first post with a null id survives.
                 Iterable feedItems = (List) it;
-                Intrinsics.checkNotNullParameter(feedItems, "feedItems");
+                NullChecks.checkNotNull(feedItems, "feedItems");
                 HashSet seenIds = new HashSet();
                 ArrayList distinctPosts = new ArrayList();
                 for (Object item : feedItems) {
@@ -198,10 +200,10 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             }
             case 14: {
                 Iterable<ExploreFeedPost> feedPostResponses = (List) it;
-                Intrinsics.checkNotNullParameter(feedPostResponses, "it");
+                NullChecks.checkNotNull(feedPostResponses, "it");
                 // The computed size only sets the initial capacity. The result has one filter item
                 // per post, in input order.
-                ArrayList posts = new ArrayList(CollectionsKt.collectionSizeOrDefault(feedPostResponses, 10));
+                ArrayList posts = new ArrayList(IterableSizes.sizeOrDefault(feedPostResponses, 10));
                 Iterator iterator = feedPostResponses.iterator();
                 while (iterator.hasNext()) {
                     posts.add(new ExploreFilterPostItem((ExploreFeedPost) iterator.next()));
@@ -218,7 +220,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 // Keeps only Employers entries, in their original order. A list without any gives
                 // an empty list, not null.
                 List feedItems = (List) it;
-                Intrinsics.checkNotNullParameter(feedItems, "items");
+                NullChecks.checkNotNull(feedItems, "items");
                 ArrayList employerItems = new ArrayList();
                 for (Object item : feedItems) {
                     if (item instanceof ExploreFeedItem.Employers) {
@@ -229,11 +231,11 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             }
             case 19: {
                 ExploreFeedSearchResponse searchResult = (ExploreFeedSearchResponse) it;
-                Intrinsics.checkNotNullParameter(searchResult, "result");
+                NullChecks.checkNotNull(searchResult, "result");
                 // Only the positions of the search response become job items; its other contents
                 // are not used here.
                 Iterable<ExploreFeedSearchPosition> publishedJobs = searchResult.positions;
-                ArrayList jobItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(publishedJobs, 10));
+                ArrayList jobItems = new ArrayList(IterableSizes.sizeOrDefault(publishedJobs, 10));
                 Iterator iterator1 = publishedJobs.iterator();
                 while (iterator1.hasNext()) {
                     jobItems.add(new ExploreJobItem((ExploreFeedSearchPosition) iterator1.next()));
@@ -245,7 +247,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             }
             case 21: {
                 List entries = (List) it;
-                Intrinsics.checkNotNullParameter(entries, "it");
+                NullChecks.checkNotNull(entries, "it");
                 // The two header rows always come first. Entry n of the input therefore sits at
                 // position n + 2, and an empty input still yields two items.
                 ArrayList items = new ArrayList();
@@ -256,7 +258,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             }
             case 23: {
                 JobBoardFilters filters = (JobBoardFilters) it;
-                Intrinsics.checkNotNullParameter(filters, "it");
+                NullChecks.checkNotNull(filters, "it");
                 return new JobBoardState.FavouriteFilter(filters.isFavouriteFilterEnabled);
             }
             case 24: {
@@ -267,19 +269,19 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             }
             case 26: {
                 LookupResult lookupResult = (LookupResult) it;
-                Intrinsics.checkNotNullParameter(lookupResult, "it");
+                NullChecks.checkNotNull(lookupResult, "it");
                 // Precondition: only Exists results may arrive here, because any other
                 // LookupResult subtype fails the cast with ClassCastException.
                 return (LookupResult.Exists) lookupResult;
             }
             case 27: {
                 ApplicationConfiguration applicationConfiguration = (ApplicationConfiguration) it;
-                Intrinsics.checkNotNullParameter(applicationConfiguration, "it");
+                NullChecks.checkNotNull(applicationConfiguration, "it");
                 return new SessionState.ActiveSession(applicationConfiguration.session);
             }
             case 28: {
                 List items = (List) it;
-                Intrinsics.checkNotNullParameter(items, "it");
+                NullChecks.checkNotNull(items, "it");
                 return new OverviewState.Items(items);
             }
             // This branch serves index 22 and any index without its own case. A response with
@@ -287,7 +289,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             // emitting a list.
             default: {
                 AllConversationsResponse response = (AllConversationsResponse) it;
-                Intrinsics.checkNotNullParameter(response, "it");
+                NullChecks.checkNotNull(response, "it");
                 if (!response.success) {
                     throw new ApiException("Failed to fetch all conversations", 1);
                 }
@@ -303,19 +305,19 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             // entry is the only effect.
             case 2: {
                 Throwable error = (Throwable) it;
-                Intrinsics.checkNotNullParameter(error, "it");
+                NullChecks.checkNotNull(error, "it");
                 ErrorLog.log(error);
                 return false;
             }
             case 8: {
                 UrlMetadata metadata = (UrlMetadata) it;
-                Intrinsics.checkNotNullParameter(metadata, "it");
+                NullChecks.checkNotNull(metadata, "it");
                 // A null domain and a blank domain both count as blank. Only metadata whose domain
                 // holds non-whitespace text passes, so "  " is rejected.
                 boolean blank = true;
                 String str = metadata.domain;
                 if (str != null) {
-                    if (!kotlin.text.StringsKt.isBlank(str)) {
+                    if (!Strings.isBlank(str)) {
                         blank = false;
                     } else {
                         blank = true;
@@ -325,7 +327,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             }
             case 17: {
                 String text = (String) it;
-                Intrinsics.checkNotNullParameter(text, "it");
+                NullChecks.checkNotNull(text, "it");
                 // Any non-empty string passes, including a whitespace-only one such as " ".
                 return text.length() >= 1;
             }
@@ -334,7 +336,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             default: {
                 NavigationItem item = (NavigationItem) it;
                 int flag = JobBoardFragment.unusedFlag;
-                Intrinsics.checkNotNullParameter(item, "it");
+                NullChecks.checkNotNull(item, "it");
                 return item == NavigationItem.JOB_BOARD;
             }
         }

@@ -1,9 +1,5 @@
 package app.di.explore;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
-
 import app.explore2.ExplorePostPresenter;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -15,12 +11,12 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import viewmodel.DefinitionLoader;
 
 /**
  * Module body that registers ExplorePostPresenter in the module's root scope.
  */
-public final class ExploreModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
+public final class ExploreModuleDefinition extends Lambda implements Function1<Module, Unit> {
     public static final ExploreModuleDefinition INSTANCE = new ExploreModuleDefinition();
 
     public ExploreModuleDefinition() {
@@ -31,13 +27,13 @@ public final class ExploreModuleDefinition extends Lambda<Unit> implements Funct
     public final Unit invoke(Module moduleDeclaration) {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ExploreViewModelDefinition exploreViewModelDefinition = ExploreViewModelDefinition.INSTANCE;
-        Qualifier definitionRegistry = moduleDeclaration.getRootScope();
+        ScopeDefinition definitionRegistry = moduleDeclaration.rootScope;
         // Kind.Factory means a new presenter is built on every lookup, which lets each post id get
         // its own instance.
-        BeanDefinition beanDefinition = new BeanDefinition<>(definitionRegistry, Reflection.getOrCreateKotlinClass(ExplorePostPresenter.class), null, exploreViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(definitionRegistry, Reflection.getOrCreateKotlinClass(ExplorePostPresenter.class), null, exploreViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), null, null, 384);
+        ScopeDefinition.save$default(definitionRegistry, beanDefinition, false, 2);
         // The view model flag is set on the bean after it has been saved to the registry.
-        ModuleExtKt.setIsViewModel(beanDefinition);
+        DefinitionLoader.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,22 @@
 package app.di.feature;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.collections.EmptyList;
+import stdcollections.DefinitionLevel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvmsupport.Lambda;
+import app.collections.ClassReference;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import org.koin.core.module.Module;
-import org.koin.core.scope.ScopeDefinition;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Kind;
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
+import module.ModuleDeclaration;
+import scope.DefinitionRegistry;
+import definition.BeanDefinition;
+import definition.BeanOptions;
+import definition.Kind;
+import dsl.ModuleFactory;
 
 import app.imagepicker.ImagePickerContract;
 import image.pipeline.BitmapPipeline;
@@ -36,67 +34,73 @@ public final class FeatureModule extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object $this$module) {
-        Module $this$module2 = (Module) $this$module;
+        ModuleDeclaration $this$module2 = (ModuleDeclaration) $this$module;
         Intrinsics.checkNotNullParameter($this$module2, "$this$module");
 
         // Register ImagePickerContract as singleton
         RepositoryDefinition repositoryDef = RepositoryDefinition.INSTANCE;
-        Qualifier registry = $this$module2.getRootScope();
-        Options beanOptions = $this$module2.makeOptions(false, false);
+        DefinitionRegistry registry = $this$module2.registry;
+        BeanOptions beanOptions = $this$module2.options(false, false);
         Kind kind = Kind.Single;
-        EmptyList defLevel = EmptyList.INSTANCE;
+        DefinitionLevel defLevel = DefinitionLevel.ROOT;
         // CameraImagePicker is bound under ImagePickerContract, the type ViewModelDefinition
         // resolves. Bound under its own class, it would not match that lookup.
         BeanDefinition beanDef = new BeanDefinition(
                 registry,
-                Reflection.getOrCreateKotlinClass(ImagePickerContract.class),
+                ClassReference.of(ImagePickerContract.class),
                 null,
                 repositoryDef,
                 kind,
                 defLevel,
                 beanOptions,
-                new Properties()
+                null,
+                null,
+                384
         );
-        ModuleKt.addDefinition($this$module2.getDefinitions(), beanDef);
+        DefinitionRegistry.register$default(registry, beanDef, false, 2);
 
         // Register BitmapPipeline as singleton
         ServiceDefinition serviceDef = ServiceDefinition.INSTANCE;
-        Qualifier registry2 = $this$module2.getRootScope();
-        Options beanOptions2 = $this$module2.makeOptions(false, false);
-        EmptyList defLevel2 = EmptyList.INSTANCE;
+        DefinitionRegistry registry2 = $this$module2.registry;
+        BeanOptions beanOptions2 = $this$module2.options(false, false);
+        DefinitionLevel defLevel2 = DefinitionLevel.ROOT;
         // Bound under the BitmapPipeline type, not BitmapPipelineImpl.
         BeanDefinition beanDef2 = new BeanDefinition(
                 registry2,
-                Reflection.getOrCreateKotlinClass(BitmapPipeline.class),
+                ClassReference.of(BitmapPipeline.class),
                 null,
                 serviceDef,
                 Kind.Single,
                 defLevel2,
                 beanOptions2,
-                new Properties()
+                null,
+                null,
+                384
         );
-        ModuleKt.addDefinition($this$module2.getDefinitions(), beanDef2);
+        DefinitionRegistry.register$default(registry2, beanDef2, false, 2);
 
         // Register ImageCaptureViewModel as factory
         ViewModelDefinition viewModelDef = ViewModelDefinition.INSTANCE;
-        Qualifier registry3 = $this$module2.getRootScope();
-        Options beanOptions3 = $this$module2.makeOptions(false, false);
-        EmptyList defLevel3 = EmptyList.INSTANCE;
+        DefinitionRegistry registry3 = $this$module2.registry;
+        BeanOptions beanOptions3 = $this$module2.options(false, false);
+        DefinitionLevel defLevel3 = DefinitionLevel.ROOT;
         // Factory yields a new view model per request, each with its own image source type, while
         // the picker and pipeline stay shared singletons.
         BeanDefinition beanDef3 = new BeanDefinition(
                 registry3,
-                Reflection.getOrCreateKotlinClass(ImageCaptureViewModel.class),
+                ClassReference.of(ImageCaptureViewModel.class),
                 null,
                 viewModelDef,
                 Kind.Factory,  // New instance on factory
                 defLevel3,
                 beanOptions3,
-                new Properties()
+                null,
+                null,
+                384
         );
-        ModuleKt.addDefinition($this$module2.getDefinitions(), beanDef3);
+        DefinitionRegistry.register$default(registry3, beanDef3, false, 2);
         // Only the view model definition goes through ModuleFactory.index.
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDef3);
+        ModuleFactory.index(beanDef3);
 
         return Unit.INSTANCE;
     }

@@ -1,12 +1,8 @@
 package app.di.features;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.core.qualifier.Qualifier;
-
 import app.jobs.filter.JobBoardFilterViewModel;
 
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import dj.a_2;
 
 import kotlin.Unit;
 
@@ -39,16 +35,16 @@ public final class FeatureFactoryModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
         FeatureViewModelDefinition featureViewModelDefinition = FeatureViewModelDefinition.INSTANCE;
-        Qualifier scopeDefinition = moduleDeclaration.getRootScope();
-        Options options = moduleDeclaration.makeOptions(false, false);
+        ScopeDefinition scopeDefinition = moduleDeclaration.a;
+        Options options = moduleDeclaration.a(false, false);
         // Factory kind means each lookup of JobBoardFilterViewModel runs
         // FeatureViewModelDefinition again, so no instance is shared between lookups. The
         // definition has its primary type only, with no qualifier and no secondary types.
-        BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(JobBoardFilterViewModel.class), null, featureViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, options, new Properties());
-        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(JobBoardFilterViewModel.class), null, featureViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, options, null, null, 384);
+        ScopeDefinition.a(scopeDefinition, beanDefinition, false, 2);
         // a_2.e is applied after the definition is built, the same as for the factories in
         // ScheduledModuleDefinition.
-        ModuleExtKt.setIsViewModel(beanDefinition);
+        a_2.e(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.di.singletons;
 
-import org.koin.core.module.ModuleKt;
-
 import app.explore.ExploreFeedRepository;
 
 import explore.api.ExploreFeedApi;
@@ -33,11 +31,11 @@ public final class NetworkModule extends Lambda implements Function1 {
 
         // ExploreFeedApi is bound without a qualifier. BackgroundSchedulerDefinition looks it up
         // unqualified, so adding a qualifier here breaks that lookup.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedApi.class), null, SessionApiDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedApi.class), null, SessionApiDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
 
         // Bound only as ExploreFeedRepository with no secondary types, so callers must ask for the
         // interface type.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, BackgroundSchedulerDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
+        module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, BackgroundSchedulerDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
 
         return Unit.INSTANCE;
     }

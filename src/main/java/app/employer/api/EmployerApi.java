@@ -2,10 +2,10 @@ package app.employer.api;
 
 import com.mitabex.employerlib.model.EmployerDetailsResponse;
 
-import io.reactivex.Single;
+import app.rx.Single;
 
-import retrofit2.http.GET;
-import retrofit2.http.Path;
+import app.http.GET;
+import app.http.Path;
 
 public interface EmployerApi {
     /**

@@ -2,22 +2,22 @@ package app.explore.data;
 
 import com.mitabex.explorelib.model.ExploreFeedSearchResponse;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import app.rx.Completable;
+import app.rx.Observable;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 /**
  * Explore feed results, entered search queries, refresh signals and search history clearing.
  */
 public interface ExploreFeedRepository {
-    Flowable<ExploreFeedSearchResponse> getExploreFeed();
+    Observable<ExploreFeedSearchResponse> getExploreFeed();
 
     Completable saveSearchQuery(String query);
 
-    Flowable<String> getSearchQueries();
+    Observable<String> getSearchQueries();
 
-    Flowable<Unit> refresh();
+    Observable<Unit> refresh();
 
     Completable clearSearchHistory();
 }

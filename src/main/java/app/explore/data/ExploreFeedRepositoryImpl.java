@@ -2,14 +2,14 @@ package app.explore.data;
 
 import app.conversation2.ActionDispatcher;
 import explore.api.ExploreFeedApi;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.chat.ui.MappingFilter;
 import app.biography.DispatchFunction;
 import retry.RetryExtensionsKt;
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
-import io.reactivex.processors.PublishProcessor;
+import app.rx.Completable;
+import app.rx.Observable;
+import app.rx.internal.ActionCompletable;
+import app.rx.subjects.Subject;
 import competition.details.DispatchRunnable;
 
 import com.mitabex.explorelib.model.ExploreFeedSearchResponse;
@@ -19,13 +19,13 @@ import java.util.concurrent.TimeUnit;
 public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
 
     public final ExploreFeedApi exploreFeedService;
-    public final PublishProcessor<String> searchSubject;
-    public final Flowable<ExploreFeedSearchResponse> searchResults;
-    public final PublishProcessor<Unit> refreshSubject;
+    public final Subject<String> searchSubject;
+    public final Observable<ExploreFeedSearchResponse> searchResults;
+    public final Subject<Unit> refreshSubject;
 
     public ExploreFeedRepositoryImpl(ExploreFeedApi exploreFeedService) {
         this.exploreFeedService = exploreFeedService;
-        searchSubject = PublishProcessor.create();
+        searchSubject = new Subject<>();
         // Queries are debounced by 400 ms, so only the last one in a quick burst is searched.
         // switchMap drops results for a query replaced by a newer one. The whole chain is retried
         // after a delay.
@@ -35,22 +35,22 @@ public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
                 .filter(MappingFilter.SEARCH_FILTER)
                 .switchMap(new DispatchFunction(this))
         );
-        refreshSubject = PublishProcessor.create();
+        refreshSubject = new Subject<>();
     }
 
     @Override
-    public Flowable<ExploreFeedSearchResponse> getExploreFeed() {
+    public Observable<ExploreFeedSearchResponse> getExploreFeed() {
         return searchResults;
     }
 
     @Override
-    public Flowable<Unit> refresh() {
+    public Observable<Unit> refresh() {
         // The subject is returned as is, so subscribers see every value pushed into it.
         return refreshSubject;
     }
 
     @Override
-    public Flowable<String> getSearchQueries() {
+    public Observable<String> getSearchQueries() {
         // This is the same subject that feeds searchResults.
         return searchSubject;
     }
@@ -59,14 +59,14 @@ public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
     public Completable saveSearchQuery(String query) {
         // Each call builds a new Completable around the save of this query.
         DispatchRunnable runnable = new DispatchRunnable(this, query);
-        return new CompletableFromAction(runnable);
+        return new ActionCompletable(runnable);
     }
 
     @Override
     public Completable clearSearchHistory() {
         ActionDispatcher dispatcher = new ActionDispatcher(this);
         // A new Completable is built on every call.
-        return new CompletableFromAction(dispatcher);
+        return new ActionCompletable(dispatcher);
     }
 
 }

@@ -1,25 +1,21 @@
 package app.explore.di;
 
-import org.koin.core.module.ModuleKt;
-import org.koin.core.definition.Properties;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.module.Module;
+import ak.Module;
 
 import app.profile.edit.EditProfileViewModel;
 
-import kotlin.Unit;
+import hi.Unit;
 
-import kotlin.collections.EmptyList;
+import ii.EmptyList;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collections.Lambda;
+import app.collections.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
+import wj.BeanDefinition;
+import wj.Kind;
+import wj.Options;
 
 /**
  * Module body that registers EditProfileViewModel as a factory, so every lookup builds a new
@@ -32,15 +28,15 @@ public final class ExploreModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object moduleArg) {
         Module module = (Module) moduleArg;
         ExploreViewModelDefinition definition = ExploreViewModelDefinition.INSTANCE;
-        Qualifier rootScope = module.getRootScope();
-        Options options = module.makeOptions(false, false);
+        ek.c_2 rootScope = module.a;
+        Options options = module.a(false, false);
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // There is no qualifier and no secondary types, so callers must ask for
         // EditProfileViewModel by its own class.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), null, definition, Kind.Factory, secondaryTypes, options, new Properties());
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), null, definition, Kind.Factory, secondaryTypes, options, null, null, 384);
+        ek.c_2.a(rootScope, beanDefinition, false, 2);
         // Flags the factory definition as a view model
-        ModuleExtKt.setIsViewModel(beanDefinition);
+        dj.a_2.e(beanDefinition);
         return Unit.INSTANCE;
     }
 

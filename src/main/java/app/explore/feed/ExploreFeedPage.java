@@ -4,6 +4,7 @@ import com.mitabex.explorelib.model.ExploreFeedResponse;
 
 import java.util.Objects;
 
+import strings.StringBuilders;
 
 /**
  * Wraps one paged feed response, and equality follows the wrapped response alone.
@@ -38,6 +39,6 @@ public final class ExploreFeedPage {
 
     @Override
     public String toString() {
-        return new StringBuilder("ExploreFeedPageResponse(response=").append(response).append(')').toString();
+        return StringBuilders.of("ExploreFeedPageResponse(response=").append(response).append(')').toString();
     }
 }

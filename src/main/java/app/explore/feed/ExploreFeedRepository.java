@@ -2,8 +2,8 @@ package app.explore.feed;
 
 import app.feed4.FeedItem2;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import hh.Completable;
+import hh.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Exposes the explore feed as a stream of item lists, plus a reload.
  */
 public interface ExploreFeedRepository {
-    Flowable<List<FeedItem2>> getItems();
+    Observable<List<FeedItem2>> getItems();
 
     Completable refresh();
 }

@@ -1,34 +1,30 @@
 package app.explore.feed;
 
-import java.util.concurrent.Callable;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.chat.ui.ListTransforms;
 import app.conversation2.ActionDispatcher;
 import app.feed4.FeedItem2;
 
-import io.reactivex.processors.PublishProcessor;
+import di.c_2;
 
 import edit.experience.ReducerFunctions;
 
 import explore.api.ExploreFeedApi;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
+import hh.Completable;
+import hh.Observable;
+import hh.Scheduler;
+import hh.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
 import retry.RetryExtensionsKt;
 
-import io.reactivex.internal.operators.flowable.FlowableScanSeed;
+import sh.ObservableScanSeed;
 
-import io.reactivex.internal.operators.single.SingleMap;
+import wh.SingleMap;
 
 /**
  * Items join the one-shot tailored feed with pages built by folding state actions into a single
@@ -36,42 +32,42 @@ import io.reactivex.internal.operators.single.SingleMap;
  */
 public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
     public final ExploreFeedApi exploreFeedService;
-    public final PublishProcessor<Function1<PageState, PageState>> actions;
-    public final Flowable<List<FeedItem2>> items;
+    public final c_2<Function1<PageState, PageState>> actions;
+    public final Observable<List<FeedItem2>> items;
 
     public ExploreFeedRepositoryImpl(Scheduler backgroundScheduler, ExploreFeedApi exploreFeedService) {
         this.exploreFeedService = exploreFeedService;
         // Must exist before the pipeline below, because FeedPageMerger and TailoredFeedMapper
         // reach it through this repository.
-        actions = PublishProcessor.create();
+        actions = new c_2<>();
         Single tailoredFeed = exploreFeedService.getTailoredExploreFeed();
         TailoredFeedMapper tailoredMapper = new TailoredFeedMapper(this, 0);
-        Flowable tailoredItems = new SingleMap<>(tailoredFeed, tailoredMapper).toFlowable();
+        Observable tailoredItems = new SingleMap<>(tailoredFeed, tailoredMapper).j();
         // Actions are consumed on the background scheduler.
-        Flowable<Function1<PageState, PageState>> scheduledActions = actions.observeOn(backgroundScheduler);
+        Observable<Function1<PageState, PageState>> scheduledActions = actions.B(backgroundScheduler);
         PageState.Loading initialState = PageState.INITIAL;
         ReducerFunctions stateReducer = ReducerFunctions.profileReducer;
-        Callable initialStateSupplier = Functions.justCallable(initialState);
+        oh.a_2.i_2 initialStateSupplier = new oh.a_2.i_2<>(initialState);
         // Every reduced page state may trigger a page request
-        Flowable pages = new FlowableScanSeed<>(scheduledActions, initialStateSupplier, stateReducer).flatMapMaybe(new TailoredFeedMapper(this, 1));
+        Observable pages = new ObservableScanSeed<>(scheduledActions, initialStateSupplier, stateReducer).n(new TailoredFeedMapper(this, 1));
         ArrayList initialItems = new ArrayList<>();
         FeedPageMerger pageMerger = new FeedPageMerger(this, 0);
         // Seeds the fold with a mutable list, since FeedPageMerger adds to it in place.
-        Callable initialItemsSupplier = Functions.justCallable(initialItems);
-        Flowable pagedItems = new FlowableScanSeed<>(pages, initialItemsSupplier, pageMerger).skip(1L);
+        oh.a_2.i_2 initialItemsSupplier = new oh.a_2.i_2<>(initialItems);
+        Observable pagedItems = new ObservableScanSeed<>(pages, initialItemsSupplier, pageMerger).E(1L);
         ListTransforms listTransform = ListTransforms.VARIANT_13;
         // FeedPageMerger variant 1 places its second list after its first.
-        items = RetryExtensionsKt.retryAfterDelay(Flowable.combineLatest(tailoredItems, new FlowableMap<>(pagedItems, listTransform), new FeedPageMerger(this, 1)));
+        items = RetryExtensionsKt.retryAfterDelay(Observable.l(tailoredItems, new sh.c0_2<>(pagedItems, listTransform), new FeedPageMerger(this, 1)));
     }
 
     @Override
     public Completable refresh() {
         ActionDispatcher dispatcher = new ActionDispatcher(this);
-        return new CompletableFromAction(dispatcher);
+        return new rh.c_2(dispatcher);
     }
 
     @Override
-    public Flowable<List<FeedItem2>> getItems() {
+    public Observable<List<FeedItem2>> getItems() {
         return items;
     }
 }

@@ -1,6 +1,5 @@
 package app.explore.feed;
 
-import kotlin.collections.CollectionsKt;
 import app.feed4.FeedItem2;
 
 import com.mitabex.explorelib.model.ExploreFeedPost;
@@ -10,7 +9,7 @@ import java.util.List;
 
 import logging.ErrorLog;
 
-import io.reactivex.functions.BiFunction;
+import mh.BiFunction;
 
 /**
  * Variant 0 folds each loaded page into the running list. Any other variant puts the second list
@@ -35,7 +34,7 @@ public final class FeedPageMerger implements BiFunction {
                         NextPageState nextPage = NextPageState.INSTANCE;
                         // Sent before ResetToIdle, so on a short page the later reset wins and
                         // paging ends in Idle.
-                        repository.actions.onNext(new ConditionalReducer(nextPage));
+                        repository.actions.i(new ConditionalReducer(nextPage));
                         // The first page starts a fresh list
                         if (page.response.page == 1) {
                             // Page 1 discards items gathered from any earlier pages.
@@ -44,10 +43,10 @@ public final class FeedPageMerger implements BiFunction {
                         // A page shorter than 50 posts is the last one
                         if (page.response.posts.size() < 50) {
                             ErrorLog.debug("Next request unavailable");
-                            repository.actions.onNext(ResetToIdle.INSTANCE);
+                            repository.actions.i(ResetToIdle.INSTANCE);
                         }
                         Iterable posts = page.response.posts;
-                        ArrayList postItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(posts, 10));
+                        ArrayList postItems = new ArrayList<>(ii.g_2.F(posts, 10));
                         for (ExploreFeedPost post : (Iterable<ExploreFeedPost>) posts) {
                             postItems.add(new FeedItem2.Post(post));
                         }
@@ -60,7 +59,7 @@ public final class FeedPageMerger implements BiFunction {
                 {
                     List items = (List) first;
                     List newItems = (List) second;
-                    List merged = CollectionsKt.toMutableList(items);
+                    List merged = ii.k_2.Y(items);
                     merged.addAll(newItems);
                     return merged;
                 }

@@ -1,8 +1,8 @@
 package app.explore.feed;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 /**
  * For example, Loading(2, true) becomes Loading(3, false): the next page is recorded but not yet

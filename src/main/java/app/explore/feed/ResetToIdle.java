@@ -1,8 +1,8 @@
 package app.explore.feed;
 
-import kotlin.jvm.functions.Function1;
+import qi.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.Lambda;
 
 /**
  * Ignores the current state. Idle triggers no page request.

@@ -1,26 +1,25 @@
 package app.explore.feed;
 
-import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import app.biography.ViewStateMapper;
 import app.feed4.FeedItem2;
 
 import com.mitabex.explorelib.model.ExploreFeedCategory;
 import com.mitabex.explorelib.model.ExploreFeedTailoredResponse;
 
-import io.reactivex.Single;
+import hh.Single;
 
-import kotlin.collections.EmptyList;
+import ii.EmptyList;
 
-import kotlin.NoWhenBranchMatchedException;
+import if_.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import logging.ErrorLog;
 
-import io.reactivex.functions.Function;
+import mh.Function;
 
-import io.reactivex.internal.operators.single.SingleMap;
+import wh.SingleMap;
 
 /**
  * Variant 0 turns the tailored response into feed items. Any other variant turns a page state into
@@ -70,12 +69,12 @@ public final class TailoredFeedMapper implements Function {
                             // last merged page.
                             Single pageRequest = repository.exploreFeedService.getExploreFeed(loadingState.page);
                             ViewStateMapper pageMapper = ViewStateMapper.TO_EXPLORE_FEED_PAGE;
-                            return new SingleMap<>(pageRequest, pageMapper).toMaybe();
+                            return new SingleMap<>(pageRequest, pageMapper).k();
                         }
                     } else if (!Objects.equals(currentState, PageState.Idle.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    return MaybeEmpty.INSTANCE;
+                    return th.b_2.m;
                 }
         }
     }

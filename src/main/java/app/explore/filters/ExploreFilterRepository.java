@@ -1,6 +1,5 @@
 package app.explore.filters;
 
-import io.reactivex.Flowable;
 import io.reactivex.Completable;
 
 import jobs.filter.JobBoardFilters;
@@ -21,15 +20,15 @@ public interface ExploreFilterRepository {
     /**
      * Get the currently selected filters, if any.
      */
-    Flowable<JobBoardFilters> observeFilters();
+    hh.e_2<JobBoardFilters> observeFilters();
 
     /**
      * Emit the search results only for the currently applied filter
      */
-    Flowable<JobFiltersQuery> observeSearchResults();
+    hh.e_2<JobFiltersQuery> observeSearchResults();
 
     /**
      * Emits whether filters are applied.
      */
-    Flowable<Boolean> observeHasFilters();
+    hh.e_2<Boolean> observeHasFilters();
 }

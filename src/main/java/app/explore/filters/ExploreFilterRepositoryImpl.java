@@ -1,8 +1,5 @@
 package app.explore.filters;
 
-import io.reactivex.internal.operators.completable.CompletableFromAction;
-import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.Flowable;
 import competition.details.DispatchRunnable;
 
 import app.biography.DispatchFunction;
@@ -37,9 +34,9 @@ public final class ExploreFilterRepositoryImpl implements ExploreFilterRepositor
 
     public final ReadOnlyEntry locationFilter;
 
-    public final BehaviorProcessor<JobBoardFilters> filterSubject;
+    public final di.a_2<JobBoardFilters> filterSubject;
 
-    public final Flowable<JobFiltersQuery> filterStates;
+    public final hh.e_2<JobFiltersQuery> filterStates;
 
     public ExploreFilterRepositoryImpl(@NotNull Scheduler backgroundScheduler) {
 
@@ -63,11 +60,11 @@ public final class ExploreFilterRepositoryImpl implements ExploreFilterRepositor
 
         JobBoardFilters.Companion companion = JobBoardFilters.Companion;
 
-        this.filterSubject = BehaviorProcessor.createDefault(JobBoardFilters.EMPTY);
+        this.filterSubject = di.a_2.O(JobBoardFilters.EMPTY);
 
         // Built once in the constructor. Every observeSearchResults caller receives this same
         // stream.
-        this.filterStates = RetryExtensionsKt.retryAfterDelay(this.filterSubject.observeOn(backgroundScheduler).map(new DispatchFunction(this)).distinctUntilChanged());
+        this.filterStates = RetryExtensionsKt.retryAfterDelay(this.filterSubject.B(backgroundScheduler).y(new DispatchFunction(this)).p());
     }
 
     @NotNull
@@ -79,29 +76,29 @@ public final class ExploreFilterRepositoryImpl implements ExploreFilterRepositor
         // DispatchRunnable receives both this repository and the filter.
         DispatchRunnable runnable = new DispatchRunnable(this, filter);
 
-        return new CompletableFromAction(runnable);
+        return new rh.c_2(runnable);
     }
 
     @NotNull
     @Override
-    public Flowable<JobBoardFilters> observeFilters() {
+    public hh.e_2<JobBoardFilters> observeFilters() {
 
         // Returns the subject itself as the filters stream.
-        BehaviorProcessor<JobBoardFilters> filterSubject = this.filterSubject;
+        di.a_2<JobBoardFilters> filterSubject = this.filterSubject;
         return filterSubject;
     }
 
     @NotNull
     @Override
-    public Flowable<JobFiltersQuery> observeSearchResults() {
+    public hh.e_2<JobFiltersQuery> observeSearchResults() {
         return this.filterStates;
     }
 
     @NotNull
     @Override
-    public Flowable<Boolean> observeHasFilters() {
+    public hh.e_2<Boolean> observeHasFilters() {
 
         // Derived from the same subject, so it follows every applied filter.
-        return this.filterSubject.map(ViewStateMapper.feedSourceFlag);
+        return this.filterSubject.y(ViewStateMapper.feedSourceFlag);
     }
 }

@@ -1,6 +1,5 @@
 package app.explore.organisations;
 
-import io.reactivex.Flowable;
 import app.biography.ViewStateMapper;
 import app.chat.ui.MappingFilter;
 import app.explore.data.ExploreFeedRepository;
@@ -43,13 +42,13 @@ public final class ExploreSearchOrganisationsPresenter extends ScreenViewModel<E
 
         // The feed passes through ViewStateMapper.searchResultList and then
         // MappingFilter.toOrganisationsViewState, in that order.
-        Flowable searchResults = exploreSearchSource
+        hh.e_2 searchResults = exploreSearchSource
 
                 .getExploreFeed()
 
-                .map(ViewStateMapper.searchResultList)
+                .y(ViewStateMapper.searchResultList)
 
-                .map(MappingFilter.toOrganisationsViewState);
+                .y(MappingFilter.toOrganisationsViewState);
 
         // Registered under the view state class that the fragment's render casts to.
         ScreenViewModel.registerFlowable(this,

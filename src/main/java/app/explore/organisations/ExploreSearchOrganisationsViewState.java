@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ public final class ExploreSearchOrganisationsViewState {
     @Override
     public String toString() {
 
-        StringBuilder sb = new StringBuilder("ExploreSearchOrganisationsViewState(employers=");
+        StringBuilder sb = StringBuilders.create("ExploreSearchOrganisationsViewState(employers=");
 
         // The list is appended after the prefix, and the text closes with ')'.
         return TextUtils2.appendWithSeparator(sb, this.employers, ')');

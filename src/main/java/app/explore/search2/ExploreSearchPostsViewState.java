@@ -1,6 +1,7 @@
 package app.explore.search2;
 
 import app.chat.ui.TextUtils2;
+import app.util.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ExploreSearchPostsViewState {
     }
 
     public String toString() {
-        return TextUtils2.appendWithSeparator(new StringBuilder("ExploreSearchPostsViewState(posts="), this.posts, ')');
+        return TextUtils2.appendWithSeparator(StringBuilders.create("ExploreSearchPostsViewState(posts="), this.posts, ')');
     }
 
     public int hashCode() {

@@ -4,8 +4,6 @@ import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import com.bumptech.glide.load.data.mediastore.ThumbnailQuery;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.util.List;
 
 import z.n_2;
@@ -16,9 +14,9 @@ public class ImageLoaderConfig {
      */
     public static final n_2 DEFAULT_OPTIONS = new n_2(1);
 
-    public final ThumbnailQuery fetcher;
+    public final u1.b_2 fetcher;
 
-    public final ArrayPool decoder;
+    public final w1.b_2 decoder;
 
     public final ContentResolver resolver;
 
@@ -30,7 +28,7 @@ public class ImageLoaderConfig {
      * The arguments arrive in a different order from the fields; the references are stored as
      * given.
      */
-    public ImageLoaderConfig(List<ImageHeaderParser> parsers, ThumbnailQuery fetcher, ArrayPool decoder, ContentResolver resolver) {
+    public ImageLoaderConfig(List<ImageHeaderParser> parsers, u1.b_2 fetcher, w1.b_2 decoder, ContentResolver resolver) {
         this.fetcher = fetcher;
         this.decoder = decoder;
         this.resolver = resolver;

@@ -12,9 +12,9 @@ import app.ui2.ItemViewHolder;
 import app.ui2.ItemModel;
 import com.mitabex.jobs.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
 
 public final class InterestViewHolder extends ItemViewHolder {
     public final Function1<InterestListItem.InterestItem, Unit> onInterestClickListener;

@@ -11,11 +11,11 @@ import app.ui2.BaseItemAdapter;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 import enums.EnumHelpers;
-import kotlin.NoWhenBranchMatchedException;
+import errors.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
 
 public final class InterestsAdapter extends BaseItemAdapter {
     public final LayoutInflater layoutInflater;

@@ -11,7 +11,7 @@ import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 import com.mitabex.jobs.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Header row of the interests list, built from the onboardinglib_step_header layout.

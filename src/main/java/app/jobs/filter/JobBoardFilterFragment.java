@@ -6,21 +6,21 @@ import android.widget.ImageView;
 import android.widget.TextSwitcher;
 
 import app.conversation2.ActionDispatcher;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import app.collections.CollectionUtils;
+import app.collections.Lists;
 import app.exceptions.InvalidViewStateException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.reflect.Lambda;
 import jobs.filter.JobBoardFilters;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import app.lang.Lazy;
+import app.lang.LazyKt;
+import app.lang.LazyThreadSafetyMode;
+import app.lang.Unit;
 import app.locations.JobLocation;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import kotlin.text.StringsKt;
+import app.text.TextUtils;
 import app.ui.ViewClickUtilsKt;
 
 import com.mitabex.coreui.view.ActionSheet;
@@ -53,7 +53,7 @@ public final class JobBoardFilterFragment extends ScreenFragment {
     /**
      * Set only when render gets a LocationsState. Until then the filters carry an empty list.
      */
-    public List<JobLocation> locations = EmptyList.INSTANCE;
+    public List<JobLocation> locations = Lists.EMPTY;
 
     /**
      * Reads the current checkbox states. Types are added in the order part time, entry level,
@@ -112,9 +112,9 @@ public final class JobBoardFilterFragment extends ScreenFragment {
             TextSwitcher switcher = (TextSwitcher) findCachedViewById(R.id.job_board_filter_location_input);
             // Location names are joined with ", ". A blank result, for example from an empty list,
             // shows the placeholder string instead.
-            String text = CollectionsKt.joinToString(
+            String text = CollectionUtils.joinToString(
                 state.locations, ", ", null, null, 0, null, LocationNameSelector.INSTANCE, 30);
-            switcher.setText(StringsKt.isBlank(text)
+            switcher.setText(TextUtils.isBlank(text)
                 ? requireContext().getString(R.string.FEED_FILTER_LOCATION_PLACEHOLDER)
                 : text);
         }

@@ -1,7 +1,7 @@
 package app.jobs.filter;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function1;
+import app.functions.reflect.Lambda;
 import app.locations.JobLocation;
 
 /**

@@ -12,18 +12,18 @@ import app.ui.ViewClickUtilsKt;
 import app.ui.util.ViewUtils;
 import com.mitabex.profilelib.model.language.ProfileLanguageData;
 import com.mitabex.sessionlib.model.language.Language;
-import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
-import kotlin.NoWhenBranchMatchedException;
+import dj.DependencyHelper;
+import hi.Lazy;
+import hi.LazyKt;
+import hi.LazyThreadSafetyMode;
+import hi.Unit;
+import if_.NoWhenBranchMatchedException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import mk.ErrorLog;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import qi.Function0;
+import qi.Function1;
+import app.collections.Lambda;
 import screen.base.ScreenFragment;
 
 /**
@@ -46,14 +46,14 @@ public final class EditLanguageFragment extends ScreenFragment {
                 super(0);
             }
 
-            @Override // kotlin.jvm.functions.Function0
+            @Override // qi.Function0
             public Object invoke() {
                 Object[] parameters = new Object[1];
-                Bundle arguments = EditLanguageFragment.this.getArguments();
+                Bundle arguments = EditLanguageFragment.this.mArguments;
                 // Without arguments the id is null, which means a new entry. If arguments exist
                 // but lack the key, getInt returns 0, so 0 is passed rather than null.
                 parameters[0] = arguments == null ? null : Integer.valueOf(arguments.getInt("LANGUAGE_ENTRY_ID_KEY"));
-                return DefinitionParametersKt.parametersOf(parameters);
+                return DependencyHelper.parametersOf(parameters);
             }
         }
         ParametersProvider parametersProvider = new ParametersProvider();
@@ -69,35 +69,35 @@ public final class EditLanguageFragment extends ScreenFragment {
 
     @Override // screen.base.ScreenFragment
     public void setupView(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        z.Intrinsics.checkNotNullParameter(view, "view");
         // Lookups go through the view cache. They return null before the view exists, and the
         // not-null check then throws, so this must run after view creation.
         ImageView imageView = (ImageView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_back);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "edit_language_back");
+        z.Intrinsics.checkNotNullExpressionValue(imageView, "edit_language_back");
         final class BackClick extends Lambda implements Function1 {
             public BackClick() {
                 super(1);
             }
 
-            @Override // kotlin.jvm.functions.Function1
+            @Override // qi.Function1
             public Object invoke(Object obj) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                z.Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditLanguageFragment.this.getViewModel().goBack();
                 return Unit.INSTANCE;
             }
         }
         ViewClickUtilsKt.setSafeOnClickListener(imageView, new BackClick());
         TextView textView = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_check);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "edit_language_check");
+        z.Intrinsics.checkNotNullExpressionValue(textView, "edit_language_check");
         // Saves the chosen language and level, as an update when an entry is edited
         final class SaveClick extends Lambda implements Function1 {
             public SaveClick() {
                 super(1);
             }
 
-            @Override // kotlin.jvm.functions.Function1
+            @Override // qi.Function1
             public Object invoke(Object obj) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                z.Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditLanguageViewModel viewModel = EditLanguageFragment.this.getViewModel();
                 // Loading is emitted first so render hides both error texts before the result can
                 // show a new one.
@@ -119,15 +119,15 @@ public final class EditLanguageFragment extends ScreenFragment {
         }
         ViewClickUtilsKt.setSafeOnClickListener(textView, new SaveClick());
         TextView textView2 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_language_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "edit_language_language_input");
+        z.Intrinsics.checkNotNullExpressionValue(textView2, "edit_language_language_input");
         final class LanguageInputClick extends Lambda implements Function1 {
             public LanguageInputClick() {
                 super(1);
             }
 
-            @Override // kotlin.jvm.functions.Function1
+            @Override // qi.Function1
             public Object invoke(Object obj) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                z.Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditLanguageViewModel viewModel = EditLanguageFragment.this.getViewModel();
                 // Only the first emission of the options is used, and firstOrError fails if the
                 // source ends empty. Mapper kind 2 opens the language picker.
@@ -137,20 +137,20 @@ public final class EditLanguageFragment extends ScreenFragment {
         }
         ViewClickUtilsKt.setSafeOnClickListener(textView2, new LanguageInputClick());
         TextView textView3 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_language_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "edit_language_language_input");
+        z.Intrinsics.checkNotNullExpressionValue(textView3, "edit_language_language_input");
         // These fields take their text from the picker click handlers, so the text insertion menu
         // is turned off.
         TextViewUtilsKt.disableInsertionMenu(textView3);
         TextView textView4 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_level_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "edit_language_level_input");
+        z.Intrinsics.checkNotNullExpressionValue(textView4, "edit_language_level_input");
         final class LevelInputClick extends Lambda implements Function1 {
             public LevelInputClick() {
                 super(1);
             }
 
-            @Override // kotlin.jvm.functions.Function1
+            @Override // qi.Function1
             public Object invoke(Object obj) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                z.Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditLanguageViewModel viewModel = EditLanguageFragment.this.getViewModel();
                 // Same options source as the language field, but mapper kind 1 opens the level
                 // picker.
@@ -160,7 +160,7 @@ public final class EditLanguageFragment extends ScreenFragment {
         }
         ViewClickUtilsKt.setSafeOnClickListener(textView4, new LevelInputClick());
         TextView textView5 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_level_input);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "edit_language_level_input");
+        z.Intrinsics.checkNotNullExpressionValue(textView5, "edit_language_level_input");
         TextViewUtilsKt.disableInsertionMenu(textView5);
     }
 
@@ -171,7 +171,7 @@ public final class EditLanguageFragment extends ScreenFragment {
     @Override // screen.base.ScreenFragment
     public void render(Object obj) {
         LanguageState viewState = (LanguageState) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "viewState");
+        z.Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (viewState instanceof LanguageState.LanguageSelection) {
             ((TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_language_input)).setText(((LanguageState.LanguageSelection) viewState).language.name);
         } else if (viewState instanceof LanguageState.LanguageLevelSelection) {
@@ -180,44 +180,44 @@ public final class EditLanguageFragment extends ScreenFragment {
             TextView errorView = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_language_error);
             Function1<Resources, String> message = ((LanguageState.InvalidOrMissingLanguage) viewState).message;
             Resources resources = getResources();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
+            z.Intrinsics.checkNotNullExpressionValue(resources, "resources");
             errorView.setText(message.invoke(resources));
             TextView textView = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_language_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "edit_language_language_error");
+            z.Intrinsics.checkNotNullExpressionValue(textView, "edit_language_language_error");
             ViewUtils.setVisible$default(textView, false, 1);
         } else if (viewState instanceof LanguageState.InvalidOrMissingLanguageLevel) {
             TextView errorView = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_edit_level_error);
             Function1<Resources, String> message = ((LanguageState.InvalidOrMissingLanguageLevel) viewState).message;
             Resources resources = getResources();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
+            z.Intrinsics.checkNotNullExpressionValue(resources, "resources");
             errorView.setText(message.invoke(resources));
             TextView textView2 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_edit_level_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "edit_language_edit_level_error");
+            z.Intrinsics.checkNotNullExpressionValue(textView2, "edit_language_edit_level_error");
             ViewUtils.setVisible$default(textView2, false, 1);
         } else if (viewState instanceof LanguageState.GeneralError) {
             LanguageState.GeneralError generalError = (LanguageState.GeneralError) viewState;
             // The error is logged before its text is shown.
-            ErrorLog.log(kotlin.jvm.internal.Intrinsics.stringPlus("General language add or edit error - ", generalError.message));
+            ErrorLog.log(z.Intrinsics.stringPlus("General language add or edit error - ", generalError.message));
             TextView errorView = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_edit_level_error);
             Function1<Resources, String> message = generalError.message;
             Resources resources = getResources();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
+            z.Intrinsics.checkNotNullExpressionValue(resources, "resources");
             errorView.setText(message.invoke(resources));
             TextView textView3 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_edit_level_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "edit_language_edit_level_error");
+            z.Intrinsics.checkNotNullExpressionValue(textView3, "edit_language_edit_level_error");
             ViewUtils.setVisible$default(textView3, false, 1);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(viewState, LanguageState.Loading.INSTANCE)) {
+        } else if (z.Intrinsics.areEqual(viewState, LanguageState.Loading.INSTANCE)) {
             // Loading hides both error texts so errors from an earlier attempt do not stay
             // visible.
             TextView textView4 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_language_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "edit_language_language_error");
+            z.Intrinsics.checkNotNullExpressionValue(textView4, "edit_language_language_error");
             ViewUtils.hide(textView4);
             TextView textView5 = (TextView) _$_findCachedViewById(com.mitabex.jobs.R.id.edit_language_edit_level_error);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "edit_language_edit_level_error");
+            z.Intrinsics.checkNotNullExpressionValue(textView5, "edit_language_edit_level_error");
             ViewUtils.hide(textView5);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(viewState, LanguageState.Idle.INSTANCE)) {
+        } else if (z.Intrinsics.areEqual(viewState, LanguageState.Idle.INSTANCE)) {
             // Idle hides the keyboard, and is skipped when the view no longer exists.
-            View rootView = getView();
+            View rootView = mView;
             if (rootView != null) {
                 ViewUtils.hideKeyboard(rootView);
             }
@@ -236,7 +236,7 @@ public final class EditLanguageFragment extends ScreenFragment {
         Map<Integer, View> map = this.viewCache;
         View view2 = map.get(Integer.valueOf(i));
         if (view2 == null) {
-            View rootView = getView();
+            View rootView = mView;
             if (rootView == null || (view = rootView.findViewById(i)) == null) {
                 view = null;
             } else {

@@ -1,11 +1,11 @@
 package app.language.state;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
-import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.ViewModelStoreOwner;
+import aj.ViewModelStoreOwnerExt;
+import ck.Qualifier;
+import qi.Function0;
+import app.collections.Lambda;
+import app.collections.Reflection;
+import z0.ViewModelStoreOwner;
 
 // Resolves the EditLanguageViewModel for the given owner, using the parameters
 // returned by paramsProvider. The qualifier is not used.
@@ -29,6 +29,6 @@ public final class EditLanguageViewModelResolver extends Lambda implements Funct
         Function0 paramsProvider = this.paramsProvider;
         // The lookup is keyed by the EditLanguageViewModel class in the owner's store, with no
         // qualifier.
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(EditLanguageViewModel.class), paramsProvider);
+        return ViewModelStoreOwnerExt.getViewModel(owner, Reflection.getOrCreateKotlinClass(EditLanguageViewModel.class), null, paramsProvider);
     }
 }

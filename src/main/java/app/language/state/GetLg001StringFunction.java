@@ -2,8 +2,8 @@ package app.language.state;
 
 import android.content.res.Resources;
 import app.signup.ResourceStrings;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import qi.Function1;
+import app.collections.Lambda;
 
 /**
  * Text for InvalidOrMissingLanguage. It resolves string LG001 from the Resources passed in at

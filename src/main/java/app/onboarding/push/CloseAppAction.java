@@ -1,15 +1,15 @@
 package app.onboarding.push;
 
-import kotlin.Unit;
+import hi.p_2;
 import navigation.Navigator;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import qi.l_2;
+import app.collections.i_2;
+import z.n_2;
 
 /**
  * Stateless shared command that calls Navigator.closeApp. PushRequestFragment sends it on back.
  */
-public final class CloseAppAction extends FunctionReferenceImpl implements Function1 {
+public final class CloseAppAction extends i_2 implements l_2 {
     public static final CloseAppAction INSTANCE = new CloseAppAction();
 
     public CloseAppAction() {
@@ -17,10 +17,10 @@ public final class CloseAppAction extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigator, "p0");
+        n_2.i(navigator, "p0");
         navigator.closeApp();
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

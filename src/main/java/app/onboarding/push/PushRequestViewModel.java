@@ -1,18 +1,18 @@
 package app.onboarding.push;
 
-import io.reactivex.Scheduler;
+import hh.m_2;
 import app.navigation.CommandSink;
 import screen.base.ScreenViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Adds no state of its own; the fragment navigates and dispatches through it.
  */
 public final class PushRequestViewModel extends ScreenViewModel<PushRequestViewState> {
-    public PushRequestViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
+    public PushRequestViewModel(m_2 mainThreadScheduler, m_2 backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
-        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
-        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        n_2.i(mainThreadScheduler, "mainThreadScheduler");
+        n_2.i(backgroundScheduler, "backgroundScheduler");
+        n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
     }
 }

@@ -5,21 +5,21 @@ import app.di8.QualifierFactory;
 import app.editpost.ProfileViewModel;
 import app.navigation.CommandSink;
 import app.repository.CatalogRepository;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
-import io.reactivex.Scheduler;
+import bk.DefinitionParameters;
+import ek.Scope;
+import hh.Scheduler;
 import image.pipeline.BitmapPipeline;
 import profile2.ProfileRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import qi.Function2;
+import app.collections.Lambda;
+import app.collections.Reflection;
 import users.UserRepository;
 
 /**
  * Builds a ProfileViewModel for one post. Only the post id comes from the caller; every other
  * dependency is resolved from the scope by type.
  */
-public final class PostDetailViewModelDefinition extends Lambda<ProfileViewModel> implements Function2<Scope, DefinitionParameters, ProfileViewModel> {
+public final class PostDetailViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProfileViewModel> {
     public static final PostDetailViewModelDefinition INSTANCE = new PostDetailViewModelDefinition();
 
     public PostDetailViewModelDefinition() {

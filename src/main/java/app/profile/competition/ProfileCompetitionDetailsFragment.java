@@ -7,22 +7,22 @@ import android.widget.TextView;
 
 import app.ui.ViewClickUtilsKt;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import hi.Lazy;
+import hi.LazyThreadSafetyMode;
+import hi.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
+import qi.Function0;
 
-import kotlin.jvm.internal.Reflection;
+import app.collections.Reflection;
 
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Shows one profile competition and closes on the back button. Views are found through a per-view
@@ -42,11 +42,11 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
       Bundle bundle = this.r;
       // A missing bundle gives a null id. A bundle without the key gives 0 from getInt.
       objArr[0] = bundle == null ? null : Integer.valueOf(bundle.getInt("COMPETITION_ID_KEY"));
-      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(objArr);
+      return dj.a_2.c(objArr);
     };
-    this.presenter = kotlin.LazyKt.lazy(mode, () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this,
-        null, null,
-        Reflection.getOrCreateKotlinClass(ProfileCompetitionPresenter.class), competitionIdProvider));
+    this.presenter = hi.f_2.a(mode, () -> aj.c_2.d(this,
+        Reflection.a(ProfileCompetitionPresenter.class),
+        null, competitionIdProvider));
   }
 
   /**
@@ -72,8 +72,8 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
   }
 
   @Override
-  public void onDestroyView() {
-    super.onDestroyView();
+  public void P() {
+    super.P();
     // Dropping the cache makes later lookups search again instead of returning old views.
     this.viewCache.clear();
   }
@@ -87,7 +87,7 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
   public void render(Object obj) {
     ProfileCompetitionDetailsViewState viewState =
         (ProfileCompetitionDetailsViewState) obj;
-    Intrinsics.checkNotNullParameter(viewState, "viewState");
+    Intrinsics.i(viewState, "viewState");
     TextView textView =
         (TextView) findCachedView(com.mitabex.jobs.R.id.profile_competition_details_organizer);
     textView.setText(viewState.competition.organization.name);
@@ -110,18 +110,18 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
 
   @Override
   public void setupView(View view, Bundle bundle) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.i(view, "view");
     ImageView imageView =
         (ImageView) findCachedView(com.mitabex.jobs.R.id.profile_competition_details_back);
-    Intrinsics.checkNotNullExpressionValue(imageView, "profile_competition_details_back");
+    Intrinsics.h(imageView, "profile_competition_details_back");
     // The back button only forwards GoBackAction to the presenter, which carries out the
     // navigation.
     ViewClickUtilsKt.setSafeOnClickListener(imageView, it -> {
-      Intrinsics.checkNotNullParameter(it, "it");
+      Intrinsics.i(it, "it");
       ScreenViewModel viewModel = (ProfileCompetitionPresenter) this.presenter.getValue();
       Objects.requireNonNull(viewModel);
       viewModel.navigate(GoBackAction.INSTANCE);
-      return Unit.INSTANCE;
+      return Unit.a;
     });
   }
 }

@@ -2,8 +2,9 @@ package app.profile.competition;
 
 import com.mitabex.profilelib.model.profile.ProfileCompetition;
 
+import c.StringBuilders;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Immutable view state wrapping one ProfileCompetition. Equality and hash depend on it alone.
@@ -12,7 +13,7 @@ public final class ProfileCompetitionDetailsViewState {
   public final ProfileCompetition competition;
 
   public ProfileCompetitionDetailsViewState(ProfileCompetition competition) {
-    Intrinsics.checkNotNullParameter(competition, "competition");
+    Intrinsics.i(competition, "competition");
     this.competition = competition;
   }
 
@@ -26,7 +27,7 @@ public final class ProfileCompetitionDetailsViewState {
     }
     ProfileCompetitionDetailsViewState other =
         (ProfileCompetitionDetailsViewState) obj;
-    if (!Intrinsics.areEqual(competition, other.competition)) {
+    if (!Intrinsics.c(competition, other.competition)) {
       return false;
     }
     return true;
@@ -41,7 +42,7 @@ public final class ProfileCompetitionDetailsViewState {
   @Override
   public String toString() {
     StringBuilder append =
-        new StringBuilder("ProfileCompetitionDetailsViewState(competition=").append(competition
+        StringBuilders.a("ProfileCompetitionDetailsViewState(competition=").append(competition
         );
     append.append(')');
     return append.toString();

@@ -3,11 +3,11 @@ package app.profile.edit;
 import android.view.View;
 
 import screen.base.ScreenViewModel;
-import kotlin.Unit;
+import hi.Unit;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import qi.Function1;
+import app.collections.Lambda;
+import z.Intrinsics;
 
 /**
  * Listener the Content state puts on the add-image button when no image exists. Like the photo

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Casts its argument to Throwable, so a non-Throwable throws ClassCastException. It then passes it
  * to mk.a_2.f.
  */
-public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ErrorLogConsumer<T> implements mh.d_2 {
 
     @Override
-    public void accept(Object obj) {
+    public void f(Object obj) {
         Intrinsics.checkNotNullExpressionValue((Throwable) obj, "it");
         mk.a_2.f((Throwable) obj);
     }

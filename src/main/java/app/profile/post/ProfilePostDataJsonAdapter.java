@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.mitabex.profilelib.model.post.PostAttachment;
 
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
+import fh.c0_2;
+import fh.f0_2;
+import fh.s_2;
+import fh.x_2;
 
 import java.util.Set;
 
@@ -19,17 +19,17 @@ import app.ui.util.ViewUtils;
 /**
  * Write-only adapter that emits one JSON key per post entry, using the entry tag as the key.
  */
-public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostData> {
-    public final JsonAdapter<PostAttachment> attachmentAdapter;
+public final class ProfilePostDataJsonAdapter extends s_2<ProfilePostData> {
+    public final s_2<PostAttachment> attachmentAdapter;
 
-    public ProfilePostDataJsonAdapter(Moshi moshi) {
+    public ProfilePostDataJsonAdapter(f0_2 moshi) {
         // The attachment adapter is resolved once, with no annotations.
-        this.attachmentAdapter = moshi.adapter(PostAttachment.class,
+        this.attachmentAdapter = moshi.d(PostAttachment.class,
                 (Set) EmptySet.INSTANCE, null);
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
-    public ProfilePostData fromJson(JsonReader jsonReader) {
+    @Override // fh.s_2
+    public ProfilePostData a(x_2 jsonReader) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Deserializing always fails; sneakyThrow rethrows this checked exception unwrapped.
@@ -39,19 +39,19 @@ public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostDat
         }
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ProfilePostData profilePostData) throws java.io.IOException {
+    @Override // fh.s_2
+    public void d(c0_2 jsonWriter, ProfilePostData profilePostData) {
         ProfilePostData profilePostData2 = profilePostData;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value returns before the object is opened.
         if (profilePostData2 == null) {
-            jsonWriter.nullValue();
+            jsonWriter.D();
             return;
         }
-        jsonWriter.beginObject();
+        jsonWriter.g();
         // Keys are written in set iteration order, and tags are not checked for duplicates.
         for (PostContent postContent : profilePostData2.postValues) {
-            jsonWriter.name(postContent.tag);
+            jsonWriter.y(postContent.tag);
             String str = null;
             if (postContent instanceof PostContent.Text) {
                 str = ((PostContent.Text) postContent).content;
@@ -69,12 +69,12 @@ public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostDat
                 }
             } else {
                 // The attachment adapter writes the value for the tag written above.
-                this.attachmentAdapter.toJson(jsonWriter, ((PostContent.Attachment) postContent).attachment);
+                this.attachmentAdapter.d(jsonWriter, ((PostContent.Attachment) postContent).attachment);
                 continue;
             }
-            jsonWriter.value(str);
+            jsonWriter.P(str);
         }
-        jsonWriter.endObject();
+        jsonWriter.u();
     }
 
     // rethrows a checked exception without declaring it

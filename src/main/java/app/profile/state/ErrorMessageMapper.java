@@ -2,14 +2,14 @@ package app.profile.state;
 
 import android.content.res.Resources;
 import app.validation.NetworkErrorException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import qi.Function1;
+import app.collections.Lambda;
+import z.Intrinsics;
 
 /**
  * Maps a stored error to its message id. The Resources argument is only null-checked, never read.
  */
-public final class ErrorMessageMapper extends Lambda<Integer> implements Function1<Resources, Integer> {
+public final class ErrorMessageMapper extends Lambda implements Function1<Resources, Integer> {
     public final Throwable error;
 
     public ErrorMessageMapper(Throwable th) {

@@ -1,15 +1,15 @@
 package app.profile.state;
 
 import app.navigation.Navigator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import hi.Unit;
+import qi.Function1;
+import app.collections.FunctionReferenceImpl;
 
 /**
  * Stateless navigation command that calls goBack on the navigator it is given, so one shared
  * instance is enough.
  */
-public final class GoBackReference extends FunctionReferenceImpl implements Function1 {
+public final class GoBackReference extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
     public static final GoBackReference INSTANCE = new GoBackReference();
 
     public GoBackReference() {
@@ -17,7 +17,6 @@ public final class GoBackReference extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public Object invoke(Object p0) { return invoke((Navigator) p0); }
     public final Unit invoke(Navigator p0) {
         p0.goBack();
         return Unit.INSTANCE;

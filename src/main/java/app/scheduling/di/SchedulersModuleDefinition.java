@@ -1,19 +1,17 @@
 package app.scheduling.di;
 
-import org.koin.core.module.Module;
+import ak.ModuleDeclaration;
 import app.chat.ui.ChatListViewModel;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.definition.Properties;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Kind;
-import kotlin.jvm.internal.Intrinsics;
+import dj.DependencyHelper;
+import ek.ScopeDefinition;
+import hi.Unit;
+import ii.EmptyList;
+import qi.Function1;
+import app.collections.Lambda;
+import app.collections.Reflection;
+import wj.BeanDefinition;
+import wj.DefinitionOptions;
+import wj.Kind;
 
 /**
  * Module body that registers ChatListViewModel in the module's root scope.
@@ -27,18 +25,18 @@ public final class SchedulersModuleDefinition extends Lambda implements Function
 
     @Override // qi.Function1
     public Object invoke(Object obj) {
-        Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ModuleDeclaration module = (ModuleDeclaration) obj;
+        z.Intrinsics.checkNotNullParameter(module, "$this$module");
         SchedulersViewModelDefinition schedulersViewModelDefinition = SchedulersViewModelDefinition.instance;
-        Qualifier rootScope = module.getRootScope();
-        Options options = module.makeOptions(false, false);
+        ScopeDefinition rootScope = module.rootScope;
+        DefinitionOptions options = module.makeOptions(false, false);
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Kind.Factory means every request builds a new ChatListViewModel through
         // SchedulersViewModelDefinition. No secondary types are bound.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ChatListViewModel.class), null, schedulersViewModelDefinition, Kind.Factory, secondaryTypes, options, new Properties());
-        module.getDefinitions().add(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ChatListViewModel.class), null, schedulersViewModelDefinition, Kind.Factory, secondaryTypes, options, null, null, 384);
+        ScopeDefinition.save$default(rootScope, beanDefinition, false, 2);
         // The definition is marked as a view model after it has been saved to the root scope.
-        ModuleExtKt.setIsViewModel(beanDefinition);
+        DependencyHelper.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.navigation;
 
 import com.mitabex.mainnavigationlib.MainNavigationBottomView;
 
-import com.google.android.material.navigation.NavigationBarView;
+import navbar.NavigationBar;
 
 /**
  * Keeps only the bottom view. The int constructor argument is not stored.
  */
-public final class MainNavigationBottomHandler implements NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener {
+public final class MainNavigationBottomHandler implements NavigationBar.SelectionListener, NavigationBar.ReselectionListener {
     public final MainNavigationBottomView bottomView;
 
     public MainNavigationBottomHandler(final MainNavigationBottomView bottomView, final int n) {

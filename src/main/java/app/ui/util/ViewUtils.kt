@@ -8,11 +8,17 @@ import android.os.Process
 import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.coroutineScope as lifecycleCoroutineScope
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.c_2
 import app.chat.conversation.ViewEndAction
-import com.google.android.gms.common.util.PlatformVersion
-import androidx.lifecycle.LifecycleCoroutineScope
+import coroutine.MainDispatcher
+import coroutine.RootJob
+import coroutinecontext.ExecutionContext
+import launching.StreamUtils
+import platform.SdkVersions
+import scope.LifecycleScope
+import scope.ScopeRegistration
+import threadcontext.MainDispatcherHolder
 import java.io.ByteArrayOutputStream
 
 /**
@@ -136,7 +142,7 @@ fun isInstantApp2(context: Context): Boolean {
 
     // Cleared first so a failed lookup below does not leave the previous context's answer cached.
     cachedInstantApp = null
-    cachedInstantApp = if (PlatformVersion.isAtLeastO()) {
+    cachedInstantApp = if (SdkVersions.isAtLeastO()) {
         applicationContext.packageManager.isInstantApp
     } else {
         // Before API 26 the runtime class being loadable is taken to mean an instant app.
@@ -184,8 +190,26 @@ fun jobUrl(contentSlug: String): String = "https://careers.example$contentSlug"
 /**
  * Returns the coroutine scope tied to this lifecycle, creating it and starting its registration on first use.
  */
-val Lifecycle.coroutineScope: LifecycleCoroutineScope
-    get() = lifecycleCoroutineScope
+val c_2.coroutineScope: LifecycleScope
+    get() {
+        var mainDispatcher: MainDispatcher
+        var scope: LifecycleCoroutineScopeImpl
+        // Retries until this call's scope wins the compare-and-set from null; if another thread
+        // stored one first, the next pass returns that one and this attempt's scope is dropped.
+        do {
+            val existing = a_5.get() as LifecycleCoroutineScopeImpl?
+            if (existing != null) {
+                return existing
+            }
+            mainDispatcher = MainDispatcherHolder.dispatcher
+            val context = ExecutionContext.Element.Defaults.plus(RootJob(null), mainDispatcher.immediate())
+            scope = LifecycleCoroutineScopeImpl(this, context)
+        } while (!a_5.compareAndSet(null, scope))
+        // Runs only after a successful compare-and-set, so registration starts once per stored
+        // scope.
+        StreamUtils.launch(scope, mainDispatcher.immediate(), 0, ScopeRegistration(scope, null), 2, null)
+        return scope
+    }
 
 /**
  * Encode this bitmap as a full quality JPEG and return it as a Base64 string.

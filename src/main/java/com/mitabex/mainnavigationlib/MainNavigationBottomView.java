@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
 
-import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import ke.i_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation bar whose menu items are identified by NavigationItem.id; setBadgeCount looks items
  * up by that id.
  */
-public final class MainNavigationBottomView extends BottomNavigationView {
+public final class MainNavigationBottomView extends i_2 {
     public final Lazy badgeBackgroundColor;
     public final Lazy badgeNumberTextColor;
     public Function1<? super NavigationItem, Unit> onItemSelectedListener;
@@ -27,7 +26,7 @@ public final class MainNavigationBottomView extends BottomNavigationView {
 
     public MainNavigationBottomView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         new LinkedHashMap<>();
         // Both colours are resolved lazily, only when a positive count is first shown, not while
         // the view is being built.
@@ -45,24 +44,59 @@ public final class MainNavigationBottomView extends BottomNavigationView {
      * negative count only hides an existing badge and never creates one.
      */
     public final void setBadgeCount(NavigationItem navigationItem, int count) {
+        ke.b_2 itemButton;
         int itemId = navigationItem.id;
+        Object found = null;
         // A count of zero or less hides the badge.
         if (count <= 0) {
-            BadgeDrawable badge = getBadge(itemId);
+            ie.a_2 badge = this.n.I.get(itemId);
             if (badge != null) {
                 badge.setVisible(false, false);
-                badge.clearNumber();
+                badge.t.p = -1;
                 badge.invalidateSelf();
                 return;
             }
             return;
         }
-        BadgeDrawable badge = getOrCreateBadge(itemId);
+        ke.e_2 menuView = this.n;
+        menuView.e(itemId);
+        ie.a_2 badge = menuView.I.get(itemId);
+        // At most one badge exists per item id. Later calls reuse it from the map.
+        if (badge == null) {
+            badge = ie.a_2.b(menuView.getContext());
+            menuView.I.put(itemId, badge);
+        }
+        menuView.e(itemId);
+        // Attach the badge to the button showing this item, if there is one.
+        ke.b_2[] buttons = menuView.w;
+        // The badge is attached to the button whose view id equals the item id. If there are no
+        // buttons or none matches, the badge is still stored and updated but not attached here.
+        if (buttons != null) {
+            int length = buttons.length;
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    break;
+                }
+                ke.b_2 button = buttons[index];
+                if (button.getId() == itemId) {
+                    found = button;
+                    break;
+                }
+                index++;
+            }
+            itemButton = (ke.b_2) found;
+        } else {
+            itemButton = null;
+        }
+        if (itemButton != null) {
+            itemButton.setBadge(badge);
+        }
         // The colours are applied on every call, so the lazy values are always read before the
         // badge becomes visible.
-        badge.setBackgroundColor(getBadgeBackgroundColor());
-        badge.setBadgeTextColor(getBadgeNumberTextColor());
-        badge.setNumber(count);
+        badge.g(getBadgeBackgroundColor());
+        badge.i(getBadgeNumberTextColor());
+        badge.k(count);
         badge.setVisible(true, false);
     }
 

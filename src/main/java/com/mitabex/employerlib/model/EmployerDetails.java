@@ -1,20 +1,21 @@
 package com.mitabex.employerlib.model;
 
+import text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.Cover;
 import com.mitabex.jobslib.model.feed.FeedItem;
 
 import app.miratra.HashUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.HashUtil;
 import app.chat.ui.TextUtils2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Immutable employer profile read from JSON. Every field is required and non-null except cover.
@@ -143,7 +144,7 @@ public final class EmployerDetails {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("EmployerDetails(permalink=");
+        StringBuilder sb = StringBuilders.create("EmployerDetails(permalink=");
         sb.append(this.permalink);
         sb.append(", title=");
         sb.append(this.title);

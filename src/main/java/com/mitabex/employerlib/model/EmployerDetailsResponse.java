@@ -1,10 +1,11 @@
 package com.mitabex.employerlib.model;
 
+import text.StringBuilders;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Response wrapper in which both success and employer are required. employer is never null.
@@ -57,7 +58,7 @@ public final class EmployerDetailsResponse {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("EmployerDetailsResponse(isSuccess=");
+        StringBuilder sb = StringBuilders.create("EmployerDetailsResponse(isSuccess=");
         sb.append(this.success);
         sb.append(", employer=");
         sb.append(this.employer);

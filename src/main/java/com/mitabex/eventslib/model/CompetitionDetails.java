@@ -1,5 +1,6 @@
 package com.mitabex.eventslib.model;
 
+import text.StringBuilders;
 
 import com.mitabex.jobslib.model.JobType;
 import com.mitabex.jobslib.model.feed.Cover;
@@ -8,14 +9,14 @@ import com.mitabex.jobslib.model.feed.JobEmployer;
 import app.chat.ui.HashUtil;
 import app.miratra.HashUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import location.JobLocation;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Immutable model of a competition payload. The parameter annotations map JSON keys to fields, for
@@ -175,7 +176,7 @@ public final class CompetitionDetails {
     public String toString() {
         // Produces CompetitionDetails(isSuccess=..., ..., externalLink=...) with the fields in
         // declaration order.
-        StringBuilder builder = new StringBuilder("CompetitionDetails(isSuccess=");
+        StringBuilder builder = StringBuilders.create("CompetitionDetails(isSuccess=");
         builder.append(this.isSuccess);
         builder.append(", competitionId=");
         builder.append(this.competitionId);

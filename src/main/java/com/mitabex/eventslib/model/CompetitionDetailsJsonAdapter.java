@@ -6,22 +6,21 @@ import com.mitabex.jobslib.model.feed.JobEmployer;
 
 import app.settings.SettingsWriter;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import location.JobLocation;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import java.io.IOException;
+import jvm.Intrinsics;
 
 /**
  * Reads and writes CompetitionDetails using the snake_case keys declared on its constructor.
@@ -57,7 +56,7 @@ public final class CompetitionDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object fromJson(JsonReader reader) {
         Boolean isBookmarked = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Parsing fails here unless the next token opens a JSON object.
@@ -198,7 +197,7 @@ public final class CompetitionDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, Object obj) {
         CompetitionDetails competitionDetails = (CompetitionDetails) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written. The exception below asks callers to wrap the adapter

@@ -1,5 +1,6 @@
 package com.mitabex.eventslib.model;
 
+import text.StringBuilders;
 
 import com.mitabex.jobslib.model.JobType;
 import com.mitabex.jobslib.model.feed.Cover;
@@ -10,14 +11,14 @@ import com.mitabex.messaginglib.model.ConversationStatus;
 import app.chat.ui.HashUtil;
 import app.miratra.HashUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import location.JobLocation;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Immutable model of a job payload. salary, workStart, workEnd, approxWeeklyHours and
@@ -240,7 +241,7 @@ public final class JobDetails {
     public String toString() {
         // Produces JobDetails(isSuccess=..., ..., applicationState=...) with every field in
         // declaration order.
-        StringBuilder builder = new StringBuilder("JobDetails(isSuccess=");
+        StringBuilder builder = StringBuilders.create("JobDetails(isSuccess=");
         builder.append(this.isSuccess);
         builder.append(", jobId=");
         builder.append(this.jobId);

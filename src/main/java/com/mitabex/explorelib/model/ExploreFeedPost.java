@@ -2,12 +2,12 @@ package com.mitabex.explorelib.model;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import fh.Json;
+import fh.JsonClass;
 
 import app.chat.ui.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Immutable feed item. The generated adapter rejects a missing or null value for any field, but

@@ -2,19 +2,18 @@ package com.mitabex.explorelib.model;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import fh.JsonAdapter;
+import fh.JsonReader;
+import fh.JsonWriter;
+import fh.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import gh.Util;
 
-import kotlin.collections.EmptySet;
+import ii.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-import java.io.IOException;
+import z.Intrinsics;
 
 /**
  * Reads and writes ExploreFeedPost as a JSON object with the keys id, title, cover and employer.
@@ -35,7 +34,7 @@ public final class ExploreFeedPostJsonAdapter extends JsonAdapter<ExploreFeedPos
     }
 
     @Override
-    public ExploreFeedPost fromJson(JsonReader reader) throws IOException {
+    public ExploreFeedPost fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -91,7 +90,7 @@ public final class ExploreFeedPostJsonAdapter extends JsonAdapter<ExploreFeedPos
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExploreFeedPost exploreFeedPost) throws IOException {
+    public void toJson(JsonWriter writer, ExploreFeedPost exploreFeedPost) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null post must go through a nullSafe() wrapper. This adapter never writes a JSON null
         // for the whole object.

@@ -3,21 +3,20 @@ package com.mitabex.explorelib.model;
 import com.mitabex.jobslib.model.feed.Cover;
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import fh.JsonAdapter;
+import fh.JsonReader;
+import fh.JsonWriter;
+import fh.Moshi;
+import fh.Types;
 
-import com.squareup.moshi.internal.Util;
+import gh.Util;
 
-import kotlin.collections.EmptySet;
+import ii.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-import java.io.IOException;
+import z.Intrinsics;
 
 /**
  * Maps the ten JSON keys to ExploreFeedPostResponse. Every key is required, and none may be null.
@@ -47,7 +46,7 @@ public final class ExploreFeedPostResponseJsonAdapter extends JsonAdapter<Explor
     }
 
     @Override
-    public ExploreFeedPostResponse fromJson(JsonReader reader) throws IOException {
+    public ExploreFeedPostResponse fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // bool is success and bool2 is bookmarked. str, str2, str3 and str4 are id, permalink,
@@ -178,7 +177,7 @@ public final class ExploreFeedPostResponseJsonAdapter extends JsonAdapter<Explor
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExploreFeedPostResponse exploreFeedPostResponse) throws IOException {
+    public void toJson(JsonWriter writer, ExploreFeedPostResponse exploreFeedPostResponse) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response must go through a nullSafe() wrapper. This adapter never writes a JSON
         // null for the whole object.

@@ -1,13 +1,13 @@
 package com.mitabex.explorelib.model;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import fh.Json;
+import fh.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * One page of feed posts, with a success flag and a page number.

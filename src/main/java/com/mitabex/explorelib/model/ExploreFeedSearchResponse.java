@@ -2,6 +2,7 @@ package com.mitabex.explorelib.model;
 
 import app.chat.ui.TextUtils2;
 import app.miratra.HashUtils;
+import app.text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
@@ -79,7 +80,7 @@ public final class ExploreFeedSearchResponse {
     @Override
     public final String toString() {
         // Produces ExploreFeedSearchResponse(success=…, employers=…, positions=…, posts=…).
-        StringBuilder start = new StringBuilder("ExploreFeedSearchResponse(success=");
+        StringBuilder start = StringBuilders.start("ExploreFeedSearchResponse(success=");
         start.append(this.success);
         start.append(", employers=");
         start.append(this.employers);

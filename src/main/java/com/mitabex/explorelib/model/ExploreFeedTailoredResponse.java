@@ -2,6 +2,7 @@ package com.mitabex.explorelib.model;
 
 import app.chat.ui.TextUtils2;
 import app.miratra.HashUtils;
+import app.text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
@@ -93,7 +94,7 @@ public final class ExploreFeedTailoredResponse {
     public final String toString() {
         // Produces ExploreFeedTailoredResponse(success=…, employers=…, postCategories=…, banner=…,
         // interests=…).
-        StringBuilder start = new StringBuilder("ExploreFeedTailoredResponse(success=");
+        StringBuilder start = StringBuilders.start("ExploreFeedTailoredResponse(success=");
         start.append(this.success);
         start.append(", employers=");
         start.append(this.employers);

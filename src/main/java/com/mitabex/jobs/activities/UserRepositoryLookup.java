@@ -2,15 +2,14 @@ package com.mitabex.jobs.activities;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvminternal.Lambda;
+import jvminternal.Reflection;
 
 import app.navigation.CommandSink;
 
-import org.koin.core.qualifier.Qualifier;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves a CommandSink with no qualifier or parameters. The qualifier and
@@ -26,6 +25,6 @@ public final class UserRepositoryLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.$this_userRepositoryLazy).get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
+        return ((dk.a_2) dj.a_2.a(this.$this_userRepositoryLazy).a).c().c(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
     }
 }

@@ -2,20 +2,20 @@ package com.mitabex.jobs.firebase;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import qi.a_2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collections.k_2;
+import app.collections.r_2;
 
 /**
  * Resolves messaging.MessagingService from the container reached through callbacks each time
  * invoke runs. The qualifier and parameters are not kept.
  */
-public final class CacheInvalidatorProvider extends Lambda implements Function0 {
+public final class CacheInvalidatorProvider extends k_2 implements a_2 {
 
     public final ComponentCallbacks callbacks;
 
-    public CacheInvalidatorProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+    public CacheInvalidatorProvider(ComponentCallbacks callbacks, ck.a_2 qualifier, a_2 parameters) {
         super(0);
 
         this.callbacks = callbacks;
@@ -23,9 +23,9 @@ public final class CacheInvalidatorProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry()
-                .getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(
+        return ((dk.a_2) dj.a_2.a(callbacks).a)
+                .c()
+                .c(r_2.a(
                         messaging.MessagingService.class), null, null);
     }
 }

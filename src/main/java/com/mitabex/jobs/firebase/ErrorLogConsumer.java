@@ -1,16 +1,16 @@
 package com.mitabex.jobs.firebase;
 
-import io.reactivex.functions.Consumer;
+import mh.d_2;
 
 import mk.a_2;
 
 /**
  * Logs the error through mk.a_2.f. Any non-Throwable value fails the cast.
  */
-public final class ErrorLogConsumer<T> implements Consumer {
+public final class ErrorLogConsumer<T> implements d_2 {
 
     @Override
-    public void accept(Object it) {
+    public void f(Object it) {
         a_2.f((Throwable) it);
     }
 }

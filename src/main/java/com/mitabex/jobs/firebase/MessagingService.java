@@ -2,7 +2,7 @@ package com.mitabex.jobs.firebase;
 
 import android.content.Intent;
 
-import org.koin.core.qualifier.StringQualifier;
+import ck.b_2;
 
 import com.mitabex.jobs.deeplink.DeepLinkActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -16,12 +16,12 @@ import app.feed3.FeedItem2.ExploreFeedPostItem;
 import app.feed3.FeedItem2.PositionFeedItem;
 import app.feed3.FeedItem2.ProfileFeedItem;
 
-import io.reactivex.Scheduler;
+import hh.m_2;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import hi.e_2;
+import hi.f_2;
+import hi.g_2;
+import hi.p_2;
 
 import java.util.regex.Pattern;
 
@@ -35,20 +35,20 @@ import app.push.PositionPushIdReporter;
 
 import pushtoken.PushTokenRepository;
 
-import com.google.firebase.messaging.RemoteMessage;
+import qg.y_2;
 
-import kotlin.jvm.functions.Function0;
+import qi.a_2;
 
-import org.koin.core.qualifier.QualifierKt;
+import qualifiers.QualifiersKt;
 
 import app.session2.SessionRepository;
 
 import app.toggle.Toggleable;
 
-import kotlin.text.StringsKt;
+import app.text2.j_2;
+import app.text2.k_2;
 
-
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Turns incoming push data into feed items and posts notifications. Each dependency is looked up
@@ -56,38 +56,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessagingService extends FirebaseMessagingService {
 
-    public final Lazy configStore;
+    public final e_2 configStore;
 
-    public final Lazy appStateTracker;
+    public final e_2 appStateTracker;
 
-    public final Lazy notificationFactory;
+    public final e_2 notificationFactory;
 
-    public final Lazy pushTokenRepository;
+    public final e_2 pushTokenRepository;
 
-    public final Lazy cacheInvalidator;
+    public final e_2 cacheInvalidator;
 
-    public final Lazy ioScheduler;
+    public final e_2 ioScheduler;
 
     public MessagingService() {
         super();
 
-        configStore = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+        configStore = f_2.a(g_2.NONE,
                 new ConfigStoreFactory(this, null, null));
-        appStateTracker = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+        appStateTracker = f_2.a(g_2.NONE,
                 new AppStateTrackerFactory(this, null, null));
-        notificationFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+        notificationFactory = f_2.a(g_2.NONE,
                 new NotificationFactoryProvider(this, null, null));
-        pushTokenRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+        pushTokenRepository = f_2.a(g_2.NONE,
                 new PushTokenRepositoryProvider(this, null, null));
-        cacheInvalidator = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+        cacheInvalidator = f_2.a(g_2.NONE,
                 new CacheInvalidatorProvider(this, null, null));
         // The qualifier selects the binding named BACKGROUND_SCHEDULER rather than an unqualified
         // scheduler.
-        StringQualifier schedulerQualifier = QualifierKt
-                .named(
+        b_2 schedulerQualifier = QualifiersKt
+                .qualifier("BACKGROUND_SCHEDULER", "name",
                         "BACKGROUND_SCHEDULER");
-        ioScheduler = LazyKt
-                .lazy(LazyThreadSafetyMode.NONE, new SchedulerProvider(this, schedulerQualifier, null));
+        ioScheduler = f_2
+                .a(g_2.NONE, new SchedulerProvider(this, schedulerQualifier, null));
     }
 
     /**
@@ -95,25 +95,25 @@ public final class MessagingService extends FirebaseMessagingService {
      * null, so nothing is shown and nothing is invalidated.
      */
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public void c(y_2 remoteMessage) {
         mk.a_2.c(
-                Intrinsics.stringPlus(
+                n_2.s(
                         "Got remote message with data > ",
-                        remoteMessage.getData()));
+                        remoteMessage.u()));
 
         FeedItem2 notification = null;
 
-        String typeKey = remoteMessage.getData().get("type");
+        String typeKey = remoteMessage.u().get("type");
         if (typeKey != null) {
-            String titlekey = remoteMessage.getData().get("title");
+            String titlekey = remoteMessage.u().get("title");
             String title = titlekey != null ? titlekey : "";
-            String contentKey = remoteMessage.getData().get("body");
+            String contentKey = remoteMessage.u().get("body");
             String content = contentKey != null ? contentKey : "";
-            String badgeStr = remoteMessage.getData().get("badge");
+            String badgeStr = remoteMessage.u().get("badge");
             // Stays -1 when the badge key is absent or when j_2.G returns null for its value.
             int badge = -1;
             if (badgeStr != null) {
-                Integer badgeInt = StringsKt.toIntOrNull(badgeStr);
+                Integer badgeInt = j_2.G(badgeStr);
                 if (badgeInt != null) {
                     badge = badgeInt;
                 }
@@ -130,8 +130,8 @@ public final class MessagingService extends FirebaseMessagingService {
                 // Types that carry an id produce no item when the id key is missing. They only
                 // invoke their reporter.
                 case "competition": {
-                    Function0<Unit> errorReport = new CompetitionPushIdReporter(remoteMessage);
-                    String competitionId = remoteMessage.getData().get("competition_id");
+                    a_2<p_2> errorReport = new CompetitionPushIdReporter(remoteMessage);
+                    String competitionId = remoteMessage.u().get("competition_id");
                     if (competitionId != null) {
                         notification = new CompetitionFeedItem(competitionId, title, content, badge);
                     } else {
@@ -140,8 +140,8 @@ public final class MessagingService extends FirebaseMessagingService {
                     break;
                 }
                 case "chat": {
-                    Function0<Unit> errorReport = new ConversationPushIdReporter(remoteMessage);
-                    String conversationId = remoteMessage.getData().get("conversation_id");
+                    a_2<p_2> errorReport = new ConversationPushIdReporter(remoteMessage);
+                    String conversationId = remoteMessage.u().get("conversation_id");
                     if (conversationId != null) {
                         notification = new ConversationFeedItem(conversationId, title, content, badge);
                     } else {
@@ -154,8 +154,8 @@ public final class MessagingService extends FirebaseMessagingService {
                     break;
                 }
                 case "post": {
-                    Function0<Unit> errorReport = new ExplorePostPushIdReporter(remoteMessage);
-                    String postId = remoteMessage.getData().get("post_id");
+                    a_2<p_2> errorReport = new ExplorePostPushIdReporter(remoteMessage);
+                    String postId = remoteMessage.u().get("post_id");
                     if (postId != null) {
                         notification = new ExploreFeedPostItem(postId, title, content, badge);
                     } else {
@@ -164,8 +164,8 @@ public final class MessagingService extends FirebaseMessagingService {
                     break;
                 }
                 case "position": {
-                    Function0<Unit> errorReport = new PositionPushIdReporter(remoteMessage);
-                    String positionId = remoteMessage.getData().get("position_id");
+                    a_2<p_2> errorReport = new PositionPushIdReporter(remoteMessage);
+                    String positionId = remoteMessage.u().get("position_id");
                     if (positionId != null) {
                         notification = new PositionFeedItem(positionId, title, content, badge);
                     } else {
@@ -175,7 +175,7 @@ public final class MessagingService extends FirebaseMessagingService {
                 }
                 default: {
                     mk.a_2.e(
-                            Intrinsics.stringPlus(
+                            n_2.s(
                                     "Got push with unknown type key - ",
                                     typeKey));
                 }
@@ -204,7 +204,7 @@ public final class MessagingService extends FirebaseMessagingService {
                 }
             } else if (notification != null) {
                 // Reached only by a FeedItem2 subtype outside the handled set.
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new if_.j_2();
             }
         } else {
             showNotification(notification);
@@ -216,11 +216,11 @@ public final class MessagingService extends FirebaseMessagingService {
      * are only logged.
      */
     @Override
-    public void onNewToken(String token) {
+    public void d(String token) {
         PushTokenRepository pushTokenRepository = (PushTokenRepository) this.pushTokenRepository.getValue();
         pushTokenRepository.registerToken(token)
-                .subscribeOn((Scheduler) ioScheduler.getValue())
-                .subscribe(NoOpCompletionRunnable.INSTANCE, new ErrorLogConsumerNoOp<>());
+                .n((m_2) ioScheduler.getValue())
+                .l(NoOpCompletionRunnable.INSTANCE, new ErrorLogConsumerNoOp<>());
     }
 
     /**
@@ -231,9 +231,9 @@ public final class MessagingService extends FirebaseMessagingService {
         mk.a_2.c("Invalidating app for notification");
         ((messaging.MessagingService) cacheInvalidator.getValue())
                 .refreshConversations()
-                .andThen(((messaging.MessagingService) cacheInvalidator.getValue()).markAllRead())
-                .subscribeOn((Scheduler) ioScheduler.getValue())
-                .subscribe(NoOpRunnable.INSTANCE, new ErrorLogConsumer<>());
+                .c(((messaging.MessagingService) cacheInvalidator.getValue()).markAllRead())
+                .n((m_2) ioScheduler.getValue())
+                .l(NoOpRunnable.INSTANCE, new ErrorLogConsumer<>());
     }
 
     /**
@@ -242,7 +242,7 @@ public final class MessagingService extends FirebaseMessagingService {
      */
     public final void showNotification(FeedItem2 notification) {
         mk.a_2.c(
-                Intrinsics.stringPlus(
+                n_2.s(
                         "Creating notification for ", notification));
 
         // Only conversations move to the MESSAGES channel; every other kind stays on MISC.
@@ -284,9 +284,9 @@ public final class MessagingService extends FirebaseMessagingService {
 
             // Last digit comes from the id prefix (P = 1, C = 2, other = 9), the rest from the id's digits
             int typeDigit = 2;
-            if (StringsKt.startsWith(conversation.conversationId, "P", false)) {
+            if (k_2.M(conversation.conversationId, "P", false, 2)) {
                 typeDigit = 1;
-            } else if (!StringsKt.startsWith(conversation.conversationId, "C", false)) {
+            } else if (!k_2.M(conversation.conversationId, "C", false, 2)) {
                 typeDigit = 9;
             }
 
@@ -332,7 +332,7 @@ public final class MessagingService extends FirebaseMessagingService {
                     new DeepLink.CompetitionDeepLink(com.competitionId));
         } else {
             // Any FeedItem2 kind not listed above ends here.
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new if_.j_2();
         }
 
         notificationFactory.showNotification(

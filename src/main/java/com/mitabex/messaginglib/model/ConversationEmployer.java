@@ -4,10 +4,10 @@ import app.chat.ui.HashUtil;
 
 import strings.StringBuilders;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Partial data about the employer of a conversation.

@@ -1,19 +1,17 @@
 package com.mitabex.messaginglib.model;
 
-import java.io.IOException;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import internal.Util;
 
-import com.squareup.moshi.internal.Util;
-
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Reads and writes ConversationEmployer. The keys "title" and "image" are required and non-null.
@@ -44,7 +42,7 @@ public final class ConversationEmployerJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public ConversationEmployer fromJson(JsonReader reader) throws IOException {
+    public ConversationEmployer fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
@@ -104,7 +102,7 @@ public final class ConversationEmployerJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationEmployer value) throws IOException {
+    public void toJson(JsonWriter writer, ConversationEmployer value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,21 +1,19 @@
 package com.mitabex.messaginglib.model;
 
-import java.io.IOException;
-
 import com.mitabex.networklib.model.TimeAndDate;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Reads and writes Conversation. All five keys are required and must be non-null. Unknown keys are
@@ -52,7 +50,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
     }
 
     @Override
-    public Conversation fromJson(JsonReader reader) throws IOException {
+    public Conversation fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every local starts null. After the loop, null means the key was absent, because an
@@ -136,7 +134,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Conversation value) throws IOException {
+    public void toJson(JsonWriter writer, Conversation value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

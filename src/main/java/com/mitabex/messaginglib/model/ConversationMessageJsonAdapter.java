@@ -1,21 +1,19 @@
 package com.mitabex.messaginglib.model;
 
-import java.io.IOException;
-
 import com.mitabex.networklib.model.TimeAndDate;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Reads and writes ConversationMessage. id, text and author are required. timestamp is optional.
@@ -45,7 +43,7 @@ public final class ConversationMessageJsonAdapter extends JsonAdapter<Conversati
     }
 
     @Override
-    public ConversationMessage fromJson(JsonReader reader) throws IOException {
+    public ConversationMessage fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -114,7 +112,7 @@ public final class ConversationMessageJsonAdapter extends JsonAdapter<Conversati
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationMessage value) throws IOException {
+    public void toJson(JsonWriter writer, ConversationMessage value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

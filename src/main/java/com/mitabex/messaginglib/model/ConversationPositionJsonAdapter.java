@@ -1,21 +1,19 @@
 package com.mitabex.messaginglib.model;
 
-import java.io.IOException;
-
 import com.mitabex.jobslib.model.JobType;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Reads and writes ConversationPosition. All four keys are required and must be non-null. Unknown
@@ -44,7 +42,7 @@ public final class ConversationPositionJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public ConversationPosition fromJson(JsonReader reader) throws IOException {
+    public ConversationPosition fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -117,7 +115,7 @@ public final class ConversationPositionJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationPosition value) throws IOException {
+    public void toJson(JsonWriter writer, ConversationPosition value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.

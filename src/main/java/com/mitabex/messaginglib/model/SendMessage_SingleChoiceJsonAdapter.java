@@ -1,7 +1,5 @@
 package com.mitabex.messaginglib.model;
 
-import java.io.IOException;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -26,55 +24,55 @@ public final class SendMessage_SingleChoiceJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<String> stringAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) throws IOException {
-		Intrinsics.checkNotNullParameter(reader, "reader");
-		reader.beginObject();
+	public Object fromJson(JsonReader reader) {
+		Intrinsics.i(reader, "reader");
+		reader.g();
 
 		String choice = null;
-		while (reader.hasNext()) {
+		while (reader.x()) {
 			// Branch 0 is the "message" entry at index 0 in options. Every other key takes the -1
 			// branch.
-			switch (reader.selectName(this.options)) {
+			switch (reader.a0(this.options)) {
 				case -1:
-					reader.skipName();
-					reader.skipValue();
+					reader.e0();
+					reader.f0();
 					break;
 				case 0:
 					choice = this.stringAdapter.fromJson(reader);
 					// An explicit null for "message" is rejected here.
 					if (choice == null) {
-						throw Util.unexpectedNull("choice", "message", reader);
+						throw Util.o("choice", "message", reader);
 					}
 			}
 		}
-		reader.endObject();
+		reader.p();
 		// A body with no "message" key is rejected after the loop.
 		if (choice == null) {
-			throw Util.missingProperty("choice", "message", reader);
+			throw Util.h("choice", "message", reader);
 		} else {
 			return new SendMessage.SingleChoice(choice);
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) throws IOException {
+	public void toJson(JsonWriter writer, Object value) {
 		SendMessage.SingleChoice choice = (SendMessage.SingleChoice) value;
-		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.i(writer, "writer");
 		Objects.requireNonNull(choice, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.beginObject();
-		writer.name("message");
+		writer.g();
+		writer.y("message");
 		stringAdapter.toJson(writer, choice.choice);
-		writer.endObject();
+		writer.u();
 	}
 
 	public SendMessage_SingleChoiceJsonAdapter(Moshi moshi) {
-		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.i(moshi, "moshi");
 		this.stringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "choice");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SendMessage.SingleChoice)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.h("GeneratedJsonAdapter(SendMessage.SingleChoice)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SendMessage.SingleChoice)";
 	}
 }

@@ -1,7 +1,5 @@
 package com.mitabex.messaginglib.model;
 
-import java.io.IOException;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -25,56 +23,56 @@ public final class SendMessage_TextJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<String> stringAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) throws IOException {
-		Intrinsics.checkNotNullParameter(reader, "reader");
-		reader.beginObject();
+	public Object fromJson(JsonReader reader) {
+		Intrinsics.i(reader, "reader");
+		reader.g();
 
 		String message = null;
-		while (reader.hasNext()) {
+		while (reader.x()) {
 			// Branch 0 is the "message" entry at index 0 in options. Any other key takes the -1
 			// branch.
-			switch (reader.selectName(this.options)) {
+			switch (reader.a0(this.options)) {
 				case -1:
-					reader.skipName();
-					reader.skipValue();
+					reader.e0();
+					reader.f0();
 					break;
 				case 0:
 					message = this.stringAdapter.fromJson(reader);
 					// An explicit null is rejected here, so message is never null once this case
 					// ends.
 					if (message == null) {
-						throw Util.unexpectedNull("message", "message", reader);
+						throw Util.o("message", "message", reader);
 					}
 			}
 		}
-		reader.endObject();
+		reader.p();
 		// A missing "message" key throws here instead of building a Text with a null message.
 		if (message == null) {
-			throw Util.missingProperty("message", "message", reader);
+			throw Util.h("message", "message", reader);
 		} else {
 			return new SendMessage.Text(message);
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) throws IOException {
+	public void toJson(JsonWriter writer, Object value) {
 		SendMessage.Text text = (SendMessage.Text) value;
-		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.i(writer, "writer");
 		Objects.requireNonNull(text, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.beginObject();
-		writer.name("message");
+		writer.g();
+		writer.y("message");
 		stringAdapter.toJson(writer, text.message);
-		writer.endObject();
+		writer.u();
 	}
 
 	public SendMessage_TextJsonAdapter(Moshi moshi) {
-		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.i(moshi, "moshi");
 		this.stringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "message");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SendMessage.Text)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.h("GeneratedJsonAdapter(SendMessage.Text)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SendMessage.Text)";
 	}
 }

@@ -1,7 +1,5 @@
 package com.mitabex.messaginglib.model;
 
-import java.io.IOException;
-
 import app.settings.SettingsWriter;
 
 import com.mitabex.networklib.model.TimeAndDate;
@@ -36,9 +34,9 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 	public final JsonAdapter<ConversationAnswer> answerAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) throws IOException {
-		Intrinsics.checkNotNullParameter(reader, "reader");
-		reader.beginObject();
+	public Object fromJson(JsonReader reader) {
+		Intrinsics.i(reader, "reader");
+		reader.g();
 
 		Boolean isSuccess = null;
 		TimeAndDate employerLastSeen = null;
@@ -46,18 +44,18 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 		ConversationStatus state = null;
 		ConversationAnswer nextAnswer = null;
 		while (true) {
-			if (reader.hasNext()) {
-				switch (reader.selectName(this.options)) {
+			if (reader.x()) {
+				switch (reader.a0(this.options)) {
 					case -1:
-						reader.skipName();
-						reader.skipValue();
+						reader.e0();
+						reader.f0();
 						continue;
 					case 0:
 						// "success", "messages" and "state" are required. An explicit null throws
 						// in that key's case, and a missing key throws after the loop.
 						isSuccess = this.booleanAdapter.fromJson(reader);
 						if (isSuccess == null) {
-							throw Util.unexpectedNull("isSuccess", "success", reader);
+							throw Util.o("isSuccess", "success", reader);
 						}
 						continue;
 					case 1:
@@ -68,13 +66,13 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 					case 2:
 						messages = this.listAdapter.fromJson(reader);
 						if (messages == null) {
-							throw Util.unexpectedNull("messages", "messages", reader);
+							throw Util.o("messages", "messages", reader);
 						}
 						continue;
 					case 3:
 						state = this.stateAdapter.fromJson(reader);
 						if (state == null) {
-							throw Util.unexpectedNull("state", "state", reader);
+							throw Util.o("state", "state", reader);
 						}
 						continue;
 					case 4:
@@ -85,17 +83,17 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 				}
 			}
 
-			reader.endObject();
+			reader.p();
 			// Required fields are checked in the order success, messages, state. The first missing
 			// one determines the error.
 			if (isSuccess == null) {
-				throw Util.missingProperty("isSuccess", "success", reader);
+				throw Util.h("isSuccess", "success", reader);
 			} else {
 				boolean successValue = isSuccess.booleanValue();
 				if (messages == null) {
-					throw Util.missingProperty("messages", "messages", reader);
+					throw Util.h("messages", "messages", reader);
 				} else if (state == null) {
-					throw Util.missingProperty("state", "state", reader);
+					throw Util.h("state", "state", reader);
 				} else {
 					return new SimpleConversationDetailsResponse(successValue, employerLastSeen, messages, state, nextAnswer);
 				}
@@ -104,27 +102,27 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) throws IOException {
+	public void toJson(JsonWriter writer, Object value) {
 		SimpleConversationDetailsResponse simpleConversationDetailsResponse = (SimpleConversationDetailsResponse) value;
-		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.i(writer, "writer");
 		Objects.requireNonNull(simpleConversationDetailsResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.beginObject();
-		writer.name("success");
+		writer.g();
+		writer.y("success");
 		// No name call comes before the next write. The "position" key is passed to this call
 		// instead.
 		SettingsWriter.applySetting(simpleConversationDetailsResponse.isSuccess, this.booleanAdapter, writer, "position");
 		this.timeAndDateAdapter.toJson(writer, simpleConversationDetailsResponse.employerLastSeen);
-		writer.name("messages");
+		writer.y("messages");
 		this.listAdapter.toJson(writer, simpleConversationDetailsResponse.messages);
-		writer.name("state");
+		writer.y("state");
 		this.stateAdapter.toJson(writer, simpleConversationDetailsResponse.state);
-		writer.name("answer");
+		writer.y("answer");
 		this.answerAdapter.toJson(writer, simpleConversationDetailsResponse.nextAnswer);
-		writer.endObject();
+		writer.u();
 	}
 
 	public SimpleConversationDetailsResponseJsonAdapter(Moshi moshi) {
-		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.i(moshi, "moshi");
 		// Each adapter is tagged with the property name, not the JSON key. For example,
 		// "isSuccess" is used for the "success" key.
 		this.booleanAdapter = moshi.adapter(Boolean.TYPE, (Set) EmptySet.INSTANCE, "isSuccess");
@@ -136,7 +134,7 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 
 	@Override
 	public String toString() {
-		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SimpleConversationDetailsResponse)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.h("GeneratedJsonAdapter(SimpleConversationDetailsResponse)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SimpleConversationDetailsResponse)";
 	}
 }

@@ -1,7 +1,5 @@
 package com.mitabex.networklib.model;
 
-import java.io.IOException;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -26,67 +24,67 @@ public final class FailedValidationJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<String> stringAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) throws IOException {
-		Intrinsics.checkNotNullParameter(reader, "reader");
-		reader.beginObject();
+	public Object fromJson(JsonReader reader) {
+		Intrinsics.i(reader, "reader");
+		reader.g();
 
 		String code = null;
 		String message = null;
-		while (reader.hasNext()) {
+		while (reader.x()) {
 			// Case numbers follow options: 0 is "code" and 1 is "message".
-			switch (reader.selectName(this.options)) {
+			switch (reader.a0(this.options)) {
 				case -1:
-					reader.skipName();
-					reader.skipValue();
+					reader.e0();
+					reader.f0();
 					break;
 				case 0:
 					code = this.stringAdapter.fromJson(reader);
 					// An explicit null for either key throws inside that key's case.
 					if (code == null) {
-						throw Util.unexpectedNull("code", "code", reader);
+						throw Util.o("code", "code", reader);
 					}
 					break;
 				case 1:
 					message = this.stringAdapter.fromJson(reader);
 					if (message == null) {
-						throw Util.unexpectedNull("message", "message", reader);
+						throw Util.o("message", "message", reader);
 					}
 					break;
 			}
 		}
-		reader.endObject();
+		reader.p();
 		// A missing "code" is reported before a missing "message".
 		if (code == null) {
-			throw Util.missingProperty("code", "code", reader);
+			throw Util.h("code", "code", reader);
 		} else if (message == null) {
-			throw Util.missingProperty("message", "message", reader);
+			throw Util.h("message", "message", reader);
 		} else {
 			return new FailedValidation(code, message);
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) throws IOException {
+	public void toJson(JsonWriter writer, Object value) {
 		FailedValidation failedValidation = (FailedValidation) value;
-		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.i(writer, "writer");
 		Objects.requireNonNull(failedValidation, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.beginObject();
-		writer.name("code");
+		writer.g();
+		writer.y("code");
 		stringAdapter.toJson(writer, failedValidation.code);
-		writer.name("message");
+		writer.y("message");
 		stringAdapter.toJson(writer, failedValidation.message);
-		writer.endObject();
+		writer.u();
 	}
 
 	public FailedValidationJsonAdapter(Moshi moshi) {
-		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.i(moshi, "moshi");
 		// One string adapter serves both fields. It is tagged "code" even when it reads "message".
 		this.stringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "code");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FailedValidation)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.h("GeneratedJsonAdapter(FailedValidation)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(FailedValidation)";
 	}
 }

@@ -1,5 +1,6 @@
 package com.mitabex.networklib.model;
 
+import androidx.recyclerview.widget.s_2;
 
 import strings.StringBuilders;
 
@@ -24,7 +25,7 @@ public final class SuccessResponse {
 
 	@Override
 	public String toString() {
-		return StringBuilders.of("SuccessResponse(isSuccess=").append(this.isSuccess).append(')').toString();
+		return s_2.a(StringBuilders.of("SuccessResponse(isSuccess="), this.isSuccess, ')');
 	}
 
 	@Override

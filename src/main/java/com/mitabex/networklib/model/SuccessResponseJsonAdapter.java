@@ -1,7 +1,5 @@
 package com.mitabex.networklib.model;
 
-import java.io.IOException;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -25,31 +23,31 @@ public final class SuccessResponseJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<Boolean> booleanAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) throws IOException {
-		Intrinsics.checkNotNullParameter(reader, "reader");
-		reader.beginObject();
+	public Object fromJson(JsonReader reader) {
+		Intrinsics.i(reader, "reader");
+		reader.g();
 
 		Boolean isSuccess = null;
-		while (reader.hasNext()) {
-			switch (reader.selectName(this.options)) {
+		while (reader.x()) {
+			switch (reader.a0(this.options)) {
 				case -1:
-					reader.skipName();
-					reader.skipValue();
+					reader.e0();
+					reader.f0();
 					break;
 				case 0:
 					isSuccess = this.booleanAdapter.fromJson(reader);
 					// An explicit null is rejected here, because the field uses the primitive
 					// Boolean.TYPE adapter.
 					if (isSuccess == null) {
-						throw Util.unexpectedNull("isSuccess", "success", reader);
+						throw Util.o("isSuccess", "success", reader);
 					}
 			}
 		}
 
-		reader.endObject();
+		reader.p();
 		// An object without "success" throws here instead of defaulting to false.
 		if (isSuccess == null) {
-			throw Util.missingProperty("isSuccess", "success", reader);
+			throw Util.h("isSuccess", "success", reader);
 		} else {
 			// Unboxing cannot hit null here, since null was rejected above.
 			return new SuccessResponse(isSuccess);
@@ -57,24 +55,24 @@ public final class SuccessResponseJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) throws IOException {
+	public void toJson(JsonWriter writer, Object value) {
 		SuccessResponse successResponse = (SuccessResponse) value;
-		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.i(writer, "writer");
 		Objects.requireNonNull(successResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.beginObject();
-		writer.name("success");
+		writer.g();
+		writer.y("success");
 		this.booleanAdapter.toJson(writer, successResponse.isSuccess);
-		writer.endObject();
+		writer.u();
 	}
 
 	public SuccessResponseJsonAdapter(Moshi moshi) {
-		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.i(moshi, "moshi");
 		this.booleanAdapter = moshi.adapter(Boolean.TYPE, (Set) EmptySet.INSTANCE, "isSuccess");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SuccessResponse)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.h("GeneratedJsonAdapter(SuccessResponse)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SuccessResponse)";
 	}
 }

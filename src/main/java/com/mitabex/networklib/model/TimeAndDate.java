@@ -1,7 +1,5 @@
 package com.mitabex.networklib.model;
 
-import java.io.IOException;
-
 import region.ui.ValidationAndRegionKt;
 
 import com.squareup.moshi.FromJson;
@@ -12,7 +10,7 @@ import com.squareup.moshi.ToJson;
 
 import java.util.List;
 
-import kotlin.text.StringsKt;
+import app.text2.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,11 +76,11 @@ public final class TimeAndDate {
 	public static final class Adapter {
 
 		@FromJson
-		public final TimeAndDate fromJson(JsonReader jsonReader, JsonAdapter<SimpleDate> simpleDateAdapter) throws IOException {
+		public final TimeAndDate fromJson(JsonReader jsonReader, JsonAdapter<SimpleDate> simpleDateAdapter) {
 			String s;
-			Intrinsics.checkNotNullParameter(jsonReader, "jsonReader");
-			Intrinsics.checkNotNullParameter(simpleDateAdapter, "simpleDateAdapter");
-			Object value = jsonReader.readJsonValue();
+			Intrinsics.i(jsonReader, "jsonReader");
+			Intrinsics.i(simpleDateAdapter, "simpleDateAdapter");
+			Object value = jsonReader.X();
 			// Any value that is not a String yields a null result.
 			if (value instanceof String) {
 				s = (String) value;
@@ -95,23 +93,23 @@ public final class TimeAndDate {
 			}
 			// Part 0 is the date text, which goes to the SimpleDate adapter, and part 1 holds the
 			// time. The " " and ":" separators match the ones toString writes.
-			List parts = StringsKt.split(s, new String[] {" "}, false, 0);
+			List parts = m_2.a0(s, new String[] {" "}, false, 0, 6);
 			Object parsedDate = simpleDateAdapter.fromJsonValue(parts.get(0));
 			// A date part that parses to null throws here instead of building a TimeAndDate with
 			// no date.
 			Intrinsics.checkNotNull(parsedDate);
 			SimpleDate date = (SimpleDate) parsedDate;
 			// Hour, minute and second are all required. A missing or non-numeric piece throws.
-			List timeParts = StringsKt.split((CharSequence) parts.get(1), new String[] {":"}, false, 0);
+			List timeParts = m_2.a0((CharSequence) parts.get(1), new String[] {":"}, false, 0, 6);
 			return new TimeAndDate(date, Integer.parseInt((String) timeParts.get(0)), Integer.parseInt((String) timeParts.get(1)), Integer.parseInt((String) timeParts.get(2)));
 		}
 
 		@ToJson
-		public final void toJson(JsonWriter writer, TimeAndDate timeAndDate) throws IOException {
-			Intrinsics.checkNotNullParameter(writer, "writer");
-			Intrinsics.checkNotNullParameter(timeAndDate, "timeAndDate");
+		public final void toJson(JsonWriter writer, TimeAndDate timeAndDate) {
+			Intrinsics.i(writer, "writer");
+			Intrinsics.i(timeAndDate, "timeAndDate");
 			// Writes the same text layout that fromJson reads.
-			writer.value(timeAndDate.toString());
+			writer.P(timeAndDate.toString());
 		}
 	}
 }

@@ -1,24 +1,22 @@
 package com.mitabex.sessionlib.model;
 
-import java.io.IOException;
-
 import app.env.Environment2;
 import app.settings.SettingsWriter;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import fh.JsonAdapter;
+import fh.JsonReader;
+import fh.JsonWriter;
+import fh.Moshi;
+import fh.Types;
 
-import com.squareup.moshi.internal.Util;
+import gh.Util;
 
-import kotlin.collections.EmptySet;
+import ii.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
     /**
@@ -32,51 +30,51 @@ public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<Environment2>> environmentListAdapter;
 
     public CheckSessionResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSuccess");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "userId");
-        this.environmentAdapter = moshi.adapter(Environment2.class, EmptySet.INSTANCE, "activeEnvironment");
-        this.environmentListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Environment2.class), EmptySet.INSTANCE, "allEnvironments");
+        Intrinsics.i(moshi, "moshi");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.m, "isSuccess");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.m, "userId");
+        this.environmentAdapter = moshi.adapter(Environment2.class, EmptySet.m, "activeEnvironment");
+        this.environmentListAdapter = moshi.adapter(Types.e(List.class, Environment2.class), EmptySet.m, "allEnvironments");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object fromJson(JsonReader reader) {
         Boolean success = null;
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+        Intrinsics.i(reader, "reader");
+        reader.g();
         Boolean authenticated = null;
         Boolean onboarded = null;
         Integer userId = null;
         Environment2 activeEnvironment = null;
         List<Environment2> list = null;
-        while (reader.hasNext()) {
+        while (reader.x()) {
             // Any index other than 0..5, including -1, stores nothing, so unknown keys never set a
             // field. A repeated key overwrites the earlier value.
-            switch (reader.selectName(this.options)) {
+            switch (reader.a0(this.options)) {
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.e0();
+                    reader.f0();
                     break;
                 case 0:
                     success = this.booleanAdapter.fromJson(reader);
                     if (success != null) {
                         break;
                     } else {
-                        throw Util.unexpectedNull("isSuccess", "success", reader);
+                        throw Util.o("isSuccess", "success", reader);
                     }
                 case 1:
                     authenticated = this.booleanAdapter.fromJson(reader);
                     if (authenticated != null) {
                         break;
                     } else {
-                        throw Util.unexpectedNull("isUserAuthenticated", "auth", reader);
+                        throw Util.o("isUserAuthenticated", "auth", reader);
                     }
                 case 2:
                     onboarded = this.booleanAdapter.fromJson(reader);
                     if (onboarded != null) {
                         break;
                     } else {
-                        throw Util.unexpectedNull("isUserOnboarded", "onboarded", reader);
+                        throw Util.o("isUserOnboarded", "onboarded", reader);
                     }
                 // user_id is the one key with no null check, here or after the loop. A null or
                 // missing user_id gives a response whose userId is null.
@@ -86,13 +84,13 @@ public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
                 case 4:
                     activeEnvironment = this.environmentAdapter.fromJson(reader);
                     if (activeEnvironment == null) {
-                        throw Util.unexpectedNull("activeEnvironment", "current_environment", reader);
+                        throw Util.o("activeEnvironment", "current_environment", reader);
                     }
                     break;
                 case 5:
                     list = this.environmentListAdapter.fromJson(reader);
                     if (list == null) {
-                        throw Util.unexpectedNull("allEnvironments", "environments", reader);
+                        throw Util.o("allEnvironments", "environments", reader);
                     }
                     break;
             }
@@ -100,41 +98,41 @@ public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
         // Required fields are checked only after the object ends. A missing key throws, naming the
         // first absent field in this order. A present null value has already thrown inside the
         // loop.
-        reader.endObject();
+        reader.p();
         if (success == null) {
-            throw Util.missingProperty("isSuccess", "success", reader);
+            throw Util.h("isSuccess", "success", reader);
         } else if (authenticated == null) {
-            throw Util.missingProperty("isUserAuthenticated", "auth", reader);
+            throw Util.h("isUserAuthenticated", "auth", reader);
         } else if (onboarded == null) {
-            throw Util.missingProperty("isUserOnboarded", "onboarded", reader);
+            throw Util.h("isUserOnboarded", "onboarded", reader);
         } else if (activeEnvironment == null) {
-            throw Util.missingProperty("activeEnvironment", "current_environment", reader);
+            throw Util.h("activeEnvironment", "current_environment", reader);
         } else if (list != null) {
             return new CheckSessionResponse(success.booleanValue(), authenticated.booleanValue(), onboarded.booleanValue(), userId, activeEnvironment, list);
         } else {
-            throw Util.missingProperty("allEnvironments", "environments", reader);
+            throw Util.h("allEnvironments", "environments", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, Object obj) {
         CheckSessionResponse checkSessionResponse = (CheckSessionResponse) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.i(writer, "writer");
         // A null response throws. Nullable values need nullSafe().
         Objects.requireNonNull(checkSessionResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("success");
+        writer.g();
+        writer.y("success");
         // No key is written before userId below. The last argument of each call is the key for the
         // field that follows, so the names run one step ahead of the values.
         SettingsWriter.applySetting(checkSessionResponse.isSuccess, this.booleanAdapter, writer, "auth");
         SettingsWriter.applySetting(checkSessionResponse.isUserAuthenticated, this.booleanAdapter, writer, "onboarded");
         SettingsWriter.applySetting(checkSessionResponse.isUserOnboarded, this.booleanAdapter, writer, "user_id");
         this.nullableIntAdapter.toJson(writer, checkSessionResponse.userId);
-        writer.name("current_environment");
+        writer.y("current_environment");
         this.environmentAdapter.toJson(writer, checkSessionResponse.activeEnvironment);
-        writer.name("environments");
+        writer.y("environments");
         this.environmentListAdapter.toJson(writer, checkSessionResponse.allEnvironments);
-        writer.endObject();
+        writer.u();
     }
 
     public String toString() {

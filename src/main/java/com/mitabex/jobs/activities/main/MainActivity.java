@@ -22,38 +22,35 @@ import app.ui.navigation.NavigationTabListener;
 import app.navigation2.Navigator;
 import app.picker.Selection;
 
-import org.koin.core.qualifier.StringQualifier;
+import qualifier.StringQualifier;
 
 import com.mitabex.jobs.R;
 import com.mitabex.mainnavigationlib.MainNavigationBottomView;
 import com.mitabex.mainnavigationlib.MainPage;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
-import io.reactivex.internal.functions.Functions;
+import disposables.Disposable;
+import internaldisposables.EmptyDisposable;
+import flowableinternal.RequestMax;
+import rxfunctions.Functions;
 
-import io.reactivex.Scheduler;
+import reactivex.Scheduler;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Lambda;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import kotlinbase.Lazy;
+import kotlinbase.LazyKt;
+import kotlinbase.LazyThreadSafetyMode;
 
-import kotlin.NoWhenBranchMatchedException;
+import kotlinerrors.NoWhenBranchMatchedException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import signup.SignupMethod;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
-import org.koin.core.parameter.DefinitionParametersKt;
-import timber.log.Timber;
+import intrinsics.Intrinsics;
 
 /**
  * Hosts the main tabs in a ViewPager2 driven by the bottom navigation bar, and routes deep links
@@ -97,13 +94,13 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
                             signupMethod = SignupMethod.APPLE;
                         } else {
                             RuntimeException exception = new RuntimeException("Invalid SignupMethod value > " + stringExtra);
-                            Timber.d(exception);
+                            mk.a_2.b(exception);
                             throw exception;
                         }
                     }
                 }
                 parameters[0] = signupMethod;
-                return DefinitionParametersKt.parametersOf(parameters);
+                return dj.a_2.c(parameters);
             }
         }
         SignupMethodSupplier signupMethodSupplier = new SignupMethodSupplier();
@@ -185,7 +182,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            view = getDelegate().findViewById(i);
+            view = t().e(i);
             if (view == null) {
                 view = null;
             } else {
@@ -224,7 +221,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         // Reading dataSourceLazy creates the view model here, which reads KEY_LOGIN_METHOD from
         // getIntent(). State items go to ActivityCallback and errors to FacebookErrorSink.SINK_7.
         // RequestMax requests without bound.
-        this.subscription = ((MainViewModel) this.dataSourceLazy.getValue()).state.observeOn((Scheduler) this.mainSchedulerLazy.getValue()).subscribeOn((Scheduler) this.backgroundSchedulerLazy.getValue()).subscribe(new ActivityCallback(this), FacebookErrorSink.SINK_7, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
+        this.subscription = ((MainViewModel) this.dataSourceLazy.getValue()).state.B((Scheduler) this.mainSchedulerLazy.getValue()).J((Scheduler) this.backgroundSchedulerLazy.getValue()).subscribe(new ActivityCallback(this), FacebookErrorSink.SINK_7, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Handles the launching intent only after the state subscription exists. Later links
@@ -232,7 +229,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         handleDeepLink(intent);
         // On API 33 and above, notification permission is requested when the check returns
         // anything but 0. Request code 241 must match onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && f0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 241);
         }
     }
@@ -274,6 +271,6 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         if (!(iArr.length == 0) && iArr[0] == 0) {
             return;
         }
-        Timber.e("Push is not enabled");
+        mk.a_2.e("Push is not enabled");
     }
 }

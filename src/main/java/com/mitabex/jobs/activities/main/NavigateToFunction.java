@@ -2,13 +2,13 @@ package com.mitabex.jobs.activities.main;
 
 import com.mitabex.mainnavigationlib.MainPage;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvminternal.FunctionReferenceImpl;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Function reference to MainActivity.navigateTo, used as the bottom bar's item-selected listener.

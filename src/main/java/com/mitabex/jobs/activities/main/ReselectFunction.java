@@ -2,14 +2,14 @@ package com.mitabex.jobs.activities.main;
 
 import com.mitabex.mainnavigationlib.MainPage;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvminternal.FunctionReferenceImpl;
 import app.pagestack.PageTransitions;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Registered under the name reportScreenReselected, but invoke passes the reselected page to

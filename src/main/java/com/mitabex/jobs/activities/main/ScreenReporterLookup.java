@@ -2,14 +2,13 @@ package com.mitabex.jobs.activities.main;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvminternal.Lambda;
+import jvminternal.Reflection;
 import app.pagestack.PageTransitions;
 
-import org.koin.core.qualifier.Qualifier;
+import qualifier.Qualifier;
 
-import kotlin.jvm.functions.Function0;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import functions.Function0;
 
 /**
  * Lazy initializer that resolves PageTransitions with no qualifier or parameters. Both constructor
@@ -25,6 +24,6 @@ public final class ScreenReporterLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.$this_reporterLazy).get(Reflection.getOrCreateKotlinClass(PageTransitions.class), null, null);
+        return ((dk.a_2) dj.a_2.a(this.$this_reporterLazy).a).c().c(Reflection.getOrCreateKotlinClass(PageTransitions.class), null, null);
     }
 }

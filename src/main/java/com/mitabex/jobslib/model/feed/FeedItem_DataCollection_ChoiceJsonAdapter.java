@@ -1,19 +1,17 @@
 package com.mitabex.jobslib.model.feed;
 
-import java.io.IOException;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import internal.Util;
 
-import com.squareup.moshi.internal.Util;
-
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Reads and writes FeedItem.DataCollection.Choice as a JSON object with a required "id" string and
@@ -25,7 +23,7 @@ public final class FeedItem_DataCollection_ChoiceJsonAdapter extends JsonAdapter
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -62,7 +60,7 @@ public final class FeedItem_DataCollection_ChoiceJsonAdapter extends JsonAdapter
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object value) {
         FeedItem.DataCollection.Choice choice = (FeedItem.DataCollection.Choice) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws instead of being written as JSON null.

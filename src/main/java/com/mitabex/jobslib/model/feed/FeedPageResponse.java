@@ -2,14 +2,14 @@ package com.mitabex.jobslib.model.feed;
 
 import strings.StringBuilders;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One page of the feed. The Json names map "last_seen" to lastSeenId and "results" to feedItems.

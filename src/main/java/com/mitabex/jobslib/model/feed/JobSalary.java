@@ -2,8 +2,8 @@ package com.mitabex.jobslib.model.feed;
 
 import builders.StringBuilders;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import app.biography.TextBuilderKt;
 
@@ -11,7 +11,7 @@ import logging.ErrorLog;
 
 import retry.StringFormatKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 //get Job Salary
 @JsonClass(generateAdapter = true)

@@ -1,19 +1,17 @@
 package com.mitabex.jobslib.model.feed;
 
-import java.io.IOException;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import internal.Util;
 
-import com.squareup.moshi.internal.Util;
-
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 //object to json converter of job salary info
 public final class JobSalaryJsonAdapter extends JsonAdapter {
@@ -29,7 +27,7 @@ public final class JobSalaryJsonAdapter extends JsonAdapter {
 
     //converts json object to equivalent Kotlin object
     @Override
-    public Object fromJson(JsonReader jsonReader) throws IOException {
+    public Object fromJson(JsonReader jsonReader) {
         //read json to object
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
@@ -109,7 +107,7 @@ public final class JobSalaryJsonAdapter extends JsonAdapter {
 
     //Converting Kotlin object to Json
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object obj) {
 
         JobSalary jobSalary = (JobSalary) obj;
 

@@ -4,12 +4,12 @@ import builders.StringBuilders;
 
 import app.miratra.HashUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import app.chat.ui.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import java.util.List;
 

@@ -1,23 +1,21 @@
 package com.mitabex.jobslib.model.feed;
 
-import java.io.IOException;
-
 import app.settings.SettingsWriter;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 //object to json converter of position data
 public final class PositionDataJsonAdapter extends JsonAdapter {
@@ -41,7 +39,7 @@ public final class PositionDataJsonAdapter extends JsonAdapter {
 
     //converts json string to position data object
     @Override
-    public Object fromJson(JsonReader jsonReader) throws IOException {
+    public Object fromJson(JsonReader jsonReader) {
 
         //read json to object
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -199,7 +197,7 @@ public final class PositionDataJsonAdapter extends JsonAdapter {
 
     //converts kotlin object to Json
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object obj) {
 
         //writes each field separately
         PositionData positionData = (PositionData) obj;

@@ -1,13 +1,13 @@
 package com.mitabex.jobslib.model.seen;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import fh.JsonAdapter;
+import fh.JsonReader;
+import fh.JsonWriter;
+import fh.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import gh.Util;
 
-import kotlin.collections.EmptySet;
+import ii.EmptySet;
 
 import java.io.IOException;
 
@@ -31,30 +31,30 @@ public final class MarkSeenRequestJsonAdapter extends JsonAdapter<MarkSeenReques
 
   @Override
   public MarkSeenRequest fromJson(JsonReader reader) throws IOException {
-    reader.beginObject();
+    reader.g();
     String id0 = null;
 
-    while (reader.hasNext()) {
-      switch (reader.selectName(options)) {
+    while (reader.x()) {
+      switch (reader.a0(options)) {
         case -1:
           // Unknown property: skip its name and value.
-          reader.skipName();
-          reader.skipValue();
+          reader.e0();
+          reader.f0();
           continue;
         // A repeated "id" key overwrites the earlier value, so the last one wins.
         case 0:
           id0 = stringAdapter.fromJson(reader);
           // An explicit JSON null for id is rejected here rather than stored.
           if (id0 == null) {
-            throw Util.unexpectedNull("id", "id", reader);
+            throw Util.o("id", "id", reader);
           };
           break;
       };
     };
-    reader.endObject();
+    reader.p();
     // Reached when the object had no "id" key at all, e.g. {} or an object with only unknown keys.
     if (id0 == null) {
-      throw Util.missingProperty("id", "id", reader);
+      throw Util.h("id", "id", reader);
     } else {
       return new MarkSeenRequest(id0);
     }
@@ -65,9 +65,9 @@ public final class MarkSeenRequestJsonAdapter extends JsonAdapter<MarkSeenReques
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     };
-    writer.beginObject();
-    writer.name("id");
+    writer.g();
+    writer.y("id");
     stringAdapter.toJson(writer, value.id);
-    writer.endObject();
+    writer.u();
   };
 }

@@ -1,26 +1,24 @@
 package com.mitabex.profilelib.model.experience;
 
-import java.io.IOException;
-
 import com.mitabex.networklib.model.FailedValidation;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import outlined.JsonWriting;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends JsonAdapter<CreateOrUpdateExperienceEntryResponse> {
     public final JsonReader.Options options;
@@ -31,9 +29,9 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
     public final JsonAdapter<Map<String, FailedValidation>> failedValidationsAdapter;
 
     @Override
-    public CreateOrUpdateExperienceEntryResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public CreateOrUpdateExperienceEntryResponse fromJson(JsonReader reader) {
+        Intrinsics.i(reader, "reader");
+        reader.g();
         Integer id = null;
         Boolean isSuccess = null;
         ProfileEmployerData employer = null;
@@ -43,22 +41,22 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
         String end = null;
         String verified = null;
         Map<String, FailedValidation> failedValidations = null;
-        while (reader.hasNext()) {
+        while (reader.x()) {
             // The cases are positions in the name list given to options in the constructor: 0 is
             // "success" through 7 "failed_validations". Reordering that list without the cases
             // would put values into the wrong fields.
-            int index = reader.selectName(this.options);
+            int index = reader.a0(this.options);
             switch (index) {
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.e0();
+                    reader.f0();
                     continue;
                 case 0:
                     // isSuccess is a primitive boolean, so an explicit null for "success" throws
                     // here instead of being stored.
                     Boolean success = this.booleanAdapter.fromJson(reader);
                     if (success == null) {
-                        throw Util.unexpectedNull("isSuccess", "success", reader);
+                        throw Util.o("isSuccess", "success", reader);
                     }
                     isSuccess = success;
                     continue;
@@ -89,39 +87,39 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
                     continue;
             }
         }
-        reader.endObject();
+        reader.p();
         // A missing "success" key also throws. Every other field may stay null.
         if (isSuccess != null) {
             return new CreateOrUpdateExperienceEntryResponse(isSuccess.booleanValue(), id, employer, title, start, end, verified, failedValidations);
         } else {
-            throw Util.missingProperty("isSuccess", "success", reader);
+            throw Util.h("isSuccess", "success", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateOrUpdateExperienceEntryResponse value) throws IOException {
+    public void toJson(JsonWriter writer, CreateOrUpdateExperienceEntryResponse value) {
         CreateOrUpdateExperienceEntryResponse response = value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.i(writer, "writer");
         if (response != null) {
-            writer.beginObject();
-            writer.name("success");
+            writer.g();
+            writer.y("success");
             // The helper takes the name "id", so no separate name call comes before the id value
             // below.
             JsonWriting.writeBooleanThenName(response.isSuccess, this.booleanAdapter, writer, "id");
             this.integerAdapter.toJson(writer, response.id);
-            writer.name("employer");
+            writer.y("employer");
             this.employerAdapter.toJson(writer, response.employer);
-            writer.name("title");
+            writer.y("title");
             this.stringAdapter.toJson(writer, response.title);
-            writer.name("start");
+            writer.y("start");
             this.stringAdapter.toJson(writer, response.start);
-            writer.name("end");
+            writer.y("end");
             this.stringAdapter.toJson(writer, response.end);
-            writer.name("verified");
+            writer.y("verified");
             this.stringAdapter.toJson(writer, response.verified);
-            writer.name("failed_validations");
+            writer.y("failed_validations");
             this.failedValidationsAdapter.toJson(writer, response.failedValidations);
-            writer.endObject();
+            writer.u();
             return;
         }
         // A null response is rejected; the message points to nullSafe for writing nullable values.
@@ -136,24 +134,24 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
     }
 
     public CreateOrUpdateExperienceEntryResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("success", "id", "employer", "title", "start", "end", "verified", "failed_validations");
+        Intrinsics.i(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.a("success", "id", "employer", "title", "start", "end", "verified", "failed_validations");
         this.options = options;
         // boolean.class here matches the primitive isSuccess field.
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "isSuccess");
+        JsonAdapter<Boolean> booleanAdapter = moshi.d(boolean.class, EmptySet.m, "isSuccess");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        JsonAdapter<Integer> integerAdapter = moshi.d(Integer.class, EmptySet.m, "id");
         this.integerAdapter = integerAdapter;
-        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.adapter(ProfileEmployerData.class, EmptySet.INSTANCE, "employer");
+        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.d(ProfileEmployerData.class, EmptySet.m, "employer");
         this.employerAdapter = employerAdapter;
         // One string adapter, looked up under "title", serves title, start, end and verified.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
+        JsonAdapter<String> stringAdapter = moshi.d(String.class, EmptySet.m, "title");
         this.stringAdapter = stringAdapter;
         // Map's key and value types are given with it, so each value entry is handled as
         // FailedValidation.
-        ParameterizedType mapType = Types.newParameterizedType(Map.class, String.class, FailedValidation.class);
-        EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<Map<String, FailedValidation>> failedValidationsAdapter = moshi.adapter(mapType, emptySet, "failedValidations");
+        ParameterizedType mapType = Types.e(Map.class, String.class, FailedValidation.class);
+        EmptySet emptySet = EmptySet.m;
+        JsonAdapter<Map<String, FailedValidation>> failedValidationsAdapter = moshi.d(mapType, emptySet, "failedValidations");
         this.failedValidationsAdapter = failedValidationsAdapter;
     }
 }

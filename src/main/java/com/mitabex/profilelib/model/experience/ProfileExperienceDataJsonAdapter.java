@@ -1,18 +1,16 @@
 package com.mitabex.profilelib.model.experience;
 
-import java.io.IOException;
-
 import com.mitabex.networklib.model.SimpleDate;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Converts ProfileExperienceData to and from JSON. Unlike the response adapter, no key is
@@ -26,17 +24,17 @@ public final class ProfileExperienceDataJsonAdapter extends JsonAdapter<ProfileE
     public final JsonAdapter<SimpleDate> simpleDateAdapter;
 
     @Override
-    public ProfileExperienceData fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public ProfileExperienceData fromJson(JsonReader reader) {
+        Intrinsics.i(reader, "reader");
+        reader.g();
         ProfileEmployerData employer = null;
         String title = null;
         String description = null;
         Boolean requestVerification = null;
         SimpleDate start = null;
         SimpleDate end = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.x()) {
+            int index = reader.a0(this.options);
             // Index values follow the order of names passed to options in the constructor. An
             // index past 5 matches no branch and sets nothing.
             if (index != -1) {
@@ -55,36 +53,36 @@ public final class ProfileExperienceDataJsonAdapter extends JsonAdapter<ProfileE
                 }
             } else {
                 // Index -1 leaves every field unchanged before the loop reads on.
-                reader.skipName();
-                reader.skipValue();
+                reader.e0();
+                reader.f0();
             }
         }
-        reader.endObject();
+        reader.p();
         // Built even from an empty object, giving an instance with all fields null.
         return new ProfileExperienceData(employer, title, description, requestVerification, start, end);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ProfileExperienceData value) throws IOException {
+    public void toJson(JsonWriter writer, ProfileExperienceData value) {
         ProfileExperienceData data = value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.i(writer, "writer");
         if (data != null) {
             // Keys are written in the same order as the options list: employer, title,
             // description, request_verification, start, end.
-            writer.beginObject();
-            writer.name("employer");
+            writer.g();
+            writer.y("employer");
             this.employerAdapter.toJson(writer, data.employer);
-            writer.name("title");
+            writer.y("title");
             this.stringAdapter.toJson(writer, data.title);
-            writer.name("description");
+            writer.y("description");
             this.stringAdapter.toJson(writer, data.description);
-            writer.name("request_verification");
+            writer.y("request_verification");
             this.booleanAdapter.toJson(writer, data.requestVerification);
-            writer.name("start");
+            writer.y("start");
             this.simpleDateAdapter.toJson(writer, data.start);
-            writer.name("end");
+            writer.y("end");
             this.simpleDateAdapter.toJson(writer, data.end);
-            writer.endObject();
+            writer.u();
             return;
         }
         // Same null rejection as the response adapter.
@@ -99,18 +97,18 @@ public final class ProfileExperienceDataJsonAdapter extends JsonAdapter<ProfileE
     }
 
     public ProfileExperienceDataJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.of("employer", "title", "description", "request_verification", "start", "end");
+        Intrinsics.i(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.a("employer", "title", "description", "request_verification", "start", "end");
         this.options = options;
-        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.adapter(ProfileEmployerData.class, EmptySet.INSTANCE, "employer");
+        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.d(ProfileEmployerData.class, EmptySet.m, "employer");
         this.employerAdapter = employerAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
+        JsonAdapter<String> stringAdapter = moshi.d(String.class, EmptySet.m, "title");
         this.stringAdapter = stringAdapter;
         // Boxed Boolean.class here matches the nullable requestVerification field.
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "requestVerification");
+        JsonAdapter<Boolean> booleanAdapter = moshi.d(Boolean.class, EmptySet.m, "requestVerification");
         this.booleanAdapter = booleanAdapter;
         // One SimpleDate adapter, looked up under "start", serves both start and end.
-        JsonAdapter<SimpleDate> simpleDateAdapter = moshi.adapter(SimpleDate.class, EmptySet.INSTANCE, "start");
+        JsonAdapter<SimpleDate> simpleDateAdapter = moshi.d(SimpleDate.class, EmptySet.m, "start");
         this.simpleDateAdapter = simpleDateAdapter;
     }
 }

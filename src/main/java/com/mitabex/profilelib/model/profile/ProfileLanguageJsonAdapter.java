@@ -1,23 +1,21 @@
 package com.mitabex.profilelib.model.profile;
 
-import java.io.IOException;
-
 import app.explore.bookmark.QuizAnswerUtils;
 
 import app.language.LanguageLevel;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 /**
  * Reads and writes ProfileLanguage. All three properties are required and non-null, and unknown
@@ -39,7 +37,7 @@ public final class ProfileLanguageJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) throws IOException {
+   public Object fromJson(JsonReader reader) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer id = null;
@@ -98,7 +96,7 @@ public final class ProfileLanguageJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) throws IOException {
+   public void toJson(JsonWriter writer, Object value_) {
       ProfileLanguage value = (ProfileLanguage)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

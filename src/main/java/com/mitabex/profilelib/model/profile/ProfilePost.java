@@ -1,11 +1,11 @@
 package com.mitabex.profilelib.model.profile;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import app.chat.ui.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 @JsonClass(
    generateAdapter = true

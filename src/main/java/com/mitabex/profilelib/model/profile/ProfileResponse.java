@@ -4,14 +4,14 @@ import app.miratra.HashUtils;
 
 import app.picker.SupportedLocale;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import profile.ProfileBiography;
 
 import app.chat.ui.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,5 @@
 package com.mitabex.sessionlib.model.interests;
 
-import java.io.IOException;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -44,7 +42,7 @@ public final class InterestModelJsonAdapter extends JsonAdapter<InterestModel> {
     }
 
     @Override
-    public InterestModel fromJson(JsonReader jsonReader) throws IOException {
+    public InterestModel fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -101,7 +99,7 @@ public final class InterestModelJsonAdapter extends JsonAdapter<InterestModel> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, InterestModel interestModel) throws IOException {
+    public void toJson(JsonWriter jsonWriter, InterestModel interestModel) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are rejected. Wrap with nullSafe() to write null.
         Objects.requireNonNull(interestModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,12 +2,12 @@ package com.mitabex.sessionlib.model.language;
 
 import strings.StringBuilders;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import textutil.TextEnds;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 /**
  * Value type for one language entry. Equality and hashing both use id and name, and the

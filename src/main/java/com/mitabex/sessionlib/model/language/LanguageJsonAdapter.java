@@ -1,21 +1,19 @@
 package com.mitabex.sessionlib.model.language;
 
-import java.io.IOException;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshiinternal.Util;
 
-import com.squareup.moshi.internal.Util;
-
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import intfields.IntFieldWriter;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 /**
  * Reads and writes Language as a JSON object with keys "id" and "name". Both keys are required and
@@ -36,7 +34,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer id = null;
@@ -84,7 +82,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) {
         Language language = (Language)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(language, "value_ was null! Wrap in .nullSafe() to write nullable values.");

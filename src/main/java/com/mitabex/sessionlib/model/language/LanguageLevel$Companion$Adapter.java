@@ -1,12 +1,12 @@
 package com.mitabex.sessionlib.model.language;
 
-import com.squareup.moshi.FromJson;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.ToJson;
+import moshi.FromJson;
+import moshi.JsonWriter;
+import moshi.ToJson;
 
 import com.mitabex.sessionlib.model.language.LanguageLevel;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 /**
  * Maps LanguageLevel to and from a bare JSON string that holds its name.

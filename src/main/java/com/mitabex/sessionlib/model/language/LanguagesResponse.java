@@ -1,13 +1,13 @@
 package com.mitabex.sessionlib.model.language;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import com.mitabex.sessionlib.model.language.LanguageLevel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 /**
  * Response carrying the language and level lists. The JSON key "success" maps to isSuccess. Both

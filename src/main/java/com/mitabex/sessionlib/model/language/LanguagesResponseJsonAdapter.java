@@ -1,16 +1,14 @@
 package com.mitabex.sessionlib.model.language;
 
-import java.io.IOException;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshiinternal.Util;
 
-import com.squareup.moshi.internal.Util;
-
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import com.mitabex.sessionlib.model.language.LanguageLevel;
 
@@ -19,7 +17,7 @@ import booleanfields.BooleanFieldWriter;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 /**
  * Reads and writes LanguagesResponse. All three keys are required and none may be null.
@@ -43,7 +41,7 @@ public final class LanguagesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean success = null;
@@ -103,7 +101,7 @@ public final class LanguagesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) {
         LanguagesResponse response = (LanguagesResponse)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response throws. Nullable values need this adapter wrapped with nullSafe().

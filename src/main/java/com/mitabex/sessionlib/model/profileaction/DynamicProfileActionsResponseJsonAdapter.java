@@ -1,22 +1,20 @@
 package com.mitabex.sessionlib.model.profileaction;
 
-import java.io.IOException;
+import fh.JsonAdapter;
+import fh.JsonReader;
+import fh.JsonReader.Options;
+import fh.JsonWriter;
+import fh.Moshi;
+import fh.Types;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReader.Options;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import gh.Util;
 
-import com.squareup.moshi.internal.Util;
-
-import kotlin.collections.EmptySet;
+import ii.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Reads and writes DynamicProfileActionsResponse. All four keys must be present and non-null.
@@ -29,88 +27,88 @@ public final class DynamicProfileActionsResponseJsonAdapter extends JsonAdapter<
     public final Options options;
 
     public DynamicProfileActionsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.i(moshi, "moshi");
         // Index order: 0 success, 1 buttons, 2 additional_button_title, 3 additional_buttons. The
         // branches in fromJson depend on this order.
-        this.options = JsonReader.Options.of("success", "buttons", "additional_button_title", "additional_buttons");
-        EmptySet emptySet = EmptySet.INSTANCE;
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isSuccess");
+        this.options = JsonReader.Options.a("success", "buttons", "additional_button_title", "additional_buttons");
+        EmptySet emptySet = EmptySet.m;
+        this.booleanAdapter = moshi.d(Boolean.TYPE, emptySet, "isSuccess");
         // The element type must be given explicitly because of type erasure. Each element of
         // buttons is read through the adapter registered for ProfileAction.
-        this.actionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProfileAction.class), emptySet, "actions");
-        this.additionalActionsTitleAdapter = moshi.adapter(String.class, emptySet, "additionalActionsTitle");
-        this.additionalActionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AdditionalProfileAction.class), emptySet, "additionalActions");
+        this.actionsAdapter = moshi.d(Types.e(List.class, ProfileAction.class), emptySet, "actions");
+        this.additionalActionsTitleAdapter = moshi.d(String.class, emptySet, "additionalActionsTitle");
+        this.additionalActionsAdapter = moshi.d(Types.e(List.class, AdditionalProfileAction.class), emptySet, "additionalActions");
     }
 
     @Override
-    public DynamicProfileActionsResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public DynamicProfileActionsResponse fromJson(JsonReader reader) {
+        Intrinsics.i(reader, "reader");
+        reader.g();
         Boolean isSuccess = null;
         List<ProfileAction> actions = null;
         String additionalActionsTitle = null;
         List<AdditionalProfileAction> additionalActions = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.x()) {
+            int index = reader.a0(this.options);
             if (index != -1) {
                 // Because && short-circuits, the read and assignment run only when the index
                 // matches. A non-null read fails every later test, since the index differs, so
                 // each value is consumed exactly once.
                 if (index == 0 && (isSuccess = this.booleanAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("isSuccess", "success", reader);
+                    throw Util.o("isSuccess", "success", reader);
                 } else if (index == 1 && (actions = this.actionsAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("actions", "buttons", reader);
+                    throw Util.o("actions", "buttons", reader);
                 } else if (index == 2 && (additionalActionsTitle = this.additionalActionsTitleAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("additionalActionsTitle", "additional_button_title", reader);
+                    throw Util.o("additionalActionsTitle", "additional_button_title", reader);
                 } else if (index == 3 && (additionalActions = this.additionalActionsAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("additionalActions", "additional_buttons", reader);
+                    throw Util.o("additionalActions", "additional_buttons", reader);
                 }
             } else {
                 // Keys not listed in options are passed over rather than rejected.
-                reader.skipName();
-                reader.skipValue();
+                reader.e0();
+                reader.f0();
             }
         }
-        reader.endObject();
+        reader.p();
         // Missing keys are checked in the order success, buttons, additional_button_title,
         // additional_buttons. The first one absent is the one reported.
         if (isSuccess == null) {
-            throw Util.missingProperty("isSuccess", "success", reader);
+            throw Util.h("isSuccess", "success", reader);
         }
         // Unboxed only after the null check above, so this cannot throw.
         boolean successValue = isSuccess;
         if (actions == null) {
-            throw Util.missingProperty("actions", "buttons", reader);
+            throw Util.h("actions", "buttons", reader);
         }
         if (additionalActionsTitle == null) {
-            throw Util.missingProperty("additionalActionsTitle", "additional_button_title", reader);
+            throw Util.h("additionalActionsTitle", "additional_button_title", reader);
         }
         if (additionalActions != null) {
             return new DynamicProfileActionsResponse(successValue, actions, additionalActionsTitle, additionalActions);
         }
-        throw Util.missingProperty("additionalActions", "additional_buttons", reader);
+        throw Util.h("additionalActions", "additional_buttons", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, DynamicProfileActionsResponse value) throws IOException {
+    public void toJson(JsonWriter writer, DynamicProfileActionsResponse value) {
         DynamicProfileActionsResponse response = value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.i(writer, "writer");
         // A null response is rejected here. The message points to nullSafe for nullable use.
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("success");
+        writer.g();
+        writer.y("success");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(response.isSuccess));
-        writer.name("buttons");
+        writer.y("buttons");
         this.actionsAdapter.toJson(writer, response.actions);
-        writer.name("additional_button_title");
+        writer.y("additional_button_title");
         this.additionalActionsTitleAdapter.toJson(writer, response.additionalActionsTitle);
-        writer.name("additional_buttons");
+        writer.y("additional_buttons");
         this.additionalActionsAdapter.toJson(writer, response.additionalActions);
-        writer.endObject();
+        writer.u();
     }
 
     public String toString() {
-        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(DynamicProfileActionsResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.h("GeneratedJsonAdapter(DynamicProfileActionsResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(DynamicProfileActionsResponse)";
     }
 }

@@ -1,14 +1,14 @@
 package com.mitabex.sessionlib.model.profileaction;
 
-import com.squareup.moshi.FromJson;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.ToJson;
+import fh.FromJson;
+import fh.JsonWriter;
+import fh.ToJson;
 
 import ka.ProfileActionStyle;
 
-import kotlin.text.StringsKt;
+import app.text2.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.Intrinsics;
 
 /**
  * Converts between ProfileActionStyle and its JSON string. Reading never fails: every input
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileActionStyle$Companion$Adapter {
     @ToJson
     public final void toJson(JsonWriter writer, ProfileActionStyle actionStyle) {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(actionStyle, "actionStyle");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(actionStyle, "actionStyle");
         // Writes the style's value field. A style whose value is not "secondary" reads back as
         // Primary.
-        writer.value(actionStyle.value);
+        writer.P(actionStyle.value);
     }
 
     @FromJson
@@ -29,7 +29,7 @@ public final class ProfileActionStyle$Companion$Adapter {
         boolean blank;
         // Null goes straight to the Primary default without the blank check.
         if (value != null) {
-            blank = StringsKt.isBlank(value);
+            blank = k_2.J(value);
         } else {
             blank = true;
         }
@@ -38,9 +38,9 @@ public final class ProfileActionStyle$Companion$Adapter {
         }
 
         // Check for "primary" and "secondary"
-        if (Intrinsics.areEqual("primary", value)) {
+        if (Intrinsics.c("primary", value)) {
             return ProfileActionStyle.Primary.INSTANCE;
-        } else if (Intrinsics.areEqual("secondary", value)) {
+        } else if (Intrinsics.c("secondary", value)) {
             return ProfileActionStyle.Secondary.INSTANCE;
         } else {
             // Unknown colour names fall back to Primary instead of throwing, so new server colours

@@ -1,13 +1,15 @@
 package com.mitabex.sessionlib.model.rank;
 
+import builders.StringBuilders;
 
+import formatting.BuilderFinisher;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import ranking.CompetitionRank;
 
@@ -77,9 +79,9 @@ public final class CompetitionRanksResponse {
 
     @Override
     public String toString() {
-        return (
-                new StringBuilder("CompetitionRanksResponse(isSuccess=").append(isSuccess).append(", ranks=")
-        ).append(ranks).append(')').toString();
+        return BuilderFinisher.appendAndClose(
+                StringBuilders.newBuilder("CompetitionRanksResponse(isSuccess=").append(isSuccess).append(", ranks="),
+                ranks, ')');
     }
 
 }

@@ -1,24 +1,25 @@
 package com.mitabex.sessionlib.model.signout;
 
+import text.StringBuilders;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import fh.q_2;
+import fh.t_2;
 
 import app.biography.TextBuilderKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * JSON key "sessionid" maps to the field sessionId; the key spelling must match what the adapter
  * reads and writes.
  */
-@JsonClass(generateAdapter = true)
+@t_2(generateAdapter = true)
 public final class SignOutResponse {
     public final boolean success;
     public final String sessionId;
 
-    public SignOutResponse(@Json(name = "success") boolean success, @Json(name = "sessionid") String sessionid) {
-        Intrinsics.checkNotNullParameter(sessionid, "sessionid");
+    public SignOutResponse(@q_2(name = "success") boolean success, @q_2(name = "sessionid") String sessionid) {
+        n_2.i(sessionid, "sessionid");
         this.success = success;
         this.sessionId = sessionid;
     }
@@ -26,8 +27,8 @@ public final class SignOutResponse {
     /**
      * copy goes through the constructor, so any check made there also applies to copies.
      */
-    public final SignOutResponse copy(@Json(name = "success") boolean success, @Json(name = "sessionid") String sessionid) {
-        Intrinsics.checkNotNullParameter(sessionid, "sessionid");
+    public final SignOutResponse copy(@q_2(name = "success") boolean success, @q_2(name = "sessionid") String sessionid) {
+        n_2.i(sessionid, "sessionid");
         return new SignOutResponse(success, sessionid);
     }
 
@@ -43,7 +44,7 @@ public final class SignOutResponse {
         if (this.success != signOutResponse.success) {
             return false;
         }
-        return Intrinsics.areEqual(this.sessionId, signOutResponse.sessionId);
+        return n_2.c(this.sessionId, signOutResponse.sessionId);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class SignOutResponse {
 
     @Override
     public String toString() {
-        return TextBuilderKt.finish(new StringBuilder("SignOutResponse(success=").append(this.success)
+        return TextBuilderKt.finish(StringBuilders.newBuilder("SignOutResponse(success=").append(this.success)
                 .append(", sessionid="), this.sessionId, ')');
     }
 }

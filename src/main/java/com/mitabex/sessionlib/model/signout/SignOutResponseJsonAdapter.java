@@ -1,33 +1,33 @@
 package com.mitabex.sessionlib.model.signout;
 
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
+import fh.c0_2;
+import fh.f0_2;
+import fh.s_2;
+import fh.x_2;
 
-import com.squareup.moshi.internal.Util;
+import gh.b_2;
 
-import kotlin.collections.EmptySet;
+import ii.o_2;
 
 import app.settings.SettingsWriter;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Reads and writes SignOutResponse as a JSON object. Both "success" and "sessionid" are required.
  */
-public final class SignOutResponseJsonAdapter extends JsonAdapter<SignOutResponse> {
-    public final JsonReader.Options options;
-    public final JsonAdapter<Boolean> booleanAdapter;
-    public final JsonAdapter<String> stringAdapter;
+public final class SignOutResponseJsonAdapter extends s_2<SignOutResponse> {
+    public final x_2.a_2 options;
+    public final s_2<Boolean> booleanAdapter;
+    public final s_2<String> stringAdapter;
 
-    public SignOutResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+    public SignOutResponseJsonAdapter(f0_2 moshi) {
+        n_2.i(moshi, "moshi");
         // The key order here fixes the indices tested in the read loop: 0 is success and 1 is
         // sessionid.
-        this.options = JsonReader.Options.of("success", "sessionid");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "success");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sessionid");
+        this.options = x_2.a_2.a("success", "sessionid");
+        this.booleanAdapter = moshi.d(Boolean.TYPE, o_2.m, "success");
+        this.stringAdapter = moshi.d(String.class, o_2.m, "sessionid");
     }
 
     @Override
@@ -36,51 +36,51 @@ public final class SignOutResponseJsonAdapter extends JsonAdapter<SignOutRespons
     }
 
     @Override
-    public SignOutResponse fromJson(JsonReader reader) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public SignOutResponse a(x_2 reader) {
+        n_2.i(reader, "reader");
+        reader.g();
         Boolean success = null;
         String sessionId = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.x()) {
+            int index = reader.a0(this.options);
             // Index -1 is a key not listed in options. Nothing is stored for it.
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
+                reader.e0();
+                reader.f0();
             } else if (index == 0) {
-                success = (Boolean) this.booleanAdapter.fromJson(reader);
+                success = (Boolean) this.booleanAdapter.a(reader);
                 // A present key with a null value throws at once; there is no default to fall back
                 // on.
                 if (success == null) {
-                    throw Util.unexpectedNull("success", "success", reader);
+                    throw b_2.o("success", "success", reader);
                 }
-            } else if (index == 1 && (sessionId = (String) this.stringAdapter.fromJson(reader)) == null) {
-                throw Util.unexpectedNull("sessionid", "sessionid", reader);
+            } else if (index == 1 && (sessionId = (String) this.stringAdapter.a(reader)) == null) {
+                throw b_2.o("sessionid", "sessionid", reader);
             }
         }
-        reader.endObject();
+        reader.p();
         // After the object ends, a missing key is an error. success is checked first, so an object
         // lacking both keys reports success.
         if (success == null) {
-            throw Util.missingProperty("success", "success", reader);
+            throw b_2.h("success", "success", reader);
         } else if (sessionId != null) {
             return new SignOutResponse(success.booleanValue(), sessionId);
         } else {
-            throw Util.missingProperty("sessionid", "sessionid", reader);
+            throw b_2.h("sessionid", "sessionid", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SignOutResponse signOutResponse) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void d(c0_2 jsonWriter, SignOutResponse signOutResponse) {
+        n_2.i(jsonWriter, "writer");
         if (signOutResponse != null) {
-            jsonWriter.beginObject();
-            jsonWriter.name("success");
+            jsonWriter.g();
+            jsonWriter.y("success");
             // The "sessionid" key name is handed to applySetting here, not written by its own call
             // before the value below.
             SettingsWriter.applySetting(signOutResponse.success, this.booleanAdapter, jsonWriter, "sessionid");
-            this.stringAdapter.toJson(jsonWriter, signOutResponse.sessionId);
-            jsonWriter.endObject();
+            this.stringAdapter.d(jsonWriter, signOutResponse.sessionId);
+            jsonWriter.u();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,20 +1,21 @@
 package com.mitabex.sessionlib.model.signup;
 
+import text.StringBuilders;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import fh.q_2;
+import fh.t_2;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Only success is primitive. auth, sessionId, onboarded, data and failedValidations may all be
  * null.
  */
-@JsonClass(generateAdapter = true)
+@t_2(generateAdapter = true)
 public final class SignUpResponse {
     public final Boolean auth;
     public final SignUpData data;
@@ -26,7 +27,7 @@ public final class SignUpResponse {
     /**
      * Unlike SignOutResponse, no argument is checked, so a null sessionId is accepted.
      */
-    public SignUpResponse(@Json(name = "success") boolean success, @Json(name = "auth") Boolean auth, @Json(name = "sessionid") String sessionid, @Json(name = "onboarded") Boolean onboarded, @Json(name = "data") SignUpData signUpData, @Json(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
+    public SignUpResponse(@q_2(name = "success") boolean success, @q_2(name = "auth") Boolean auth, @q_2(name = "sessionid") String sessionid, @q_2(name = "onboarded") Boolean onboarded, @q_2(name = "data") SignUpData signUpData, @q_2(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
         this.success = success;
         this.auth = auth;
         this.sessionId = sessionid;
@@ -35,7 +36,7 @@ public final class SignUpResponse {
         this.failedValidations = failedValidations;
     }
 
-    public final SignUpResponse copy(@Json(name = "success") boolean success, @Json(name = "auth") Boolean auth, @Json(name = "sessionid") String sessionid, @Json(name = "onboarded") Boolean onboarded, @Json(name = "data") SignUpData signUpData, @Json(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
+    public final SignUpResponse copy(@q_2(name = "success") boolean success, @q_2(name = "auth") Boolean auth, @q_2(name = "sessionid") String sessionid, @q_2(name = "onboarded") Boolean onboarded, @q_2(name = "data") SignUpData signUpData, @q_2(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
         return new SignUpResponse(success, auth, sessionid, onboarded, signUpData, failedValidations);
     }
 
@@ -52,19 +53,19 @@ public final class SignUpResponse {
         if (this.success != signUpResponse.success) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.auth, signUpResponse.auth)) {
+        if (!n_2.c(this.auth, signUpResponse.auth)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sessionId, signUpResponse.sessionId)) {
+        if (!n_2.c(this.sessionId, signUpResponse.sessionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onboarded, signUpResponse.onboarded)) {
+        if (!n_2.c(this.onboarded, signUpResponse.onboarded)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, signUpResponse.data)) {
+        if (!n_2.c(this.data, signUpResponse.data)) {
             return false;
         }
-        return Intrinsics.areEqual(this.failedValidations, signUpResponse.failedValidations);
+        return n_2.c(this.failedValidations, signUpResponse.failedValidations);
     }
 
     @Override
@@ -83,7 +84,7 @@ public final class SignUpResponse {
     @Override
     public String toString() {
         // data and failedValidations are printed in full through their own toString.
-        return new StringBuilder("SignUpResponse(success=").append(this.success).append(", auth=").append(this.auth)
+        return StringBuilders.newBuilder("SignUpResponse(success=").append(this.success).append(", auth=").append(this.auth)
                 .append(", sessionid=").append(this.sessionId).append(", onboarded=").append(this.onboarded)
                 .append(", data=").append(this.data).append(", failedValidations=").append(this.failedValidations)
                 .append(')').toString();
