@@ -654,7 +654,10 @@ public final class BackendServer {
     static final Pattern TITLE = Pattern.compile("<title[^>]*>([^<]*)</title>", Pattern.CASE_INSENSITIVE);
     static final Pattern META = Pattern.compile("<meta[^>]+property=\"og:(description|image|title)\"[^>]+content=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE);
 
-    /** Fetches the page and reads its title, description and image; an unreachable page gives parsed false. */
+    /**
+     * Fetches the page and reads its title, description and image; an unreachable page gives parsed false.
+     * Only pages on this machine are fetched (this workplace has no outside network).
+     */
     static Map<String, Object> urlMetadata(String url) {
         if (blank(url)) return map("success", false, "parsed", false);
         String full = url.matches("(?i)https?://.*") ? url : "https://" + url;
@@ -665,6 +668,7 @@ public final class BackendServer {
             return map("success", false, "parsed", false);
         }
         Map<String, Object> result = map("success", true, "parsed", false, "title", url, "text", null, "domain", domain, "cover", null);
+        if (!"localhost".equals(domain) && (domain == null || !domain.startsWith("127."))) return result;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(full).openConnection();
             connection.setConnectTimeout(3000);
