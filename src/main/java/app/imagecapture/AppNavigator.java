@@ -34,8 +34,8 @@ import com.mitabex.mainnavigationlib.NavigationItem;
 import com.mitabex.youtubelib.vimeo.VimeoPlayerActivity;
 import com.mitabex.youtubelib.youtube.YouTubePlayerActivity;
 
-import images.AspectRatio;
-import images.ImageSource;
+import app.crop.CropAspectRatio;
+import imagesource.ImageSource;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import signup.SignupMethod;
+import app.signup.SignupMethod;
 
 import transitions.TransactionHelpers;
 
@@ -66,15 +66,15 @@ public final class AppNavigator extends BaseNavigator {
      * SQUARE. The dialog is shown by tag, not pushed through BackStackKt.
      */
     @Override
-    public void popToRoot() {
-        ImageSourceDialogFragment.newInstance(AspectRatio.WIDE).show(this.fragmentManager, "ImageSourceDialogFragment");
+    public void showPostImageSourceDialog() {
+        ImageSourceDialogFragment.newInstance(CropAspectRatio.WIDE).show(this.fragmentManager, "ImageSourceDialogFragment");
     }
 
     /**
      * Pushes ProfileActionsFragment under the name "ProfileActionsFragment". No entry is popped.
      */
     @Override
-    public void popAllBackStack() {
+    public void showAdditionalProfileActions() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ProfileActionsFragment", ShowProfileActions.INSTANCE);
     }
 
@@ -87,7 +87,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void openHome() {
+    public void goToStart() {
         Activity host = this.host;
 
         Intrinsics.checkNotNullParameter(host, "context");
@@ -116,7 +116,7 @@ public final class AppNavigator extends BaseNavigator {
      * KEY_CACHE_UNIVERSITIES.
      */
     @Override
-    public void setBottomBarVisible(boolean preserveFile) {
+    public void showUniversityPickerScreen(boolean preserveFile) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "MelroBexFragment", new ShowMelroBex(preserveFile));
     }
 
@@ -142,7 +142,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void goBack() {
+    public void showUniversityScreen() {
         // ShowUniversity uses replace, so the fragment already in the container is removed rather
         // than kept under the new one.
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "UniversityFragment", ShowUniversity.INSTANCE);
@@ -158,7 +158,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showPasswordSettings() {
+    public void showPasswordSettingsScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PasswordSettingsFragment", ShowPasswordSettings.INSTANCE);
     }
 
@@ -167,7 +167,7 @@ public final class AppNavigator extends BaseNavigator {
      * under.
      */
     public final void popToRegistration() {
-        this.fragmentManager.popBackStack("RegistrationFragment", -1, 1);
+        this.fragmentManager.popBackStack("RegistrationFragment", 1);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class AppNavigator extends BaseNavigator {
      * under the same "EditLanguageFragment" name.
      */
     @Override
-    public void showCompetition(int languageEntryId) {
+    public void openLanguageEditor(int languageEntryId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditLanguageFragment", new ShowEditLanguageById(languageEntryId));
     }
 
@@ -213,7 +213,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void refreshFeed() {
+    public void showEmployerPickerScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EmployerSearchFragment", ShowEmployerSearch.INSTANCE);
     }
 
@@ -232,7 +232,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showJobBoardFilter() {
+    public void showJobBoardFilterScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "JobBoardFilterFragment", ShowJobBoardFilter.INSTANCE);
     }
 
@@ -287,7 +287,7 @@ public final class AppNavigator extends BaseNavigator {
      * showErrorCode and hideMap. A pop by that name therefore reaches the most recent of them.
      */
     @Override
-    public void closeDialog() {
+    public void showAddExperienceScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", ShowEditExperience.INSTANCE);
     }
 
@@ -358,9 +358,9 @@ public final class AppNavigator extends BaseNavigator {
      * removeResultListener with GALLERY. The crop ratio is passed through unchanged.
      */
     @Override
-    public void addResultListener(AspectRatio cropAspectRatio) {
+    public void openCamera(CropAspectRatio cropAspectRatio) {
         ImageSource source = ImageSource.CAMERA;
-        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ShowImageCapture(source, cropAspectRatio));
+        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ImageCaptureTransaction(source, cropAspectRatio));
     }
 
     /**
@@ -368,7 +368,7 @@ public final class AppNavigator extends BaseNavigator {
      * ShowRegistration places InterestsFragment in the header container.
      */
     @Override
-    public void clearTop() {
+    public void showInterestsScreenInOnboardingFlow() {
         this.popToRegistration();
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "RegistrationFragment", ShowRegistration.INSTANCE);
     }
@@ -383,7 +383,7 @@ public final class AppNavigator extends BaseNavigator {
      * key for a different fragment.
      */
     @Override
-    public void showEditExperienceById(int experienceId) {
+    public void openExperienceEditor(int experienceId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", new ShowEditExperienceById(experienceId));
     }
 
@@ -391,7 +391,7 @@ public final class AppNavigator extends BaseNavigator {
      * Shown by the tag "FileSelectionDialogFragment", not pushed through BackStackKt.
      */
     @Override
-    public void showFileSelection() {
+    public void showFilePickerScreen() {
         new FileSelectionDialogFragment().show(this.fragmentManager, "FileSelectionDialogFragment");
     }
 
@@ -400,7 +400,7 @@ public final class AppNavigator extends BaseNavigator {
      * one passes POST_ID_KEY.
      */
     @Override
-    public void showEditPost(int postId) {
+    public void openPostEditor(int postId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditPostFragment", new ShowEditPost(postId));
     }
 
@@ -409,7 +409,7 @@ public final class AppNavigator extends BaseNavigator {
      * showPasswordSettings uses for PasswordSettingsFragment.
      */
     @Override
-    public void showPasswordSettingsScreen() {
+    public void showForgotPassword() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PasswordSettingsFragment", ShowPasswordSettingsScreen.INSTANCE);
     }
 
@@ -418,7 +418,7 @@ public final class AppNavigator extends BaseNavigator {
      * under the same "PickerModalFragment" name.
      */
     @Override
-    public void showSheetFragment(PickerModalDefinition<? extends PickableLabel> modalDefinition) {
+    public void showModal(PickerModalDefinition<? extends PickableLabel> modalDefinition) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PickerModalFragment", new ShowPickerModal(modalDefinition));
     }
 
@@ -450,7 +450,7 @@ public final class AppNavigator extends BaseNavigator {
      * Pushes ProfileStateFragment with COMPETITION_ID_KEY under the "EditExperienceFragment" name.
      */
     @Override
-    public void showErrorCode(int competitionId) {
+    public void openCompetitionEditor(int competitionId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", new ShowCompetitionExperience(competitionId));
     }
 
@@ -465,12 +465,12 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void hideLoading() {
+    public void showAddLanguageScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditLanguageFragment", ShowAddLanguage.INSTANCE);
     }
 
     @Override
-    public void showMap() {
+    public void showEditProfileUserScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditProfileUserFragment", ShowEditProfileUser.INSTANCE);
     }
 
@@ -478,19 +478,19 @@ public final class AppNavigator extends BaseNavigator {
      * Pushes ProfileStateFragment without arguments under the "EditExperienceFragment" name.
      */
     @Override
-    public void hideMap() {
+    public void showAddCompetitionScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", ShowAddExperience.INSTANCE);
     }
 
     @Override
-    public void removeResultListener(AspectRatio cropAspectRatio) {
+    public void openGallery(CropAspectRatio cropAspectRatio) {
         ImageSource source = ImageSource.GALLERY;
-        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ShowImageCapture(source, cropAspectRatio));
+        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ImageCaptureTransaction(source, cropAspectRatio));
     }
 
     @Override
-    public void showPlayer() {
-        ImageSourceDialogFragment.newInstance(AspectRatio.SQUARE).show(this.fragmentManager, "ImageSourceDialogFragment");
+    public void showProfileImageSourceDialog() {
+        ImageSourceDialogFragment.newInstance(CropAspectRatio.SQUARE).show(this.fragmentManager, "ImageSourceDialogFragment");
     }
 
     /**
@@ -527,7 +527,7 @@ public final class AppNavigator extends BaseNavigator {
      * Same pop-then-push order as showOnboarding, with PushRationaleFragment.
      */
     @Override
-    public void showRetry() {
+    public void showPushPermissionRationaleScreen() {
         this.popToRegistration();
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PushRationaleFragment", ShowPushRationale.INSTANCE);
     }
@@ -551,7 +551,7 @@ public final class AppNavigator extends BaseNavigator {
      * runOnMain rather than run inline.
      */
     @Override
-    public void showSplash() {
+    public void goBack() {
         GoBackAction goBackAction = new GoBackAction(this);
         Intrinsics.checkNotNullParameter(goBackAction, "action");
         runOnMain(new ThrottledAction(this, goBackAction));
@@ -568,12 +568,12 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showBanner() {
+    public void showExploreFeedSearch() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ExploreSearchFragment", ShowExploreSearch.INSTANCE);
     }
 
     @Override
-    public void showWarning() {
+    public void showDeleteAccountScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "DeleteAccountFragment", ShowDeleteAccount.INSTANCE);
     }
 
@@ -582,7 +582,7 @@ public final class AppNavigator extends BaseNavigator {
      * this entry.
      */
     @Override
-    public void hideWarning() {
+    public void showRegistrationScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "RegistrationFragment", ShowRegistrationSimple.INSTANCE);
     }
 
@@ -593,7 +593,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showIcon(int schoolId) {
+    public void openSchoolEditor(int schoolId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditSchoolFragment", new ShowEditSchoolById(schoolId));
     }
 
@@ -601,12 +601,12 @@ public final class AppNavigator extends BaseNavigator {
      * No back-stack name is given. LoginFragment is added to the header container.
      */
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         BackStackKt.inTransaction(this.fragmentManager, ShowLogin.INSTANCE);
     }
 
     @Override
-    public void showMessage() {
+    public void showAddNewProfilePostScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditPostFragment", ShowAddPost.INSTANCE);
     }
 
@@ -614,7 +614,7 @@ public final class AppNavigator extends BaseNavigator {
      * Same pop-then-push order as showOnboarding, with PushRequestFragment.
      */
     @Override
-    public void hideMessage() {
+    public void showPushPermissionRequestScreen() {
         this.popToRegistration();
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PushRequestFragment", ShowPushRequest.INSTANCE);
     }
@@ -633,7 +633,7 @@ public final class AppNavigator extends BaseNavigator {
         final class PopAllAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                AppNavigator.this.fragmentManager.popBackStack((String) null, -1, 1);
+                AppNavigator.this.fragmentManager.popBackStack((String) null, 1);
                 return Unit.INSTANCE;
             }
 
@@ -657,7 +657,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showShareChooser(String shareContent) {
+    public void showPosition(String shareContent) {
         Intrinsics.checkNotNullParameter(shareContent, "shareContent");
         Intent sendIntent = new Intent();
         sendIntent.setAction("android.intent.action.SEND");
@@ -678,7 +678,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void openSearch() {
+    public void closeWebView() {
         ensureOnBackStack("WebViewFragment");
     }
 
@@ -687,12 +687,12 @@ public final class AppNavigator extends BaseNavigator {
      * hideSplash works the same way.
      */
     @Override
-    public void closeScreen() {
+    public void showHelpScreen() {
         showLabel("https://jobs-app.example/support");
     }
 
     @Override
-    public void clearTopSettings() {
+    public void showNotificationSettingsScreen() {
         Activity context = this.host;
         // From API 26 the package goes under android.provider.extra.APP_PACKAGE. Below 26, the
         // same action is sent with app_package and app_uid extras instead.
@@ -828,14 +828,14 @@ public final class AppNavigator extends BaseNavigator {
      * Starts onboarding in LOG_IN mode. This activity stays open.
      */
     @Override
-    public void showContent() {
+    public void startLogin() {
         Activity host = this.host;
         OnboardingActivity.Companion companion = OnboardingActivity.Companion;
         host.startActivity(companion.createIntent(EntryMode.LOG_IN, host));
     }
 
     @Override
-    public void hideSplash() {
+    public void showTermsAndServices() {
         showLabel("https://jobs-app.example/terms_of_service");
     }
 
@@ -843,7 +843,7 @@ public final class AppNavigator extends BaseNavigator {
      * Closes this activity and those below it with the same affinity. Nothing new is started.
      */
     @Override
-    public void showVisible() {
+    public void closeApp() {
         host.finishAffinity();
     }
 
@@ -864,7 +864,7 @@ public final class AppNavigator extends BaseNavigator {
      * Passes the name ShowPickerModal is pushed under by showSheetFragment.
      */
     @Override
-    public void showProgressPicker() {
+    public void closePickerModal() {
         ensureOnBackStack("PickerModalFragment");
     }
 }

@@ -1,32 +1,35 @@
 package app.imagecapture;
 
+import transitions.TransactionHelpers;
+import androidx.fragment.app.Fragment;
+import androidx.core.os.BundleKt;
 import android.os.Bundle;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.imagecapture2.ImageCaptureFragment;
 
-import hi.Pair;
+import kotlin.Pair;
 
-import image.ImageCropAspectRatio;
-import image.ImageSource;
+import app.crop.CropAspectRatio;
+import imagesource.ImageSource;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment transaction step that opens ImageCaptureFragment with the chosen image source and crop
  * aspect ratio.
  */
 public final class ImageCaptureTransaction extends Lambda implements Function1 {
-  public final ImageCropAspectRatio cropAspectRatio;
+  public final CropAspectRatio cropAspectRatio;
   public final ImageSource sourceType;
 
   public ImageCaptureTransaction(ImageSource imageSourceType,
-      ImageCropAspectRatio imageCropAspectRatio) {
+      CropAspectRatio imageCropAspectRatio) {
     super(1);
     this.sourceType = imageSourceType;
     this.cropAspectRatio = imageCropAspectRatio;
@@ -34,25 +37,25 @@ public final class ImageCaptureTransaction extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
-    v_2 $receiver = (v_2) obj;
-    Intrinsics.i($receiver, "$this$inTransactionAndAddToBackStack");
-    i.b_2.b($receiver);
+    FragmentTransaction $receiver = (FragmentTransaction) obj;
+    Intrinsics.checkNotNullParameter($receiver, "$this$inTransactionAndAddToBackStack");
+    TransactionHelpers.setPushTransition($receiver);
     ImageSource imageSourceType = this.sourceType;
-    ImageCropAspectRatio imageCropAspectRatio = this.cropAspectRatio;
-    Intrinsics.i(imageSourceType, "imageSourceType");
-    Intrinsics.i(imageCropAspectRatio, "imageCropAspectRation");
+    CropAspectRatio imageCropAspectRatio = this.cropAspectRatio;
+    Intrinsics.checkNotNullParameter(imageSourceType, "imageSourceType");
+    Intrinsics.checkNotNullParameter(imageCropAspectRatio, "imageCropAspectRation");
     // The two values travel under these string keys. Renaming a key here changes what a reader of
     // the bundle sees.
     Pair[] pairs =
         new Pair[]{new Pair<>("KEY_IMAGE_SOURCE",
             imageSourceType), new Pair<>(
             "KEY_IMAGE_CROP_ASPECT_RATIO", imageCropAspectRatio)};
-    androidx.fragment.app.k_2 fragment = new ImageCaptureFragment();
-    Bundle bundle = i.b_2.d(pairs);
-    fragment.p0(bundle);
+    Fragment fragment = new ImageCaptureFragment();
+    Bundle bundle = BundleKt.bundleOf(pairs);
+    fragment.setArguments(bundle);
     // The tag "ImageCaptureFragment" identifies this fragment in activity_container.
-    $receiver.g(com.mitabex.jobs.R.id.activity_container,
-        fragment, "ImageCaptureFragment", 1);
+    $receiver.add(com.mitabex.jobs.R.id.activity_container,
+        fragment, "ImageCaptureFragment");
     // Returns the receiver so the transaction can continue to be built.
     return $receiver;
   }

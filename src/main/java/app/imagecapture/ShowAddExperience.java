@@ -30,7 +30,7 @@ public final class ShowAddExperience extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         ProfileStateFragment fr = new ProfileStateFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -41,7 +41,7 @@ public final class ShowCompetitionDetails extends Lambda implements Function1 {
         // for a Selection.Position.
         bundle.putParcelable("KEY_COMPETITION_ID", eventId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "CompetitionDetailsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "CompetitionDetailsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

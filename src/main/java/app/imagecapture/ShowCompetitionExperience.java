@@ -38,7 +38,7 @@ public final class ShowCompetitionExperience extends Lambda implements Function1
         Bundle bundle = new Bundle();
         bundle.putInt("COMPETITION_ID_KEY", competitionId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment");
         return inTransactionAndAddToBackStack;
     }
 }

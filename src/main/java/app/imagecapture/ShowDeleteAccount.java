@@ -29,7 +29,7 @@ public final class ShowDeleteAccount extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setForwardTransition(inTransactionAndAddToBackStack);
         DeleteAccountFragment fr = new DeleteAccountFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "DeleteAccountFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "DeleteAccountFragment");
         return inTransactionAndAddToBackStack;
     }
 }

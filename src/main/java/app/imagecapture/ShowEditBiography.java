@@ -41,7 +41,7 @@ public final class ShowEditBiography extends Lambda implements Function1 {
         // reaches both fragments in the same shape.
         bundle.putSerializable("BIOGRAPHY_KEY", biographyLanguage2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditBiographyFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditBiographyFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -29,7 +29,7 @@ public final class ShowEditProfileUser extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         EditProfileFragment fr = new EditProfileFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditProfileUserFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditProfileUserFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -39,7 +39,7 @@ public final class ShowEmployerDetails extends Lambda implements Function1 {
         // dialog. Here the id has passed the non-null check above.
         bundle.putString("KEY_EMPLOYER_ID", employerId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EmployerDetailsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EmployerDetailsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

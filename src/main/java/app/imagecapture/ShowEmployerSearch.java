@@ -29,7 +29,7 @@ public final class ShowEmployerSearch extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         EmployerSearchFragment fr = new EmployerSearchFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EmployerSearchFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EmployerSearchFragment");
         return inTransactionAndAddToBackStack;
     }
 }

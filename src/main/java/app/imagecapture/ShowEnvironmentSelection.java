@@ -30,7 +30,7 @@ public final class ShowEnvironmentSelection extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setRootTransition(inTransactionAndAddToBackStack);
         EnvironmentSelectionFragment fr = new EnvironmentSelectionFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EnvironmentSelectionFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EnvironmentSelectionFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -38,7 +38,7 @@ public final class ShowExperienceDetails extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putInt("EXPERIENCE_ID_KEY", experienceId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExperienceDetailsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExperienceDetailsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

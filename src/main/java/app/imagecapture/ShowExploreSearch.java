@@ -29,7 +29,7 @@ public final class ShowExploreSearch extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setForwardTransition(inTransactionAndAddToBackStack);
         ExploreSearchFragment fr = new ExploreSearchFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreSearchFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreSearchFragment");
         return inTransactionAndAddToBackStack;
     }
 }

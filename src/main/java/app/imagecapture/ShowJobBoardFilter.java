@@ -26,7 +26,7 @@ public final class ShowJobBoardFilter extends Lambda implements Function1 {
         FragmentTransaction inTransactionAndAddToBackStack = (FragmentTransaction) obj;
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         JobBoardFilterFragment fr = new JobBoardFilterFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "JobBoardFilterFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "JobBoardFilterFragment");
         return inTransactionAndAddToBackStack;
     }
 }

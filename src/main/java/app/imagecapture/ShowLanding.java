@@ -29,7 +29,7 @@ public final class ShowLanding extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransaction, "$this$inTransaction");
         TransactionHelpers.setRootTransition(inTransaction);
         LandingFragment fr = new LandingFragment();
-        inTransaction.add(R.id.activity_container, fr, "LandingFragment", 1);
+        inTransaction.add(R.id.activity_container, fr, "LandingFragment");
         return inTransaction;
     }
 }

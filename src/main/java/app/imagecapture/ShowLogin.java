@@ -29,7 +29,7 @@ public final class ShowLogin extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransaction, "$this$inTransaction");
         TransactionHelpers.setForwardTransition(inTransaction);
         LoginFragment fr = new LoginFragment();
-        inTransaction.add(R.id.activity_container_with_header, fr, "LoginFragment", 1);
+        inTransaction.add(R.id.activity_container_with_header, fr, "LoginFragment");
         return inTransaction;
     }
 }

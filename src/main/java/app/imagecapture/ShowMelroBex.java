@@ -39,7 +39,7 @@ public final class ShowMelroBex extends Lambda implements Function1 {
         // false.
         bundle.putBoolean("KEY_CACHE_UNIVERSITIES", cacheUniversities2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "MelroBexFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "MelroBexFragment");
         return inTransactionAndAddToBackStack;
     }
 }

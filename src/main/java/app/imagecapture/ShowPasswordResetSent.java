@@ -39,7 +39,7 @@ public final class ShowPasswordResetSent extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_EMAIL", email2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PasswordResetSentFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PasswordResetSentFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -29,7 +29,7 @@ public final class ShowPasswordSettings extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         PasswordSettingsFragment fr = new PasswordSettingsFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PasswordSettingsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PasswordSettingsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

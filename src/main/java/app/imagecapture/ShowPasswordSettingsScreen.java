@@ -29,7 +29,7 @@ public final class ShowPasswordSettingsScreen extends Lambda implements Function
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         ForgotPasswordFragment fr = new ForgotPasswordFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PasswordSettingsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PasswordSettingsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

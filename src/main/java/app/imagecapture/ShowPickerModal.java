@@ -40,7 +40,7 @@ public final class ShowPickerModal extends Lambda implements Function1 {
         // applied.
         bundle.putSerializable("KEY_MODAL_DEFINITION", modalDefinition2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PickerModalFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PickerModalFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -39,7 +39,7 @@ public final class ShowPickerModalReplace extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_MODAL_DEFINITION", modalDefinition2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PickerModalFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PickerModalFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -41,7 +41,7 @@ public final class ShowPositionDetails extends Lambda implements Function1 {
         // the block runs.
         bundle.putParcelable("KEY_POSITION_ID", eventId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PositionDetailsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PositionDetailsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

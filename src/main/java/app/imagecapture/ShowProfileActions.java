@@ -29,7 +29,7 @@ public final class ShowProfileActions extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setForwardTransition(inTransactionAndAddToBackStack);
         ProfileActionsFragment fr = new ProfileActionsFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ProfileActionsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ProfileActionsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

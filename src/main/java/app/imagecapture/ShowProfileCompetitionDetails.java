@@ -38,7 +38,7 @@ public final class ShowProfileCompetitionDetails extends Lambda implements Funct
         Bundle bundle = new Bundle();
         bundle.putInt("COMPETITION_ID_KEY", competitionId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ProfileCompetitionDetailsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ProfileCompetitionDetailsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -29,7 +29,7 @@ public final class ShowSettings extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setForwardTransition(inTransactionAndAddToBackStack);
         SettingsFragment fr = new SettingsFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "SettingsFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "SettingsFragment");
         return inTransactionAndAddToBackStack;
     }
 }

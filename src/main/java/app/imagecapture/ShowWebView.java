@@ -39,7 +39,7 @@ public final class ShowWebView extends Lambda implements Function1 {
         // The url is passed as given under KEY_URL; nothing here parses or validates it.
         bundle.putString("KEY_URL", url2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "WebViewFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "WebViewFragment");
         return inTransactionAndAddToBackStack;
     }
 }

@@ -3,18 +3,17 @@ package app.navigation;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.MainThreadRunnable;
 
@@ -25,7 +24,7 @@ public final class BackStackKt {
         // Null when the back stack is empty. Otherwise the top is at index count - 1.
         if (fragmentManager.getBackStackEntryCount() > 0) {
             int lastIndex = fragmentManager.getBackStackEntryCount() - 1;
-            entry = fragmentManager.mBackStack.get(lastIndex);
+            entry = fragmentManager.getBackStackEntryAt(lastIndex);
         } else {
             entry = null;
         }
@@ -49,7 +48,7 @@ public final class BackStackKt {
     /**
      * Builds a fragment transaction with the block and commits it on the main thread.
      */
-    public static final void transact(FragmentManager fragmentManager, Function1<? super FragmentTransaction, ? extends FragmentTransaction> block) {
+    public static final void inTransaction(FragmentManager fragmentManager, Function1<? super FragmentTransaction, ? extends FragmentTransaction> block) {
         Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
         final class TransactAction extends Lambda implements Function0 {
             @Override
@@ -58,7 +57,7 @@ public final class BackStackKt {
                 FragmentManager manager = fragmentManager;
                 // The transaction the block returns is the one used, which need not be the record
                 // passed in.
-                transactionBlock.invoke(new BackStackRecord(manager)).f();
+                transactionBlock.invoke(manager.beginTransaction()).commit();
                 return Unit.INSTANCE;
             }
 
@@ -74,28 +73,26 @@ public final class BackStackKt {
      * Builds a fragment transaction with the block, adds it to the back stack under the name,
      * commits it and executes pending transactions on the main thread.
      */
-    public static final void transactWithBackStack(FragmentManager fragmentManager, String name, Function1<? super FragmentTransaction, ? extends FragmentTransaction> block) {
+    public static final void inTransactionAndAddToBackStack(FragmentManager fragmentManager, String name, Function1<? super FragmentTransaction, ? extends FragmentTransaction> block) {
         Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
         final class BackStackTransactAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Function1<? super FragmentTransaction, ? extends FragmentTransaction> transactionBlock = block;
                 FragmentManager manager = fragmentManager;
-                FragmentTransaction transaction = transactionBlock.invoke(new BackStackRecord(manager));
+                FragmentTransaction transaction = transactionBlock.invoke(manager.beginTransaction());
                 String backStackName = name;
                 // Checked before the back stack flags are set. A transaction that forbids the back
                 // stack throws instead of being added.
-                if (!transaction.mAllowAddToBackStack) {
+                if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.mAddToBackStack = true;
-                transaction.mName = backStackName;
-                transaction.e();
+                transaction.addToBackStack(backStackName);
+                transaction.commit();
                 FragmentManager executingManager = fragmentManager;
                 // Pending transactions run now instead of on a later frame, so the back stack can
                 // be read right after this action.
-                executingManager.execPendingActions(true);
-                executingManager.forcePostponedTransactions();
+                executingManager.executePendingTransactions();
                 return Unit.INSTANCE;
             }
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.fragment.app.FragmentManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.MainThreadRunnable;
 

@@ -5,25 +5,25 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import util.CollectionUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Default Navigator implementation.
@@ -46,10 +46,7 @@ public abstract class BaseNavigator implements Navigator {
         handler = new Handler(Looper.getMainLooper());
         BackStackListener listener = new BackStackListener(this);
         // The listener list starts out null and is created on first registration.
-        if (fragmentManager.mBackStackChangeListeners == null) {
-            fragmentManager.mBackStackChangeListeners = new ArrayList<>();
-        }
-        fragmentManager.mBackStackChangeListeners.add(listener);
+        fragmentManager.addOnBackStackChangedListener(listener);
     }
 
     /**
@@ -61,6 +58,24 @@ public abstract class BaseNavigator implements Navigator {
             action.invoke();
         } else {
             handler.post(() -> action.invoke());
+        }
+    }
+
+    /**
+     * Runs after each back stack change (BackStackListener): tags whose entries left the fragment
+     * back stack are forgotten, and an entry recorded by ensureOnBackStack is popped once it is on
+     * top again.
+     */
+    public final void popTrackedTop() {
+        ArrayList<String> names = new ArrayList<>();
+        for (int index = 0; index < fragmentManager.getBackStackEntryCount(); index++) {
+            names.add(fragmentManager.getBackStackEntryAt(index).getName());
+        }
+        LinkedList<String> stack = backStack.getStack();
+        stack.retainAll(names);
+        FragmentManager.BackStackEntry topEntry = BackStackKt.topEntry(fragmentManager);
+        if (topEntry != null && stack.remove(topEntry.getName())) {
+            fragmentManager.popBackStack();
         }
     }
 
@@ -102,11 +117,11 @@ public abstract class BaseNavigator implements Navigator {
                 // stops the scan.
                 int count = manager.getBackStackEntryCount();
                 int alreadyTracked = 0;
-                IntRange indices = CollectionUtils.until(0, count);
+                IntRange indices = RangesKt.until(0, count);
                 int onBackStack;
                 found: {
                     notFound: {
-                        if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                        if (!indices.isEmpty()) {
                             Iterator iterator = indices.iterator();
                             int index;
                             do {
@@ -114,7 +129,7 @@ public abstract class BaseNavigator implements Navigator {
                                     break notFound;
                                 }
                                 index = ((IntIterator) iterator).nextInt();
-                            } while (!Intrinsics.areEqual(((FragmentManager.BackStackEntry) manager.mBackStack.get(index)).getName(), backStackTag));
+                            } while (!Intrinsics.areEqual(((FragmentManager.BackStackEntry) manager.getBackStackEntryAt(index)).getName(), backStackTag));
                             onBackStack = 1;
                             break found;
                         }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearBackStackAction extends Lambda implements Function0 {
     public final BaseNavigator navigator;

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches navigation commands.
@@ -12,4 +12,11 @@ public interface CommandSink {
      * Takes the same command shape that NavigationRequest.execute receives.
      */
     void dispatch(Function1<? super Navigator, Unit> command);
+
+    /**
+     * The name the landing screen's view models dispatch under.
+     */
+    default void a(Function1<? super Navigator, Unit> command) {
+        dispatch(command);
+    }
 }

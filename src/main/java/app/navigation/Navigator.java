@@ -8,40 +8,39 @@ import app.picker.ProfileItem;
 import app.picker.Selection;
 import app.picker.SupportedLocale;
 
-import signup.SignupMethod;
-
-import submission.Submitter;
+import app.crop.CropAspectRatio;
+import app.signup.SignupMethod;
 
 /**
  * Default app navigation interface.
  */
-public interface Navigator {
-    void showBanner();
+public interface Navigator extends navigation.Navigator {
+    void showExploreFeedSearch();
 
-    void showSplash();
+    void showUniversityScreen();
 
     void openPost(String id);
 
-    void hideMessage();
+    void showPushPermissionRequestScreen();
 
     /**
      * NavigatorDefaults.pushScreen can leave removeScreens at its default.
      */
     void pushScreen(String tag, boolean removeScreens);
 
-    void setBottomBarVisible(boolean visible);
+    void showUniversityPickerScreen(boolean cacheUniversities);
 
     void showCount(int count);
 
     void showTitle(String title);
 
-    void showMessage();
+    void showAddNewProfilePostScreen();
 
-    void showProgress();
+    void showForgotPassword();
 
     void hideProgress();
 
-    void showKeyboard();
+    void showPasswordSettingsScreen();
 
     void showLabel(String label);
 
@@ -49,23 +48,23 @@ public interface Navigator {
 
     void showError(String error);
 
-    void openSignup(SignupMethod method);
+    void showScreen(SignupMethod loginMethod);
 
-    void showWarning();
+    void showDeleteAccountScreen();
 
-    void showTabAt(int index);
+    void openLanguageEditor(int languageEntryId);
 
     void openGallery(String directory);
 
-    void showRetry();
+    void showEnvironmentSelection();
 
-    void hideWarning();
+    void showLocationPicker();
 
-    void showMap();
+    void showEditProfileUserScreen();
 
     void openUrl(String url);
 
-    void hideMap();
+    void showAddCompetitionScreen();
 
     void showEmpty();
 
@@ -73,49 +72,49 @@ public interface Navigator {
 
     void openEditor();
 
-    void openBrowser();
+    void showJobBoardFilterScreen();
 
-    void refreshFeed();
+    void showEmployerPickerScreen();
 
     void replaceDetails(SupportedLocale locale);
 
-    void addResultListener(SignupMethod listener);
+    void openCamera(CropAspectRatio cropAspectRatio);
 
     void openProfileById(String id);
 
-    void popAllBackStack();
+    void showAdditionalProfileActions();
 
     void openDetails(SupportedLocale item);
 
-    void replaceScreen(Submitter submitter);
+    void replaceScreen(SignupMethod loginMethod);
 
-    void clearTop();
+    void showOnboarding();
 
-    void closeScreen();
+    void showHelpScreen();
 
     void showDialog(String tag);
 
     void hideFilter();
 
-    void showTerms();
+    void showFilePickerScreen();
 
-    void showErrorCode(int code);
+    void openCompetitionEditor(int competitionId);
 
     void showLoading();
 
-    void showPlayer();
+    void showProfileImageSourceDialog();
 
-    void showIcon(int icon);
+    void openSchoolEditor(int schoolId);
 
     void startActivityForResult(Intent intent, int request);
 
-    void openNotifications();
+    void showNotificationSettingsScreen();
 
-    void showSheetFragment(PickerModalDefinition<? extends PickableLabel> definition);
+    void showModal(PickerModalDefinition<? extends PickableLabel> definition);
 
-    void hideLoading();
+    void showAddLanguageScreen();
 
-    void hideSplash();
+    void closePickerModal();
 
     void showProfile();
 
@@ -123,49 +122,53 @@ public interface Navigator {
 
     void showTabIndex(int index);
 
-    void showContent();
+    void startLogin();
 
     void showSettings();
 
     void openLogin();
 
-    void openSearch();
+    void closeWebView();
 
-    void removeScreen(Submitter submitter);
+    void removeScreen(SignupMethod signupMethod);
 
-    void showShareApp();
+    void showAd();
 
     void showFilter(ProfileItem item);
 
-    void showError();
+    void openExperienceEditor(int experienceId);
 
-    void showTabIndexWithTransition(int index);
+    void openPostEditor(int postId);
 
     void showTitled(String title, String label);
 
     void openTab(String tag);
 
-    void openCamera();
+    void openGallery(CropAspectRatio cropAspectRatio);
 
-    void closeDialog();
+    void showAddExperienceScreen();
 
-    void removeResultListener(SignupMethod listener);
+    void showPostImageSourceDialog();
 
     void showOverview();
 
     void removeSheet(PickerModalDefinition<? extends PickableLabel> definition);
 
-    void openHome();
+    void goToStart();
 
-    void showHelp();
+    void showPosition();
 
     void showNamedCount(String tag, int count);
 
-    void showAbout();
+    default void clearToMainScreens() {
+        showSettings();
+    }
 
     void openMenu();
 
-    void popToRoot();
+    default void resetStack() {
+        showSettings();
+    }
 
     void goBack();
 
@@ -173,15 +176,41 @@ public interface Navigator {
 
     void showPosition(String code);
 
-    void showCompetition(int id);
+    default void clearStack() {
+        showSettings();
+    }
 
     void showWelcome();
 
     void showFeed();
 
-    void showPositions();
+    default void focusJobBoardScreen() {
+        showFeed();
+    }
 
-    void showCompetitions();
+    default void showLogs() {
+        showFeed();
+    }
+
+    default void focusProfileScreen() {
+        hideFilter();
+    }
+
+    default void showSettingsScreen() {
+        openLogin();
+    }
+
+    default void openBiographyEditor(SupportedLocale biographyLanguage) {
+        replaceDetails(biographyLanguage);
+    }
+
+    default void openPosition(Selection.Position position) {
+        showOption(position);
+    }
+
+    default void openCompetition(Selection.Competition competition) {
+        showSheet(competition);
+    }
 
     /**
      * Default-argument handling for Navigator methods.
