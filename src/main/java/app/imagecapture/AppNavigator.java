@@ -62,7 +62,7 @@ public final class AppNavigator extends BaseNavigator {
     public final Activity host;
 
     /**
-     * Shows the image source dialog with the WIDE crop ratio; showPlayer does the same with
+     * Shows the image source dialog with the WIDE crop ratio; showProfileImageSourceDialog does the same with
      * SQUARE. The dialog is shown by tag, not pushed through BackStackKt.
      */
     @Override
@@ -163,7 +163,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * Pops by the name "RegistrationFragment", which is the name clearTop and hideWarning push
+     * Pops by the name "RegistrationFragment", which is the name showInterestsScreenInOnboardingFlow and showRegistrationScreen push
      * under.
      */
     public final void popToRegistration() {
@@ -171,7 +171,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * url goes to WebViewFragment under KEY_URL. openSearch passes this same "WebViewFragment"
+     * url goes to WebViewFragment under KEY_URL. closeWebView passes this same "WebViewFragment"
      * name to ensureOnBackStack.
      */
     @Override
@@ -181,7 +181,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * languageEntryId goes under LANGUAGE_ENTRY_ID_KEY. hideLoading pushes the add-language screen
+     * languageEntryId goes under LANGUAGE_ENTRY_ID_KEY. showAddLanguageScreen pushes the add-language screen
      * under the same "EditLanguageFragment" name.
      */
     @Override
@@ -262,7 +262,7 @@ public final class AppNavigator extends BaseNavigator {
 
     /**
      * Starts onboarding in ON_BOARD_INTERESTS mode. finish closes only this activity, unlike the
-     * finishAffinity used by openHome and showScreen.
+     * finishAffinity used by goToStart and showScreen.
      */
     @Override
     public void openMenu() {
@@ -283,8 +283,8 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * Four methods push under the name "EditExperienceFragment": this one, showEditExperienceById,
-     * showErrorCode and hideMap. A pop by that name therefore reaches the most recent of them.
+     * Four methods push under the name "EditExperienceFragment": this one, openExperienceEditor,
+     * openCompetitionEditor and showAddCompetitionScreen. A pop by that name therefore reaches the most recent of them.
      */
     @Override
     public void showAddExperienceScreen() {
@@ -355,7 +355,7 @@ public final class AppNavigator extends BaseNavigator {
 
     /**
      * Both capture methods push under "ImageCaptureFragment": this one with CAMERA,
-     * removeResultListener with GALLERY. The crop ratio is passed through unchanged.
+     * openGallery with GALLERY. The crop ratio is passed through unchanged.
      */
     @Override
     public void openCamera(CropAspectRatio cropAspectRatio) {
@@ -396,7 +396,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * ShowEditPost and ShowAddPost (showMessage) both use the "EditPostFragment" name; only this
+     * ShowEditPost and ShowAddPost (showAddNewProfilePostScreen) both use the "EditPostFragment" name; only this
      * one passes POST_ID_KEY.
      */
     @Override
@@ -406,7 +406,7 @@ public final class AppNavigator extends BaseNavigator {
 
     /**
      * Pushes ForgotPasswordFragment under "PasswordSettingsFragment", the same name
-     * showPasswordSettings uses for PasswordSettingsFragment.
+     * showPasswordSettingsScreen uses for PasswordSettingsFragment.
      */
     @Override
     public void showForgotPassword() {
@@ -533,7 +533,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * showEmpty and showIcon both use the "EditSchoolFragment" name; only showIcon passes
+     * showEmpty and openSchoolEditor both use the "EditSchoolFragment" name; only openSchoolEditor passes
      * SCHOOL_ID_KEY.
      */
     @Override
@@ -578,7 +578,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * Uses the same "RegistrationFragment" name as clearTop, so popToRegistration also targets
+     * Uses the same "RegistrationFragment" name as showInterestsScreenInOnboardingFlow, so popToRegistration also targets
      * this entry.
      */
     @Override
@@ -684,7 +684,7 @@ public final class AppNavigator extends BaseNavigator {
 
     /**
      * Fixed pages open through showLabel, so nothing happens if no app resolves the VIEW intent.
-     * hideSplash works the same way.
+     * showTermsAndServices works the same way.
      */
     @Override
     public void showHelpScreen() {
@@ -861,7 +861,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * Passes the name ShowPickerModal is pushed under by showSheetFragment.
+     * Passes the name ShowPickerModal is pushed under by showModal.
      */
     @Override
     public void closePickerModal() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.signup.SignupContactDataFragment;
-import signup.SignupMethod;
+import app.signup.SignupMethod;
 
 import com.mitabex.jobs.R;
 

@@ -14,7 +14,7 @@ import transitions.TransactionHelpers;
 
 /**
  * Adds DeleteAccountFragment to activity_container with the forward transition, tagged
- * "DeleteAccountFragment". It takes no arguments, so AppNavigator.showWarning reuses one INSTANCE.
+ * "DeleteAccountFragment". It takes no arguments, so AppNavigator.showDeleteAccountScreen reuses one INSTANCE.
  */
 public final class ShowDeleteAccount extends Lambda implements Function1 {
     public static final ShowDeleteAccount INSTANCE = new ShowDeleteAccount();

@@ -14,7 +14,7 @@ import transitions.TransactionHelpers;
 
 /**
  * Adds EditProfileFragment with the push transition, tagged "EditProfileUserFragment" rather than
- * by its class name. It takes no arguments, so one INSTANCE serves AppNavigator.showMap.
+ * by its class name. It takes no arguments, so one INSTANCE serves AppNavigator.showEditProfileUserScreen.
  */
 public final class ShowEditProfileUser extends Lambda implements Function1 {
     public static final ShowEditProfileUser INSTANCE = new ShowEditProfileUser();

@@ -14,7 +14,7 @@ import transitions.TransactionHelpers;
 
 /**
  * Adds EmployerSearchFragment to activity_container with the push transition and no arguments,
- * tagged "EmployerSearchFragment". AppNavigator.refreshFeed pushes it.
+ * tagged "EmployerSearchFragment". AppNavigator.showEmployerPickerScreen pushes it.
  */
 public final class ShowEmployerSearch extends Lambda implements Function1 {
     public static final ShowEmployerSearch INSTANCE = new ShowEmployerSearch();

@@ -17,7 +17,7 @@ import transitions.TransactionHelpers;
 
 /**
  * Adds MelroBexFragment. The flag comes from the preserveFile argument of
- * AppNavigator.setBottomBarVisible.
+ * AppNavigator.showUniversityPickerScreen.
  */
 public final class ShowMelroBex extends Lambda implements Function1 {
     public final boolean cacheUniversities;

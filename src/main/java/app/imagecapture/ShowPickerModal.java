@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds PickerModalFragment configured by a PickerModalDefinition. AppNavigator.showSheetFragment
- * pushes it under the "PickerModalFragment" name, which showProgressPicker also passes to
+ * Adds PickerModalFragment configured by a PickerModalDefinition. AppNavigator.showModal
+ * pushes it under the "PickerModalFragment" name, which closePickerModal also passes to
  * ensureOnBackStack.
  */
 public final class ShowPickerModal extends Lambda implements Function1 {

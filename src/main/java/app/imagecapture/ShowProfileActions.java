@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import transitions.TransactionHelpers;
 
 /**
- * Adds ProfileActionsFragment with the forward transition. AppNavigator.popAllBackStack pushes it
+ * Adds ProfileActionsFragment with the forward transition. AppNavigator.showAdditionalProfileActions pushes it
  * under the back-stack name "ProfileActionsFragment", which matches this tag.
  */
 public final class ShowProfileActions extends Lambda implements Function1 {

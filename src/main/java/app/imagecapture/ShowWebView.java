@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import transitions.TransactionHelpers;
 
 /**
- * Adds WebViewFragment for one url string with the forward transition. openSearch passes the
+ * Adds WebViewFragment for one url string with the forward transition. closeWebView passes the
  * "WebViewFragment" name to ensureOnBackStack.
  */
 public final class ShowWebView extends Lambda implements Function1 {

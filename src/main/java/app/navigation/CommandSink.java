@@ -19,4 +19,8 @@ public interface CommandSink {
     default void a(Function1<? super Navigator, Unit> command) {
         dispatch(command);
     }
+
+    default void send(Function1<? super Navigator, Unit> command) {
+        dispatch(command);
+    }
 }

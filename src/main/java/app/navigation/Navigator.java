@@ -167,7 +167,7 @@ public interface Navigator extends navigation.Navigator {
     void openMenu();
 
     default void resetStack() {
-        showSettings();
+        showOverview();
     }
 
     void goBack();
@@ -177,13 +177,15 @@ public interface Navigator extends navigation.Navigator {
     void showPosition(String code);
 
     default void clearStack() {
-        showSettings();
+        showFeed();
     }
 
     void showWelcome();
 
     void showFeed();
 
+    // The names below are those other callers (deep links, the main and onboarding activities,
+    // the profile) give routes declared above.
     default void focusJobBoardScreen() {
         showFeed();
     }
@@ -210,6 +212,30 @@ public interface Navigator extends navigation.Navigator {
 
     default void openCompetition(Selection.Competition competition) {
         showSheet(competition);
+    }
+
+    default void showRoot() {
+        showAd();
+    }
+
+    default void selectTab(String conversationId, boolean clear) {
+        pushScreen(conversationId, clear);
+    }
+
+    default void refresh() {
+        showSettings();
+    }
+
+    default void openDetail(String explorePostId) {
+        openPost(explorePostId);
+    }
+
+    default void openFallback() {
+        hideFilter();
+    }
+
+    default void openShare() {
+        showOnboarding();
     }
 
     /**
