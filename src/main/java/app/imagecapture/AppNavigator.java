@@ -459,7 +459,7 @@ public final class AppNavigator extends BaseNavigator {
      * ExploreInterest instead.
      */
     @Override
-    public void showLoading() {
+    public void showBookmarkedExploreFeedPosts() {
         ExploreState.Default params = ExploreState.Default.INSTANCE;
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ExploreFilterFragment", new ShowExploreFilter(params));
     }

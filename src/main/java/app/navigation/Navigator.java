@@ -100,7 +100,7 @@ public interface Navigator extends navigation.Navigator {
 
     void openCompetitionEditor(int competitionId);
 
-    void showLoading();
+    void showBookmarkedExploreFeedPosts();
 
     void showProfileImageSourceDialog();
 

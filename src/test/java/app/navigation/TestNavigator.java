@@ -70,7 +70,7 @@ public class TestNavigator extends BaseNavigator {
     @Override public void hideFilter() {}
     @Override public void showFilePickerScreen() {}
     @Override public void openCompetitionEditor(int competitionId) {}
-    @Override public void showLoading() {}
+    @Override public void showBookmarkedExploreFeedPosts() {}
     @Override public void showProfileImageSourceDialog() {}
     @Override public void openSchoolEditor(int schoolId) {}
     @Override public void startActivityForResult(Intent intent, int request) {}
