@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds PickerModalFragment configured by a PickerModalDefinition. AppNavigator.showSheetFragment
- * pushes it under the "PickerModalFragment" name, which showProgressPicker also passes to
+ * Adds PickerModalFragment configured by a PickerModalDefinition. AppNavigator.showModal
+ * pushes it under the "PickerModalFragment" name, which closePickerModal also passes to
  * ensureOnBackStack.
  */
 public final class ShowPickerModal extends Lambda implements Function1 {
@@ -40,7 +40,7 @@ public final class ShowPickerModal extends Lambda implements Function1 {
         // applied.
         bundle.putSerializable("KEY_MODAL_DEFINITION", modalDefinition2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PickerModalFragment", 1);
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "PickerModalFragment");
         return inTransactionAndAddToBackStack;
     }
 }
