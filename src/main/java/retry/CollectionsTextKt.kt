@@ -2,7 +2,7 @@ package retry
 
 inline fun Collection<*>.formatEach(
     separator: String = " ",
-    transform: ((Any?) -> CharSequence) = ToStringMapper,
+    transform: ((Any?) -> CharSequence) = { ToStringMapper.INSTANCE.invoke(it) as CharSequence },
 ): String {
     // One "%s" per element, separated by the separator
     val pattern = ("%s" + separator).repeat(this.size).removeSuffix(separator)

@@ -2,20 +2,20 @@ package retry;
 
 import explore.feed.ExploreActionCombiner;
 
-import hh.Flowable;
-import hh.Scheduler;
-import hh.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import sh.j0_2;
-import sh.p_2;
-import sh.w0_2;
+import io.reactivex.internal.operators.flowable.FlowableRange;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableZip;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RetryWhenHandler implements mh.f_2 {
+public final class RetryWhenHandler implements io.reactivex.functions.Function {
     public final int kind;
     public final int maxRetries;
     public final long initialDelayMillis;
@@ -23,7 +23,7 @@ public final class RetryWhenHandler implements mh.f_2 {
     public final int base;
 
     @Override
-    public final Object d(Object o) {
+    public final Object apply(Object o) {
         // kind 0 handles the whole error stream; kind 1 turns one zipped attempt into a delay or a
         // final error.
         switch (kind) {
@@ -41,29 +41,29 @@ public final class RetryWhenHandler implements mh.f_2 {
                     // 1, 2, 3. A maxRetries of Integer.MAX_VALUE wraps count negative and throws
                     // below.
                     int count = maxRetries + 1;
-                    int bufferSize = Flowable.m;
+                    int bufferSize = Flowable.bufferSize();
                     if (count < 0) {
                         throw new IllegalArgumentException("count >= 0 required but it was " + count);
                     }
                     Flowable attempts;
                     if (count == 0) {
-                        attempts = p_2.n;
+                        attempts = Flowable.empty();
                     } else if (count == 1) {
                         attempts = Flowable.just(0);
                     } else {
                         if ((long) 0 + (count - 1) > 2147483647L) {
                             throw new IllegalArgumentException("Integer overflow");
                         }
-                        attempts = new j0_2(0, count);
+                        attempts = Flowable.range(0, count);
                     }
-                    ExploreActionCombiner combiner = ExploreActionCombiner.INSTANCE;
-                    oh.a_2.b_2 zipper = new oh.a_2.b_2<>(combiner);
-                    int zipBufferSize = Flowable.m;
-                    hk.a_2[] sources = {errors, attempts};
-                    oh.b_2.a(zipBufferSize, "bufferSize");
+                    ExploreActionCombiner combiner = ExploreActionCombiner.errorResult;
+                    io.reactivex.functions.Function zipper = io.reactivex.internal.functions.Functions.toFunction(combiner);
+                    int zipBufferSize = Flowable.bufferSize();
+                    org.reactivestreams.Publisher[] sources = {errors, attempts};
+                    io.reactivex.internal.functions.ObjectHelper.verifyPositive(zipBufferSize, "bufferSize");
                     // Zipping ends the retry stream once the indices run out. Each pair reaches a
                     // kind 1 handler as an ExponentialRetryInfo, which carries the same settings.
-                    return new w0_2<>(sources, null, zipper, zipBufferSize, false).v(new RetryWhenHandler(initialDelayMillis, scheduler, maxRetries, base));
+                    return new FlowableZip<>(sources, null, zipper, zipBufferSize, false).flatMapSingle(new RetryWhenHandler(initialDelayMillis, scheduler, maxRetries, base));
                 }
             default:
                 {
@@ -82,29 +82,29 @@ public final class RetryWhenHandler implements mh.f_2 {
                     Single<Long> delay;
                     if (exponent == 0) {
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        Scheduler timerScheduler = ei.a_2.b;
+                        Scheduler timerScheduler = io.reactivex.schedulers.Schedulers.computation();
                         Objects.requireNonNull(unit, "unit is null");
                         Objects.requireNonNull(timerScheduler, "scheduler is null");
-                        delay = new wh.m_2(initialDelayMillis, unit, timerScheduler);
+                        delay = Single.timer(initialDelayMillis, unit, timerScheduler);
                     } else {
                         // Indices stop at maxRetries, so this pair is always the last. With
                         // maxRetries 3, attempt 3 gives up.
                         if (exponent >= maxRetries) {
                             Throwable error = info.throwable;
                             Objects.requireNonNull(error, "exception is null");
-                            oh.a_2.i_2 errorSupplier = new oh.a_2.i_2<>(error);
-                            return new wh.d_2<>(errorSupplier, 0);
+                            java.util.concurrent.Callable errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
+                            return Single.error(errorSupplier);
                         }
                         // The double result is cut to a long. With base 2, attempts 1 and 2 wait 2
                         // and 4 seconds. Attempt 0 never gets here; it uses milliseconds instead.
                         long delaySeconds = (long) Math.pow(base, exponent);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        Scheduler timerScheduler = ei.a_2.b;
+                        Scheduler timerScheduler = io.reactivex.schedulers.Schedulers.computation();
                         Objects.requireNonNull(unit, "unit is null");
                         Objects.requireNonNull(timerScheduler, "scheduler is null");
-                        delay = new wh.m_2(delaySeconds, unit, timerScheduler);
+                        delay = Single.timer(delaySeconds, unit, timerScheduler);
                     }
-                    return delay.h(scheduler);
+                    return delay.subscribeOn(scheduler);
                 }
         }
     }

@@ -12,27 +12,27 @@ import app.results.ResultListeners;
 
 import com.mitabex.jobs.R;
 
-import dk.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import hi.Lazy;
-import hi.LazyKt;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import qi.Function0;
-import qi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity for the application, handling navigation and other common tasks.
  */
-public abstract class BaseActivity extends j.c_2 implements NavigationRequest {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements NavigationRequest {
     /**
      * These are resolved from the root scope on first use, not in the constructor. NONE adds no
      * locking, so two threads reading one of them for the first time could each build a value.
@@ -51,7 +51,7 @@ public abstract class BaseActivity extends j.c_2 implements NavigationRequest {
         this.navigator = LazyKt.lazy(none, new Function0<ListenerRegistry>() {
             @Override
             public final ListenerRegistry invoke() {
-                return (ListenerRegistry) ((ScopeRegistry) dj.a_2.a(BaseActivity.this)._scopeRegistry).getRootScope()
+                return (ListenerRegistry) ((ScopeRegistry) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(BaseActivity.this).getScopeRegistry()).getRootScope()
                         .get(Reflection.getOrCreateKotlinClass(ListenerRegistry.class), null, null);
             }
         });
@@ -60,20 +60,20 @@ public abstract class BaseActivity extends j.c_2 implements NavigationRequest {
         final Function0 parametersProvider = new Function0() {
             @Override
             public Object invoke() {
-                return dj.a_2.c(BaseActivity.this);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(BaseActivity.this);
             }
         };
         this.router = LazyKt.lazy(none, new Function0<Navigator>() {
             @Override
             public final Navigator invoke() {
-                return (Navigator) ((ScopeRegistry) dj.a_2.a(BaseActivity.this)._scopeRegistry).getRootScope()
+                return (Navigator) ((ScopeRegistry) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(BaseActivity.this).getScopeRegistry()).getRootScope()
                         .get(Reflection.getOrCreateKotlinClass(Navigator.class), null, parametersProvider);
             }
         });
         this.resultListeners = LazyKt.lazy(none, new Function0<ResultListeners>() {
             @Override
             public final ResultListeners invoke() {
-                return (ResultListeners) ((ScopeRegistry) dj.a_2.a(BaseActivity.this)._scopeRegistry).getRootScope()
+                return (ResultListeners) ((ScopeRegistry) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(BaseActivity.this).getScopeRegistry()).getRootScope()
                         .get(Reflection.getOrCreateKotlinClass(ResultListeners.class), null, null);
             }
         });
@@ -132,8 +132,8 @@ public abstract class BaseActivity extends j.c_2 implements NavigationRequest {
      * Registers this activity with the listener registry again.
      */
     @Override
-    public void r() {
-        super.r();
+    public void onPostResume() {
+        super.onPostResume();
         // Re-attaches after super.r(). This pairs with the removals in onPause and
         // onSaveInstanceState.
         getNavigator().addListener(this);

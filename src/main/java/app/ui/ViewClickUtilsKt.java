@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewClickUtilsKt {
 
@@ -18,7 +18,7 @@ public final class ViewClickUtilsKt {
      * @receiver View 所需点击的view
      * @param action 点击处理事件 间隔时间400
      */
-    public static final void setSafeOnClickListener(View $this$setSafeOnClickListener, final l_2<? super View, p_2> action) {
+    public static final void setSafeOnClickListener(View $this$setSafeOnClickListener, final Function1<? super View, Unit> action) {
         // The 400 ms window is global rather than per view.
         $this$setSafeOnClickListener.setOnClickListener(new ClickHandler(action));
     }

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
+
 /**
  * List adapter over ItemModel items, diffed with ItemDiffCallback; every holder must be an
  * ItemViewHolder.
@@ -20,5 +22,12 @@ public abstract class BaseItemAdapter<Item extends ItemModel, ViewHolder extends
         // ItemViewHolder.
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         viewHolder.onViewBound();
+    }
+
+    /**
+     * Same as submitList: the new items are diffed against the shown ones.
+     */
+    public void submitItems(List<? extends Item> items) {
+        submitList(items);
     }
 }

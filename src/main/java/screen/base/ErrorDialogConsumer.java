@@ -1,15 +1,14 @@
 package screen.base;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 
-import alerts.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mitabex.jobs.R;
 
 import app.error.TerminalError;
 
-import functions.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -19,7 +18,7 @@ import app.chat.ui.DialogClickHandler;
  * Kind 0 shows an error dialog for a TerminalError. Any other kind passes the value to the
  * screen's render.
  */
-public final class ErrorDialogConsumer implements ThrowableConsumer {
+public final class ErrorDialogConsumer implements Consumer {
 	public final int kind;
 	public final ScreenFragment screen;
 
@@ -35,17 +34,14 @@ public final class ErrorDialogConsumer implements ThrowableConsumer {
 				Fragment fragment = this.screen;
 				TerminalError terminalError = (TerminalError) obj;
 				// The title and message are always the generic ones, whatever the error holds.
-				DialogBuilder builder = new DialogBuilder(fragment.m(), R.style.DingAlertDialog);
+				AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext(), R.style.DingAlertDialog);
 				builder.setTitle(R.string.GENERAL_ERROR_TITLE);
 				builder.setMessage(R.string.GENERAL_ERROR_MESSAGE);
-				AlertController.AlertParams params = builder.params;
-				Objects.requireNonNull(params);
-				params.o = R.layout.view_terminal_error_dialog;
-				params.k = false;
+				builder.setView(R.layout.view_terminal_error_dialog);
+				builder.setCancelable(false);
 				// The TerminalError goes to the OK button's handler.
 				DialogClickHandler clickHandler = new DialogClickHandler(terminalError);
-				params.g = "OK";
-				params.h = clickHandler;
+				builder.setPositiveButton("OK", clickHandler);
 				builder.show();
 				return;
 			default:

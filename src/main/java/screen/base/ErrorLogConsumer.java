@@ -1,16 +1,16 @@
 package screen.base;
 
-import functions.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
 import logging.ErrorLog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs analytics subscription failures with the throwable in the message. A null throwable fails
  * the not-null check.
  */
-public final class ErrorLogConsumer<T> implements ThrowableConsumer {
+public final class ErrorLogConsumer<T> implements Consumer {
 	@Override
 	public void accept(Object t) {
 		Throwable it = (Throwable) t;

@@ -6,9 +6,9 @@ import auth.SignupMethod;
 
 import logging.ErrorLog;
 
-import functions.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsLogger;
 
@@ -16,7 +16,7 @@ import tracking.AnalyticsLogger;
  * Shared handlers chosen by kind. Kinds 0, 9 and 12 log at debug level. Kind 13 sends Google login
  * events. Every other kind, including values above 15, logs as error.
  */
-public final class ErrorSink implements ThrowableConsumer {
+public final class ErrorSink implements Consumer<Throwable> {
 	public static final ErrorSink SINK_0 = new ErrorSink(0);
 	public static final ErrorSink SINK_1 = new ErrorSink(1);
 	public static final ErrorSink SINK_2 = new ErrorSink(2);
@@ -33,6 +33,10 @@ public final class ErrorSink implements ThrowableConsumer {
 	public static final ErrorSink SINK_13 = new ErrorSink(13);
 	public static final ErrorSink SINK_14 = new ErrorSink(14);
 	public static final ErrorSink SINK_15 = new ErrorSink(15);
+	// Names some callers use for a sink that logs as error.
+	public static final ErrorSink DEFAULT = SINK_1;
+	public static final ErrorSink LOGGING = SINK_1;
+	public static final ErrorSink ON_ERROR = SINK_1;
 	public final int kind;
 
 	public ErrorSink(int i) {
@@ -40,7 +44,7 @@ public final class ErrorSink implements ThrowableConsumer {
 	}
 
 	@Override
-	public final void accept(Object obj) {
+	public final void accept(Throwable obj) {
 		switch (this.kind) {
 			case 0:
 				ErrorLog.debug((Throwable) obj);

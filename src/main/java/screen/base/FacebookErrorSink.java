@@ -6,9 +6,9 @@ import auth.SignupMethod;
 
 import logging.ErrorLog;
 
-import functions.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsLogger;
 
@@ -16,7 +16,7 @@ import tracking.AnalyticsLogger;
  * Kinds 0 and 4 to 8 log at debug level and kinds 1 to 3 log as error. Kind 9, or any unlisted
  * kind, sends Facebook login events instead.
  */
-public final class FacebookErrorSink implements ThrowableConsumer {
+public final class FacebookErrorSink implements Consumer<Throwable> {
 	public static final FacebookErrorSink SINK_0 = new FacebookErrorSink(0);
 	public static final FacebookErrorSink SINK_1 = new FacebookErrorSink(1);
 	public static final FacebookErrorSink SINK_2 = new FacebookErrorSink(2);
@@ -27,6 +27,10 @@ public final class FacebookErrorSink implements ThrowableConsumer {
 	public static final FacebookErrorSink SINK_7 = new FacebookErrorSink(7);
 	public static final FacebookErrorSink SINK_8 = new FacebookErrorSink(8);
 	public static final FacebookErrorSink SINK_9 = new FacebookErrorSink(9);
+	// Names some callers use for a sink that logs as error.
+	public static final FacebookErrorSink LOGGING = SINK_1;
+	public static final FacebookErrorSink ERROR_CONSUMER = SINK_1;
+	public static final FacebookErrorSink ON_ERROR = SINK_1;
 	public final int kind;
 
 	public FacebookErrorSink(int i) {
@@ -34,7 +38,7 @@ public final class FacebookErrorSink implements ThrowableConsumer {
 	}
 
 	@Override
-	public final void accept(Object obj) {
+	public final void accept(Throwable obj) {
 		switch (this.kind) {
 			case 0:
 				ErrorLog.debug((Throwable) obj);

@@ -1,19 +1,19 @@
 package screen.base;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import navigation.Navigator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless reference to Navigator.goBack, passed to ScreenViewModel.navigate, so the shared
  * INSTANCE is used everywhere.
  */
-public final class GoBackFunction extends FunctionReference implements Function1 {
+public final class GoBackFunction extends FunctionReferenceImpl implements Function1 {
 	public static final GoBackFunction INSTANCE = new GoBackFunction();
 
 	public GoBackFunction() {

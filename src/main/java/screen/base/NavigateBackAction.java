@@ -1,10 +1,10 @@
 package screen.base;
 
-import core.Unit;
+import kotlin.Unit;
 
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carried by the TerminalError from failed flowables. Invoking it dispatches goBack through the

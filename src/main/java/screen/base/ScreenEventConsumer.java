@@ -7,14 +7,14 @@ import app.error.TerminalError;
 
 import logging.ErrorLog;
 
-import functions.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards a Screen to navigationEvents. Any other kind treats the value as a Throwable.
  */
-public final class ScreenEventConsumer implements ThrowableConsumer {
+public final class ScreenEventConsumer implements Consumer {
 	public final int kind;
 	public final ScreenViewModel viewModel;
 

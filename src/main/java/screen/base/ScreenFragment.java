@@ -9,39 +9,39 @@ import app.analytics3.Screen;
 import app.navigation.BackHandler;
 import app.signup.ThrowableHandler;
 
-import disposables.Disposable;
-import disposables.DisposableGroup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functional.Actions;
+import io.reactivex.internal.functions.Functions;
 
-import reactive.Observable;
+import io.reactivex.Flowable;
 
-import subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.LinkedHashMap;
 
-import operators.ProtoMessage;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens bound to a ScreenViewModel. It renders each registered state stream, shows
  * terminal errors as dialogs and forwards navigation events.
  */
 public abstract class ScreenFragment<ViewState> extends Fragment implements BackHandler {
-	public DisposableGroup disposables;
+	public CompositeDisposable disposables;
 
 	public ScreenFragment(int layoutRes) {
-		this.e0 = layoutRes;
+		super(layoutRes);
 		new LinkedHashMap<>();
-		this.disposables = new DisposableGroup(0);
+		this.disposables = new CompositeDisposable();
 	}
 
 	@Override
-	public void P() {
+	public void onDestroyView() {
 		// Subscriptions are cleared before releaseResources is called.
 		this.disposables.clear();
-		this.P = true;
+		super.onDestroyView();
 		releaseResources();
 	}
 
@@ -57,7 +57,7 @@ public abstract class ScreenFragment<ViewState> extends Fragment implements Back
 	 * Screens without navigation tracking return null, and onViewCreated then skips that
 	 * subscription.
 	 */
-	public Observable<Screen> createNavigationEvents() {
+	public Flowable<Screen> createNavigationEvents() {
 		return null;
 	}
 
@@ -77,22 +77,22 @@ public abstract class ScreenFragment<ViewState> extends Fragment implements Back
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		ProtoMessage protoMessage = ProtoMessage.INSTANCE;
+		RequestMax protoMessage = RequestMax.INSTANCE;
 		Intrinsics.checkNotNullParameter(view, "view");
 		// A clickable root consumes touches that would otherwise reach views beneath it.
 		view.setClickable(true);
 		// Runs before any subscription, so views exist before the first state arrives.
 		setupView(view, savedInstanceState);
-		addDisposable(getViewModel().effects.subscribe(new ErrorDialogConsumer(this, 0), ErrorSink.SINK_0, Actions.EMPTY, protoMessage));
+		addDisposable(getViewModel().effects.subscribe(new ErrorDialogConsumer(this, 0), ErrorSink.SINK_0, Functions.EMPTY_ACTION, protoMessage));
 		// Every stream registered through registerFlowable is rendered. Its errors go to
 		// FacebookErrorSink.SINK_0, which only logs at debug level.
-		for (BehaviorSubject<ViewState> behaviorSubject : getViewModel().subjectsByType.values()) {
-			addDisposable(behaviorSubject.subscribe(new ErrorDialogConsumer(this, 1), FacebookErrorSink.SINK_0, Actions.EMPTY, protoMessage));
+		for (BehaviorProcessor<ViewState> behaviorSubject : getViewModel().subjectsByType.values()) {
+			addDisposable(behaviorSubject.subscribe(new ErrorDialogConsumer(this, 1), FacebookErrorSink.SINK_0, Functions.EMPTY_ACTION, protoMessage));
 		}
-		Observable<Screen> createNavigationEvents = createNavigationEvents();
+		Flowable<Screen> createNavigationEvents = createNavigationEvents();
 		if (createNavigationEvents != null) {
 			ScreenViewModel<ViewState> viewModel = getViewModel();
-			addDisposable(createNavigationEvents.subscribe(new ScreenEventConsumer(viewModel, 0), ThrowableHandler.NETWORK, Actions.EMPTY, protoMessage));
+			addDisposable(createNavigationEvents.subscribe(new ScreenEventConsumer(viewModel, 0), ThrowableHandler.NETWORK, Functions.EMPTY_ACTION, protoMessage));
 		}
 	}
 }

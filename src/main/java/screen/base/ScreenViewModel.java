@@ -5,72 +5,75 @@ import app.analytics3.Screen;
 import app.error.TerminalError;
 import app.navigation.CommandSink;
 import navigation.Navigator;
-import reflect.ClassReference;
+import kotlin.reflect.KClass;
 
-import text.StringBuilders;
 
-import subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
-import disposables.Disposable;
-import disposables.DisposableGroup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functional.Actions;
+import io.reactivex.internal.functions.Functions;
 
-import functions.Combiner;
+import io.reactivex.functions.BiFunction;
 
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import retry.RetryWhenHandler;
 
-import operators.ProtoMessage;
-import operators.RetryObservable;
-import operators.WrappedObservable;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableRetryWhen;
 
 import tracking.AnalyticsLogger;
 
-import types.ClassType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.ScopedViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Per-screen streams: state subjects keyed by type, terminal-error effects, and navigation and
  * back events that feed analytics.
  */
-public abstract class ScreenViewModel<BaseViewState> extends ScopedViewModel {
-	public final BehaviorSubject<AnalyticsParams> backEvents;
-	public final BehaviorSubject<TerminalError> effects;
+public abstract class ScreenViewModel<BaseViewState> extends ViewModel {
+	public final BehaviorProcessor<AnalyticsParams> backEvents;
+	public final BehaviorProcessor<TerminalError> effects;
 	public final Scheduler observeScheduler;
-	public final BehaviorSubject<Screen> navigationEvents;
+	public final BehaviorProcessor<Screen> navigationEvents;
 	public final CommandSink navigation;
+	// The same sink under the names that subclasses and their helpers read.
+	public final CommandSink routingActionsDispatcher;
+	public final CommandSink commandSink;
 	public final Scheduler subscribeScheduler;
-	public final Map<ClassType<BaseViewState>, BehaviorSubject<BaseViewState>> subjectsByType;
-	public final DisposableGroup disposables;
+	public final Map<KClass<BaseViewState>, BehaviorProcessor<BaseViewState>> subjectsByType;
+	public final CompositeDisposable disposables;
 	public Disposable stateSubscription;
 
-	public ScreenViewModel(Scheduler subscribeScheduler, Scheduler observeScheduler, CommandSink navigation) {
+	// Subclasses pass the main-thread scheduler first and the background one second.
+	public ScreenViewModel(Scheduler observeScheduler, Scheduler subscribeScheduler, CommandSink navigation) {
 		this.subscribeScheduler = subscribeScheduler;
 		this.observeScheduler = observeScheduler;
 		this.navigation = navigation;
+		this.routingActionsDispatcher = navigation;
+		this.commandSink = navigation;
 		this.subjectsByType = new LinkedHashMap<>();
-		this.disposables = new DisposableGroup(0);
-		this.effects = new BehaviorSubject<>();
-		this.navigationEvents = new BehaviorSubject<>();
-		this.backEvents = new BehaviorSubject<>();
+		this.disposables = new CompositeDisposable();
+		this.effects = BehaviorProcessor.create();
+		this.navigationEvents = BehaviorProcessor.create();
+		this.backEvents = BehaviorProcessor.create();
 		// Each combined pair reports the screen to the analytics logger. The event is reported too
 		// when the params carry one; NoAnalyticsParams reports the screen only.
-		this.stateSubscription = Observable.combine(this.navigationEvents, this.backEvents, new Combiner() {
+		this.stateSubscription = Flowable.combineLatest(this.navigationEvents, this.backEvents, new BiFunction() {
 			@Override
 			public Object apply(Object obj, Object obj2) {
 				Screen result = (Screen) obj;
@@ -92,13 +95,13 @@ public abstract class ScreenViewModel<BaseViewState> extends ScopedViewModel {
 						Intrinsics.throwUninitializedPropertyAccessException("logger");
 						throw null;
 					}
-					eventLogger.onEvent(((AnalyticsParams.EventParams) analyticsParams).event);
+					eventLogger.onEvent(((AnalyticsParams.EventParams) analyticsParams).getEvent());
 				} else {
 					Intrinsics.areEqual(analyticsParams, AnalyticsParams.NoAnalyticsParams.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}
-		}).subscribe(EmptyConsumer.NO_OP, new ErrorLogConsumer<>(), Actions.EMPTY, ProtoMessage.INSTANCE);
+		}).subscribe(EmptyConsumer.NO_OP, new ErrorLogConsumer<>(), Functions.EMPTY_ACTION, RequestMax.INSTANCE);
 	}
 
 	/**
@@ -106,13 +109,13 @@ public abstract class ScreenViewModel<BaseViewState> extends ScopedViewModel {
 	 * the type. The subject is stored before subscribing, so the fragment finds it in
 	 * subjectsByType.
 	 */
-	public static final void registerFlowable(ScreenViewModel $this$registerFlowable, ClassType key, Observable flowable) {
+	public static final void registerFlowable(ScreenViewModel $this$registerFlowable, KClass key, Flowable flowable) {
 		Intrinsics.checkNotNullParameter(flowable, "flowable");
 		if (!$this$registerFlowable.subjectsByType.containsKey(key)) {
-			BehaviorSubject subject = new BehaviorSubject<>();
+			BehaviorProcessor subject = BehaviorProcessor.create();
 			$this$registerFlowable.subjectsByType.put(key, subject);
 			// Work subscribes on subscribeScheduler and is delivered on observeScheduler.
-			Observable flowableWithRetry = new WrappedObservable<>(flowable).subscribeOn($this$registerFlowable.subscribeScheduler).observeOn($this$registerFlowable.observeScheduler);
+			Flowable flowableWithRetry = flowable.subscribeOn($this$registerFlowable.subscribeScheduler).observeOn($this$registerFlowable.observeScheduler);
 			Scheduler scheduler = $this$registerFlowable.observeScheduler;
 			Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 			// Retries are scheduled on observeScheduler.
@@ -120,10 +123,10 @@ public abstract class ScreenViewModel<BaseViewState> extends ScopedViewModel {
 			// Values reach the subject through SubjectConsumer kind 0. Errors that get past the
 			// retry go to ScreenEventConsumer kind 1, which logs them and emits a back-navigating
 			// TerminalError.
-			$this$registerFlowable.disposables.add(new RetryObservable<>(flowableWithRetry, retryWhenHandler).subscribe(new SubjectConsumer(subject, 0), new ScreenEventConsumer($this$registerFlowable, 1), Actions.EMPTY, ProtoMessage.INSTANCE));
+			$this$registerFlowable.disposables.add(flowableWithRetry.retryWhen(retryWhenHandler).subscribe(new SubjectConsumer(subject, 0), new ScreenEventConsumer($this$registerFlowable, 1), Functions.EMPTY_ACTION, RequestMax.INSTANCE));
 			return;
 		}
-		throw new IllegalArgumentException(StringBuilders.create("Flowable<").append((Object) ((ClassReference) key).getSimpleName())
+		throw new IllegalArgumentException(new StringBuilder("Flowable<").append((Object) ((KClass) key).getSimpleName())
 				.append("> already registered").toString());
 	}
 
@@ -154,6 +157,63 @@ public abstract class ScreenViewModel<BaseViewState> extends ScopedViewModel {
 	public final void trackCompletable(Completable completable) {
 		Intrinsics.checkNotNullParameter(completable, "completable");
 		// Completion is ignored. Failures are logged as errors through ErrorSink.SINK_1.
-		addDisposable(completable.observeOn(this.observeScheduler).subscribe(Actions.EMPTY, ErrorSink.SINK_1));
+		addDisposable(completable.observeOn(this.observeScheduler).subscribe(Functions.EMPTY_ACTION, ErrorSink.SINK_1));
+	}
+
+	/**
+	 * Same as registerFlowable.
+	 */
+	public static final void register(ScreenViewModel viewModel, KClass key, Flowable flowable) {
+		registerFlowable(viewModel, key, flowable);
+	}
+
+	/**
+	 * Called by subclasses last in their constructors, once every stream is registered: the
+	 * screen is then reported without an analytics event, as resetBackEvents does.
+	 */
+	public final void initialize() {
+		resetBackEvents();
+	}
+
+	public final void start() {
+		resetBackEvents();
+	}
+
+	/**
+	 * Names that subclasses and their handlers give trackCompletable.
+	 */
+	public final void execute(Completable completable) {
+		trackCompletable(completable);
+	}
+
+	public final void subscribeCompletable(Completable completable) {
+		trackCompletable(completable);
+	}
+
+	public final void launch(Completable completable) {
+		trackCompletable(completable);
+	}
+
+	public final void handleResult(Completable completable) {
+		trackCompletable(completable);
+	}
+
+	public final void addSubscription(Completable completable) {
+		trackCompletable(completable);
+	}
+
+	/**
+	 * Names that subclasses and their handlers give navigate.
+	 */
+	public final void dispatchRoute(Function1<? super Navigator, Unit> command) {
+		navigate(command);
+	}
+
+	public final void dispatchRoutingAction(Function1<? super Navigator, Unit> command) {
+		navigate(command);
+	}
+
+	public final void handleIntent(Function1<? super Navigator, Unit> command) {
+		navigate(command);
 	}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.ui.util
 
 import android.app.AppOpsManager
@@ -8,17 +10,11 @@ import android.os.Process
 import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.c_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope as lifecycleCoroutineScope
 import app.chat.conversation.ViewEndAction
-import coroutine.MainDispatcher
-import coroutine.RootJob
-import coroutinecontext.ExecutionContext
-import launching.StreamUtils
-import platform.SdkVersions
-import scope.LifecycleScope
-import scope.ScopeRegistration
-import threadcontext.MainDispatcherHolder
+import com.google.android.gms.common.util.PlatformVersion
+import androidx.lifecycle.LifecycleCoroutineScope
 import java.io.ByteArrayOutputStream
 
 /**
@@ -142,7 +138,7 @@ fun isInstantApp2(context: Context): Boolean {
 
     // Cleared first so a failed lookup below does not leave the previous context's answer cached.
     cachedInstantApp = null
-    cachedInstantApp = if (SdkVersions.isAtLeastO()) {
+    cachedInstantApp = if (PlatformVersion.isAtLeastO()) {
         applicationContext.packageManager.isInstantApp
     } else {
         // Before API 26 the runtime class being loadable is taken to mean an instant app.
@@ -190,26 +186,8 @@ fun jobUrl(contentSlug: String): String = "https://careers.example$contentSlug"
 /**
  * Returns the coroutine scope tied to this lifecycle, creating it and starting its registration on first use.
  */
-val c_2.coroutineScope: LifecycleScope
-    get() {
-        var mainDispatcher: MainDispatcher
-        var scope: LifecycleCoroutineScopeImpl
-        // Retries until this call's scope wins the compare-and-set from null; if another thread
-        // stored one first, the next pass returns that one and this attempt's scope is dropped.
-        do {
-            val existing = a_5.get() as LifecycleCoroutineScopeImpl?
-            if (existing != null) {
-                return existing
-            }
-            mainDispatcher = MainDispatcherHolder.dispatcher
-            val context = ExecutionContext.Element.Defaults.plus(RootJob(null), mainDispatcher.immediate())
-            scope = LifecycleCoroutineScopeImpl(this, context)
-        } while (!a_5.compareAndSet(null, scope))
-        // Runs only after a successful compare-and-set, so registration starts once per stored
-        // scope.
-        StreamUtils.launch(scope, mainDispatcher.immediate(), 0, ScopeRegistration(scope, null), 2, null)
-        return scope
-    }
+val Lifecycle.coroutineScope: LifecycleCoroutineScope
+    get() = lifecycleCoroutineScope
 
 /**
  * Encode this bitmap as a full quality JPEG and return it as a Base64 string.
@@ -221,3 +199,77 @@ fun Bitmap.toBase64(): String {
     // DEFAULT wraps the output with line breaks, which decoders expecting one line may reject.
     return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
 }
+
+/**
+ * Java callers name these helpers under other names, and call the forms with defaults as the
+ * compiler writes them: a set bit in [mask] takes that parameter's default (bit 1 the first, bit
+ * 2 the second), so `setVisible$default(view, false, 1)` makes the view visible.
+ */
+fun `setVisible$default`(view: View, visible: Boolean, mask: Int) = view.setVisible(visible || mask and 1 != 0)
+
+fun setVisibleDefault(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun `setVisibleDefault$default`(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun setVisibleFlags(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun `setVisibleMask$default`(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun setVisibleOrGone(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun setVisibleWithFlag(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun show(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun `show$default`(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+fun showView(view: View, visible: Boolean, mask: Int) = `setVisible$default`(view, visible, mask)
+
+/**
+ * Make this view visible, as [setVisible] with its default.
+ */
+fun View.show() = setVisible()
+
+fun setSelected(view: View, selected: Boolean, mask: Int) = view.setSelected(selected || mask and 1 != 0)
+
+fun `setSelected$default`(view: View, selected: Boolean, mask: Int) = setSelected(view, selected, mask)
+
+fun select(view: View, selected: Boolean, mask: Int) = setSelected(view, selected, mask)
+
+fun setSelectedState(view: View, selected: Boolean) = view.setSelected(selected)
+
+/**
+ * Select this view, as [setSelected] with its default.
+ */
+fun View.select() = setSelected()
+
+fun unselect(view: View) = view.deselect()
+
+fun fadeIn(view: View, startDelay: Long, duration: Long, mask: Int) =
+    view.fadeIn(if (mask and 1 != 0) 0L else startDelay, if (mask and 2 != 0) 300L else duration)
+
+fun `fadeIn$default`(view: View, startDelay: Long, duration: Long) = view.fadeIn(startDelay, duration)
+
+fun fadeInVisible(view: View, startDelay: Long, duration: Long, mask: Int) = fadeIn(view, startDelay, duration, mask)
+
+fun `fadeInImage$default`(view: View, startDelay: Long, duration: Long, mask: Int) = fadeIn(view, startDelay, duration, mask)
+
+fun fadeOut(view: View, startDelay: Long, duration: Long, mask: Int) =
+    view.fadeOut(if (mask and 1 != 0) 0L else startDelay, if (mask and 2 != 0) 300L else duration)
+
+/**
+ * Slugs of images and views resolve against the same site as [jobUrl].
+ */
+fun toImageUrl(slug: String): String = jobUrl(slug)
+
+fun imageUrl(slug: String): String = jobUrl(slug)
+
+fun viewUrl(slug: String): String = jobUrl(slug)
+
+fun coroutineScope(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope
+
+fun getLifecycleScope(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope
+
+fun fromBitmap(bitmap: Bitmap): String = bitmap.toBase64()
+
+fun bitmapToBase64(bitmap: Bitmap): String = bitmap.toBase64()
