@@ -2,7 +2,7 @@ package app.errors;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationErrorWrapperException extends RuntimeException {
    public final FailedValidation validation;
@@ -11,8 +11,8 @@ public final class ValidationErrorWrapperException extends RuntimeException {
     * Uses the validation's message as the exception message and keeps the validation itself.
     */
    public ValidationErrorWrapperException(FailedValidation error) {
-      super(error.message);
-      NullChecks.checkParameter(error, "error");
+      super(error.getMessage());
+      Intrinsics.checkNotNullParameter(error, "error");
       this.validation = error;
    }
 }

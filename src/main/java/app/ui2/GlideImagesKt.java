@@ -36,7 +36,7 @@ public final class GlideImagesKt {
         ServiceLocatorHolder locator = ServiceLocatorHolder.INSTANCE;
         // The url is passed through the UrlResolver before loading.
         String resolveUrl = ((UrlResolver) ServiceLocatorHolder.urlResolver.getValue()).resolveUrl(url);
-        return GlideImagesKt.loadWithListener(imageView, resolveUrl, null, null, new RequestOptions());
+        return GlideImagesKt.loadWithListener(imageView, resolveUrl, failureCondition, successCondition, new RequestOptions());
     }
 
     public static ViewTarget loadCircleImage(ImageView imageView, String url, Function0 failureCondition, Function0 successCondition, int mask) {
@@ -47,5 +47,24 @@ public final class GlideImagesKt {
         RequestOptions circleCropTransform = RequestOptions.circleCropTransform();
         Intrinsics.checkNotNullExpressionValue(circleCropTransform, "circleCropTransform()");
         return GlideImagesKt.loadWithListener(imageView, resolveUrl, null, null, circleCropTransform);
+    }
+
+    /**
+     * The names and forms other callers give loadUrlImage and loadCircleImage.
+     */
+    public static ViewTarget loadUrlImage$default(ImageView imageView, String url, Function0 failureCondition, Function0 successCondition, int mask) {
+        return loadUrlImage(imageView, url, failureCondition, successCondition, mask);
+    }
+
+    public static ViewTarget loadImage(ImageView imageView, String url, Function0 failureCondition, Function0 successCondition, int mask) {
+        return loadUrlImage(imageView, url, failureCondition, successCondition, mask);
+    }
+
+    public static ViewTarget loadIconImage(ImageView imageView, String url, Function0 failureCondition, Function0 successCondition, int mask) {
+        return loadUrlImage(imageView, url, failureCondition, successCondition, mask);
+    }
+
+    public static ViewTarget loadCircleImage$default(ImageView imageView, String url, Function0 failureCondition, Function0 successCondition, int mask) {
+        return loadCircleImage(imageView, url, failureCondition, successCondition, mask);
     }
 }

@@ -184,6 +184,12 @@ fun checkPermissionOp(context: Context, permission: String): Int {
 fun jobUrl(contentSlug: String): String = "https://careers.example$contentSlug"
 
 /**
+ * The same url, for Kotlin callers that write it on the slug.
+ */
+@JvmName("slugJobUrl")
+fun String.jobUrl(): String = jobUrl(this)
+
+/**
  * Returns the coroutine scope tied to this lifecycle, creating it and starting its registration on first use.
  */
 val Lifecycle.coroutineScope: LifecycleCoroutineScope
