@@ -38,7 +38,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      * locking, so two threads reading one of them for the first time could each build a value.
      */
     public final Lazy navigator;
-    public final Lazy router;
+    // Private, so that `router` in Kotlin subclasses reads getRouter().
+    private final Lazy router;
     public final Lazy resultListeners;
 
     /**
