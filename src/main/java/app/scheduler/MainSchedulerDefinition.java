@@ -1,16 +1,16 @@
 package app.scheduler;
 
-import bk.DefinitionParameters;
-import ek.Scope;
-import qi.Function2;
-import app.collections.Lambda;
-import z.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered as a single under MAIN_SCHEDULER, so the container holds one MainThreadScheduler and
  * one main-looper Handler.
  */
-public final class MainSchedulerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MainThreadScheduler> {
+public final class MainSchedulerDefinition extends Lambda<MainThreadScheduler> implements Function2<Scope, DefinitionParameters, MainThreadScheduler> {
     public static final MainSchedulerDefinition INSTANCE = new MainSchedulerDefinition();
 
     public MainSchedulerDefinition() {

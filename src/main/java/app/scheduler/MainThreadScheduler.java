@@ -3,14 +3,14 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import hh.Scheduler;
-import ih.AndroidSchedulers;
-import ih.HandlerScheduler;
-import jh.Disposable;
-import z.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 /**
  * Scheduler backed by a Handler on the main looper. Each schedule call made while already on the
@@ -24,9 +24,9 @@ public final class MainThreadScheduler extends Scheduler {
         // guards the Handler constructor below.
         Looper mainLooper = Looper.getMainLooper();
         // reading the field makes sure AndroidSchedulers is initialised
-        Scheduler scheduler = AndroidSchedulers.a;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(mainLooper, "looper == null");
-        this.mainScheduler = new HandlerScheduler(new Handler(mainLooper), true);
+        this.mainScheduler = AndroidSchedulers.from(mainLooper, true);
     }
 
     @Override
@@ -42,13 +42,18 @@ public final class MainThreadScheduler extends Scheduler {
             }
 
             @Override
+            public boolean isDisposed() {
+                return createWorker.isDisposed();
+            }
+
+            @Override
             public Disposable schedule(Runnable run, long j, TimeUnit unit) {
                 Intrinsics.checkNotNullParameter(run, "run");
                 Intrinsics.checkNotNullParameter(unit, "unit");
                 // The exception is created and handed on, not thrown. Scheduling continues either
                 // way, so the task runs on a later loop turn rather than inline.
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    mk.a_2.b(new IllegalStateException("RxChain already on MainThread!"));
+                    Timber.d(new IllegalStateException("RxChain already on MainThread!"));
                 }
                 Disposable schedule = createWorker.schedule(run, j, unit);
                 Intrinsics.checkNotNullExpressionValue(schedule, "worker.schedule(run, delay, unit)");

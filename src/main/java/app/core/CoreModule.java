@@ -1,0 +1,38 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
+import registry.StartableRegistry;
+import startable.Startable;
+
+/**
+ * Koin module body for the core definitions: the StartableRegistry that DingApplication runs. It
+ * holds every definition of any module that is also bound as Startable.
+ */
+public final class CoreModule extends Lambda<Unit> implements Function1<Module, Unit> {
+    public static final CoreModule INSTANCE = new CoreModule();
+
+    public CoreModule() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>($this$module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(StartableRegistry.class), null,
+                (scope, parameters) -> new StartableRegistry(scope.getAll(Reflection.getOrCreateKotlinClass(Startable.class))),
+                Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties()));
+        return Unit.INSTANCE;
+    }
+}
