@@ -23,14 +23,43 @@ import org.robolectric.Shadows;
  * manifest's launcher activity, and this prints what the screen shows. Steps come from -Dsteps,
  * separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS. Not a test (no Test suffix).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.WithBackend.class)
 public class StartApp {
+    /**
+     * Starts the replacement backend (stubs/backend) before Robolectric creates the Application, points the
+     * app's Retrofit at it through the backend.url setting, and stops it after the run.
+     */
+    public static class WithBackend extends RobolectricTestRunner {
+        private final backend.BackendServer server;
+
+        public WithBackend(Class<?> testClass) throws Exception {
+            super(testClass);
+            server = backend.BackendServer.start();
+            System.setProperty("backend.url", server.baseUrl());
+        }
+
+        @Override
+        public void run(org.junit.runner.notification.RunNotifier notifier) {
+            try {
+                super.run(notifier);
+            } finally {
+                server.stop();
+            }
+        }
+    }
+
     private final List<Activity> activities = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        System.out.println("== application " + app.getClass().getName());
+        System.out.println("== application " + app.getClass().getName() + ", backend " + System.getProperty("backend.url"));
+        // The host starts the manifest's content providers (Robolectric does not).
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         String name = found.get(0).activityInfo.name;

@@ -13,15 +13,15 @@ import explore.ExploreFeedFragment;
 
 import screen.base.ScreenFragment;
 
-import w0.h_2;
+import androidx.fragment.app.FragmentActivity;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainTabsAdapter extends FragmentStateAdapter {
     public final int tabCount;
 
-    public MainTabsAdapter(h_2 fragmentActivity) {
-        super(fragmentActivity.p(), fragmentActivity.o);
+    public MainTabsAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
 
         NavigationItem[] values = NavigationItem.values();
         // The tab count follows NavigationItem. createFragment covers only positions 0 to 3, so an

@@ -13,7 +13,7 @@ import com.mitabex.mainnavigationlib.NavigationItem;
 
 import java.util.Objects;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the bottom navigation bar, the page reporter and screen logging in step with the main
@@ -59,7 +59,7 @@ public final class MainPageCallback extends ViewPager2.OnPageChangeCallback {
             index++;
         }
         if (navigationItem != null) {
-            navigationBar.setSelectedItemId(navigationItem.itemId);
+            navigationBar.setSelectedItemId(navigationItem.id);
         }
         MainActivity mainActivity = this.activity;
         Objects.requireNonNull(mainActivity.pagerAdapter);

@@ -2,7 +2,7 @@ package app.pagestack;
 
 import com.mitabex.mainnavigationlib.NavigationItem;
 
-import hh.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Page show and hide events; only shown pages can be observed.
@@ -13,5 +13,5 @@ public interface PageTransitions {
     /**
      * Emits only pages passed to showPage, never hidden ones.
      */
-    Observable<NavigationItem> observeShownPages();
+    Flowable<NavigationItem> observeShownPages();
 }

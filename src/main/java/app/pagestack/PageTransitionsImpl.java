@@ -2,9 +2,9 @@ package app.pagestack;
 
 import com.mitabex.mainnavigationlib.NavigationItem;
 
-import di.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import hh.Observable;
+import io.reactivex.Flowable;
 
 public final class PageTransitionsImpl implements PageTransitions {
 
@@ -12,8 +12,8 @@ public final class PageTransitionsImpl implements PageTransitions {
      * hidePage events go only to this subject. The interface has no observer for them, so
      * subscribe to this field directly.
      */
-    public final PublishSubject<NavigationItem> hiddenPages = new PublishSubject<>();
-    public final PublishSubject<NavigationItem> shownPages = new PublishSubject<>();
+    public final PublishProcessor<NavigationItem> hiddenPages = PublishProcessor.create();
+    public final PublishProcessor<NavigationItem> shownPages = PublishProcessor.create();
 
     @Override
     public void showPage(NavigationItem page) {
@@ -26,7 +26,7 @@ public final class PageTransitionsImpl implements PageTransitions {
     }
 
     @Override
-    public Observable<NavigationItem> observeShownPages() {
+    public Flowable<NavigationItem> observeShownPages() {
         return shownPages;
     }
 }

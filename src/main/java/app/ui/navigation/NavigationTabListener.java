@@ -6,5 +6,5 @@ import com.mitabex.mainnavigationlib.NavigationItem;
  * Receives the NavigationItem that was selected.
  */
 public interface NavigationTabListener {
-    void onItemSelected(final NavigationItem item);
+    void navigateTo(final NavigationItem item);
 }

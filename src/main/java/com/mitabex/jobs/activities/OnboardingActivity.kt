@@ -39,21 +39,21 @@ class OnboardingActivity : BaseActivity() {
             val entryPoint = EntryMode.values().firstOrNull { it.code == entryId }
                 ?: throw IllegalArgumentException("No OnboardingEntryScreen with id $entryId")
             val signupMethod = when (entryPoint) {
-                EntryMode.EMAIL -> SignupMethod.EMAIL
-                EntryMode.FACEBOOK -> SignupMethod.FACEBOOK
-                EntryMode.GPLUS -> SignupMethod.GOOGLE
-                EntryMode.MANUAL_LOGIN, EntryMode.LOGIN -> null
+                EntryMode.SIGN_UP_WITH_EMAIL -> SignupMethod.EMAIL
+                EntryMode.SIGN_UP_VIA_FACEBOOK -> SignupMethod.FACEBOOK
+                EntryMode.SIGN_UP_VIA_GOOGLE -> SignupMethod.GOOGLE
+                EntryMode.LOG_IN, EntryMode.ON_BOARD_INTERESTS -> null
             }
             // Both login modes leave any stored signup method unchanged.
             if (signupMethod != null) {
                 sessionStore.setSignupMethod(signupMethod)
             }
             when (entryPoint) {
-                EntryMode.EMAIL -> router.replaceScreen(SignupMethod.EMAIL)
-                EntryMode.FACEBOOK -> router.replaceScreen(SignupMethod.FACEBOOK)
-                EntryMode.GPLUS -> router.replaceScreen(SignupMethod.GOOGLE)
-                EntryMode.MANUAL_LOGIN -> router.hideProgress()
-                EntryMode.LOGIN -> router.openShare()
+                EntryMode.SIGN_UP_WITH_EMAIL -> router.replaceScreen(SignupMethod.EMAIL)
+                EntryMode.SIGN_UP_VIA_FACEBOOK -> router.replaceScreen(SignupMethod.FACEBOOK)
+                EntryMode.SIGN_UP_VIA_GOOGLE -> router.replaceScreen(SignupMethod.GOOGLE)
+                EntryMode.LOG_IN -> router.hideProgress()
+                EntryMode.ON_BOARD_INTERESTS -> router.openShare()
                 else -> ErrorLog.error("Invalid onboarding entry screen")
             }
         }

@@ -22,35 +22,38 @@ import app.ui.navigation.NavigationTabListener;
 import app.navigation2.Navigator;
 import app.picker.Selection;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import com.mitabex.jobs.R;
 import com.mitabex.mainnavigationlib.MainNavigationBottomView;
-import com.mitabex.mainnavigationlib.MainPage;
+import com.mitabex.mainnavigationlib.NavigationItem;
 
-import disposables.Disposable;
-import internaldisposables.EmptyDisposable;
-import flowableinternal.RequestMax;
-import rxfunctions.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import io.reactivex.internal.functions.Functions;
 
-import reactivex.Scheduler;
+import io.reactivex.Scheduler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinerrors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import signup.SignupMethod;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import org.koin.core.parameter.DefinitionParametersKt;
+import timber.log.Timber;
 
 /**
  * Hosts the main tabs in a ViewPager2 driven by the bottom navigation bar, and routes deep links
@@ -94,13 +97,13 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
                             signupMethod = SignupMethod.APPLE;
                         } else {
                             RuntimeException exception = new RuntimeException("Invalid SignupMethod value > " + stringExtra);
-                            mk.a_2.b(exception);
+                            Timber.d(exception);
                             throw exception;
                         }
                     }
                 }
                 parameters[0] = signupMethod;
-                return dj.a_2.c(parameters);
+                return DefinitionParametersKt.parametersOf(parameters);
             }
         }
         SignupMethodSupplier signupMethodSupplier = new SignupMethodSupplier();
@@ -182,7 +185,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            view = t().e(i);
+            view = getDelegate().findViewById(i);
             if (view == null) {
                 view = null;
             } else {
@@ -213,7 +216,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         ((ViewPager2) findViewCached(R.id.main_view_pager)).setUserInputEnabled(false);
         ((ViewPager2) findViewCached(R.id.main_view_pager)).setAdapter(this.pagerAdapter);
         ((ViewPager2) findViewCached(R.id.main_view_pager)).setOffscreenPageLimit(2);
-        ((ViewPager2) findViewCached(R.id.main_view_pager)).o.a.add(new MainPageCallback(this));
+        ((ViewPager2) findViewCached(R.id.main_view_pager)).registerOnPageChangeCallback(new MainPageCallback(this));
         ((MainNavigationBottomView) findViewCached(R.id.main_navigation_bar)).onItemSelectedListener = new NavigateToFunction(this);
         ((MainNavigationBottomView) findViewCached(R.id.main_navigation_bar)).onItemReselectedListener = new ReselectFunction(this);
         // Disposes the earlier subscription before resubscribing.
@@ -221,7 +224,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         // Reading dataSourceLazy creates the view model here, which reads KEY_LOGIN_METHOD from
         // getIntent(). State items go to ActivityCallback and errors to FacebookErrorSink.SINK_7.
         // RequestMax requests without bound.
-        this.subscription = ((MainViewModel) this.dataSourceLazy.getValue()).state.B((Scheduler) this.mainSchedulerLazy.getValue()).J((Scheduler) this.backgroundSchedulerLazy.getValue()).subscribe(new ActivityCallback(this), FacebookErrorSink.SINK_7, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
+        this.subscription = ((MainViewModel) this.dataSourceLazy.getValue()).state.observeOn((Scheduler) this.mainSchedulerLazy.getValue()).subscribeOn((Scheduler) this.backgroundSchedulerLazy.getValue()).subscribe(new ActivityCallback(this), FacebookErrorSink.SINK_7, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Handles the launching intent only after the state subscription exists. Later links
@@ -229,7 +232,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         handleDeepLink(intent);
         // On API 33 and above, notification permission is requested when the check returns
         // anything but 0. Request code 241 must match onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33 && f0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 241);
         }
     }
@@ -239,7 +242,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
      * order.
      */
     @Override
-    public void navigateTo(MainPage page) {
+    public void navigateTo(NavigationItem page) {
         ((ViewPager2) findViewCached(R.id.main_view_pager)).setCurrentItem(page.ordinal());
     }
 
@@ -271,6 +274,6 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         if (!(iArr.length == 0) && iArr[0] == 0) {
             return;
         }
-        mk.a_2.e("Push is not enabled");
+        Timber.e("Push is not enabled");
     }
 }

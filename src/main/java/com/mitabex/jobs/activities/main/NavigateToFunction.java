@@ -1,14 +1,14 @@
 package com.mitabex.jobs.activities.main;
 
-import com.mitabex.mainnavigationlib.MainPage;
+import com.mitabex.mainnavigationlib.NavigationItem;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to MainActivity.navigateTo, used as the bottom bar's item-selected listener.
@@ -21,7 +21,7 @@ public final class NavigateToFunction extends FunctionReferenceImpl implements F
 
     @Override
     public Object invoke(Object obj) {
-        MainPage page = (MainPage) obj;
+        NavigationItem page = (NavigationItem) obj;
         // A null page throws before navigation.
         Intrinsics.checkNotNullParameter(page, "p0");
         ((MainActivity) this.receiver).navigateTo(page);

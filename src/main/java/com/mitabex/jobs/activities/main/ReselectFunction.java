@@ -1,15 +1,15 @@
 package com.mitabex.jobs.activities.main;
 
-import com.mitabex.mainnavigationlib.MainPage;
+import com.mitabex.mainnavigationlib.NavigationItem;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.pagestack.PageTransitions;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered under the name reportScreenReselected, but invoke passes the reselected page to
@@ -22,7 +22,7 @@ public final class ReselectFunction extends FunctionReferenceImpl implements Fun
 
     @Override
     public Object invoke(Object obj) {
-        MainPage page = (MainPage) obj;
+        NavigationItem page = (NavigationItem) obj;
         Intrinsics.checkNotNullParameter(page, "p0");
         ((PageTransitions) ((MainActivity) this.receiver).reporterLazy.getValue()).showPage(page);
         return Unit.INSTANCE;

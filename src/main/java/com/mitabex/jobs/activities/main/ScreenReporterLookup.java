@@ -2,13 +2,14 @@ package com.mitabex.jobs.activities.main;
 
 import android.content.ComponentCallbacks;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.pagestack.PageTransitions;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves PageTransitions with no qualifier or parameters. Both constructor
@@ -24,6 +25,6 @@ public final class ScreenReporterLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((dk.a_2) dj.a_2.a(this.$this_reporterLazy).a).c().c(Reflection.getOrCreateKotlinClass(PageTransitions.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_reporterLazy).get(Reflection.getOrCreateKotlinClass(PageTransitions.class), null, null);
     }
 }
