@@ -5,9 +5,9 @@ import org.koin.core.definition.Properties;
 
 import android.content.ContentResolver;
 
-/* Out of the build yet:
 import app.main.OnboardingViewModel;
 
+/* Out of the build yet:
 import app.main2.MainViewModel;
 
 import app.navigation.Navigator;
@@ -17,9 +17,9 @@ import app.push.NotificationHelper;
 
 import app.toggle.Toggleable;
 
-/* Out of the build yet:
-import appinfo.VersionProvider;
+import versioning.VersionProvider;
 
+/* Out of the build yet:
 import authority.AuthorityLookup;
 */
 
@@ -35,9 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-/* Out of the build yet:
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-*/
 
 import org.koin.core.definition.BeanDefinition;
 
@@ -78,12 +76,14 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         // Saved without forced override, so a duplicate type key is rejected unless its options
         // allow override.
         ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        */
         OnboardingViewModelDefinition viewModel = OnboardingViewModelDefinition.INSTANCE;
         Module $this$viewModel$iv = $this$module;
         BeanDefinition<OnboardingViewModel> definition2 = new BeanDefinition<>($this$viewModel$iv.getRootScope(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, viewModel, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel$iv.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition2);
         // View models are registered as factories and then flagged as view models.
         ModuleExtKt.setIsViewModel(definition2);
+        /* Out of the build yet:
         LoginViewModelDefinition viewModel2 = LoginViewModelDefinition.INSTANCE;
         Module $this$viewModel2$iv = $this$module;
         BeanDefinition<MainViewModel> definition3 = new BeanDefinition<>($this$viewModel2$iv.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, viewModel2, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel2$iv.makeOptions(false, false), new Properties());
@@ -116,11 +116,13 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         BuildTypeDefinition single6 = BuildTypeDefinition.INSTANCE;
         BeanDefinition<Object> definition9 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(app.navigation2.Navigator.class), null, single6, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition9);
+        */
         AppVersionProviderDefinition single7 = AppVersionProviderDefinition.INSTANCE;
         // Lookups must use VersionProvider and AuthorityLookup, the keys used here and below, not
         // the provider classes that build them.
         BeanDefinition<VersionProvider> definition10 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(VersionProvider.class), null, single7, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition10);
+        /* Out of the build yet:
         AuthorityProviderDefinition single8 = AuthorityProviderDefinition.INSTANCE;
         BeanDefinition<AuthorityLookup> definition11 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthorityLookup.class), null, single8, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition11);

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition: one AppVersionProvider is built on first lookup and reused. It takes no
  * parameters, and AppModule binds it as VersionProvider.
  */
-public final class AppVersionProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AppVersionProvider> {
+public final class AppVersionProviderDefinition extends Lambda<AppVersionProvider> implements Function2<Scope, DefinitionParameters, AppVersionProvider> {
     public static final AppVersionProviderDefinition INSTANCE = new AppVersionProviderDefinition();
     public AppVersionProviderDefinition() { super(2); }
     @Override

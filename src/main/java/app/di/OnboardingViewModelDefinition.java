@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * View model definition for OnboardingViewModel. It needs no dependencies or parameters, and
  * AppModule registers it as a factory flagged as a view model.
  */
-public final class OnboardingViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OnboardingViewModel> {
+public final class OnboardingViewModelDefinition extends Lambda<OnboardingViewModel> implements Function2<Scope, DefinitionParameters, OnboardingViewModel> {
     public static final OnboardingViewModelDefinition INSTANCE = new OnboardingViewModelDefinition();
     public OnboardingViewModelDefinition() { super(2); }
     @Override

@@ -1,21 +1,21 @@
 package app.main;
 
-import ck.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import dk.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
 import java.util.Objects;
 
-import mk.ErrorLog;
+import timber.log.Timber;
 
-import u.Koin;
+import org.koin.core.Koin;
 
-import vj.KoinContext;
-import vj.KoinContextHandler;
+import org.koin.core.context.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import z0.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * All instances share the scope with id "ONBOARDING_SCOPE". The most recently constructed instance
@@ -27,29 +27,29 @@ public final class OnboardingViewModel extends ViewModel {
   public Scope scope;
 
   public OnboardingViewModel() {
-    KoinContext context = KoinContextHandler._context;
+    KoinContext context = GlobalContext.INSTANCE;
     // Throws if Koin has not been started.
     if (context == null) {
       throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ".toString());
     }
     Koin koin = context.get();
     Objects.requireNonNull(koin);
-    ScopeRegistry registry = (ScopeRegistry) koin._scopeRegistry;
+    ScopeRegistry registry = (ScopeRegistry) koin.getScopeRegistry();
     Objects.requireNonNull(registry);
-    Scope existing = registry._scopes.get("ONBOARDING_SCOPE");
+    Scope existing = registry.getScopeOrNull("ONBOARDING_SCOPE");
     if (existing != null) {
-      ErrorLog.log("ONBOARDING_SCOPE exists - reusing");
+      Timber.d("ONBOARDING_SCOPE exists - reusing");
       ownerHash = hashCode();
     } else {
-      ErrorLog.log("ONBOARDING_SCOPE does not exist - creating");
+      Timber.d("ONBOARDING_SCOPE does not exist - creating");
       ownerHash = hashCode();
 
-      KoinContext context2 = KoinContextHandler._context;
+      KoinContext context2 = GlobalContext.INSTANCE;
       if (context2 == null) {
         throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ".toString());
       }
       Koin koin2 = context2.get();
-      existing = Koin.createScope$default(koin2, "ONBOARDING_SCOPE", new StringQualifier("ONBOARDING_SCOPE"), null, 4);
+      existing = koin2.createScope("ONBOARDING_SCOPE", new StringQualifier("ONBOARDING_SCOPE"), null);
     }
 
     this.scope = existing;
@@ -61,11 +61,11 @@ public final class OnboardingViewModel extends ViewModel {
     // Only the newest instance closes the scope. Earlier instances return early, so the scope
     // lives until the latest owner is cleared.
     if (ownerHash != hashCode()) {
-      ErrorLog.log("ONBOARDING_SCOPE Skipping clear");
+      Timber.d("ONBOARDING_SCOPE Skipping clear");
       return;
     }
 
-    ErrorLog.log("ONBOARDING_SCOPE Clearing");
+    Timber.d("ONBOARDING_SCOPE Clearing");
     scope1 = this.scope;
     if (scope1 != null) {
       scope1.close();

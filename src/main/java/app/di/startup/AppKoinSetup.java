@@ -136,9 +136,9 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$startKoin2, "$this$startKoin");
                 DingApplication dingApplication = this.$application;
                 KoinExtKt.androidContext($this$startKoin2, dingApplication);
-                // Sized to the highest index plus one: slots 0 to 62. A new module needs a larger
+                // Sized to the highest index plus one: slots 0 to 68. A new module needs a larger
                 // array, and an unfilled slot would put null into the list.
-                Module[] modules = new Module[63];
+                Module[] modules = new Module[69];
                 modules[0] = ModuleKt.module(false, false, AppModule.INSTANCE);
                 /* Out of the build yet:
                 modules[1] = ModuleKt.module(false, false, JsonModule.INSTANCE);
@@ -255,6 +255,15 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 modules[60] = ModuleKt.module(false, false, PreferencesModule.INSTANCE);
                 modules[61] = ModuleKt.module(false, false, ResourcesModule.INSTANCE);
                 modules[62] = ModuleKt.module(false, false, UtilityModule.INSTANCE);
+                /* Out of the build yet:
+                // Declared modules that were never loaded.
+                modules[63] = ModuleKt.module(false, false, app.di2.AppModule.INSTANCE);
+                modules[64] = ModuleKt.module(false, false, app.di4.ExploreModule.INSTANCE);
+                modules[65] = ModuleKt.module(false, false, app.biography.di.BiographyModule.instance);
+                modules[66] = ModuleKt.module(false, false, di.ServiceModule.INSTANCE);
+                modules[67] = ModuleKt.module(false, false, di2.ViewModelModule.INSTANCE);
+                modules[68] = ModuleKt.module(false, false, app.explore.module.ExploreModule.INSTANCE);
+                */
                 List list = ArraysKt.filterNotNull(modules); // the slots of modules out of the build yet stay null
                 Intrinsics.checkParameterIsNotNull(list, "modules");
                 $this$startKoin2.modules(list);

@@ -111,9 +111,9 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.dataSourceLazy = LazyKt.lazy(mode, new PagerAdapterLookup(this, null, signupMethodSupplier));
         // The two Scheduler lookups differ only by these named qualifiers.
-        StringQualifier mainQualifier = QualifierFactory.create("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
+        StringQualifier mainQualifier = QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
         this.mainSchedulerLazy = LazyKt.lazy(mode, new MainSchedulerLookup(this, mainQualifier, null));
-        StringQualifier backgroundQualifier = QualifierFactory.create("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
+        StringQualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
         this.backgroundSchedulerLazy = LazyKt.lazy(mode, new BackgroundSchedulerLookup(this, backgroundQualifier, null));
         this.reporterLazy = LazyKt.lazy(mode, new ScreenReporterLookup(this, null, null));
         this.pagerAdapter = new MainTabsAdapter(this);
