@@ -137,7 +137,7 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 DingApplication dingApplication = this.$application;
                 KoinExtKt.androidContext($this$startKoin2, dingApplication);
                 // Sized to the highest index plus one: slots 0 to 68. A new module needs a larger
-                // array, and an unfilled slot would put null into the list.
+                // array; an unfilled slot (a module out of the build yet) stays null and is dropped.
                 Module[] modules = new Module[69];
                 modules[0] = ModuleKt.module(false, false, AppModule.INSTANCE);
                 /* Out of the build yet:
@@ -264,7 +264,7 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 modules[67] = ModuleKt.module(false, false, di2.ViewModelModule.INSTANCE);
                 modules[68] = ModuleKt.module(false, false, app.explore.module.ExploreModule.INSTANCE);
                 */
-                List list = ArraysKt.filterNotNull(modules); // the slots of modules out of the build yet stay null
+                List list = ArraysKt.filterNotNull(modules);
                 Intrinsics.checkParameterIsNotNull(list, "modules");
                 $this$startKoin2.modules(list);
                 return Unit.INSTANCE;
