@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action chosen by kind: kind 4 emits on readySignal, and every other kind (0 to 3, 5 and any
  * unknown value) emits on refreshSignal.
  */
-public final class ConversationRunnable implements mh.a_2 {
+public final class ConversationRunnable implements io.reactivex.functions.Action {
 
   public final int kind;
 
@@ -25,34 +25,34 @@ public final class ConversationRunnable implements mh.a_2 {
       case 0:
 		DefaultMessagingService service = this.repository;
 		   Intrinsics.checkNotNullParameter(service, "this$0");
-		   service.refreshSignal.i(Unit.INSTANCE);
+		   service.refreshSignal.onNext(Unit.INSTANCE);
 		   return;
       case 1:
 		service = this.repository;
 		   Intrinsics.checkNotNullParameter(service, "this$0");
-		   service.refreshSignal.i(Unit.INSTANCE);
+		   service.refreshSignal.onNext(Unit.INSTANCE);
 		   return;
       case 2:
 		service = this.repository;
 		   Intrinsics.checkNotNullParameter(service, "this$0");
-		   service.refreshSignal.i(Unit.INSTANCE);
+		   service.refreshSignal.onNext(Unit.INSTANCE);
 		   return;
       case 3:
 		service = this.repository;
 		   Intrinsics.checkNotNullParameter(service, "this$0");
-		   service.refreshSignal.i(Unit.INSTANCE);
+		   service.refreshSignal.onNext(Unit.INSTANCE);
 		   return;
       case 4:
 		service = this.repository;
 		   Intrinsics.checkNotNullParameter(service, "this$0");
 		   // The only branch that touches readySignal, which restarts the per-event streams built
 		   // in observeEvent.
-		   service.readySignal.i(Unit.INSTANCE);
+		   service.readySignal.onNext(Unit.INSTANCE);
 		   return;
       default:
 		service = this.repository;
 		   Intrinsics.checkNotNullParameter(service, "this$0");
-		   service.refreshSignal.i(Unit.INSTANCE);
+		   service.refreshSignal.onNext(Unit.INSTANCE);
     }
   }
 }

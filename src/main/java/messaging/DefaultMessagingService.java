@@ -39,70 +39,70 @@ public final class DefaultMessagingService implements MessagingService {
      * Maps each event id to the subject that receives continue-flow responses. Entries are created
      * when an event's details are first fetched.
      */
-    public final Map<String, di.c_2<SimpleConversationDetailsResponse>> conversationSubjects = new LinkedHashMap<>();
-    public final hh.e_2<List<Conversation>> conversations;
+    public final Map<String, io.reactivex.processors.PublishProcessor<SimpleConversationDetailsResponse>> conversationSubjects = new LinkedHashMap<>();
+    public final io.reactivex.Flowable<List<Conversation>> conversations;
     /**
      * Caches per-event streams so repeated observeEvent calls for the same id share one stream.
      * Guarded by lock.
      */
-    public final Map<String, hh.e_2<ConversationDetails>> eventStates = new LinkedHashMap<>();
-    public final di.a_2<Unit> readySignal;
-    public final di.a_2<Unit> refreshSignal;
+    public final Map<String, io.reactivex.Flowable<ConversationDetails>> eventStates = new LinkedHashMap<>();
+    public final io.reactivex.processors.BehaviorProcessor<Unit> readySignal;
+    public final io.reactivex.processors.BehaviorProcessor<Unit> refreshSignal;
     /**
      * Makes the check-then-put on eventStates in observeEvent atomic.
      */
     public final Object lock = new Object();
     public final MessagingApi messagingService;
-    public final hh.m_2 backgroundScheduler;
+    public final io.reactivex.Scheduler backgroundScheduler;
 
-    public DefaultMessagingService(MessagingApi messagingService, hh.m_2 backgroundScheduler) {
+    public DefaultMessagingService(MessagingApi messagingService, io.reactivex.Scheduler backgroundScheduler) {
         Intrinsics.checkNotNullParameter(messagingService, "messagingService");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.messagingService = messagingService;
         this.backgroundScheduler = backgroundScheduler;
-        di.a_2<Unit> refresh = new di.a_2<>();
+        io.reactivex.processors.BehaviorProcessor<Unit> refresh = io.reactivex.processors.BehaviorProcessor.create();
         this.refreshSignal = refresh;
         Unit unit = Unit.INSTANCE;
-        di.a_2<Unit> ready = new di.a_2<>();
+        io.reactivex.processors.BehaviorProcessor<Unit> ready = io.reactivex.processors.BehaviorProcessor.create();
         // seed the subject so that new subscribers get an initial value
-        ready.q.lazySet(unit);
+        ready.onNext(unit);
         this.readySignal = ready;
         // Each emission on refreshSignal drives the conversation list. retryAfterDelay wraps the
         // whole chain.
-        this.conversations = RetryExtensionsKt.retryAfterDelay(refresh.B(backgroundScheduler).L(new DispatchFunction(this)).y(MappingFilter.VARIANT_29));
+        this.conversations = RetryExtensionsKt.retryAfterDelay(refresh.observeOn(backgroundScheduler).switchMapSingle(new DispatchFunction(this)).map(MappingFilter.ALL_CONVERSATIONS));
     }
 
     @Override // messaging.MessagingService
-    public hh.e_2<ConversationDetails> observeEvent(String eventId) {
-        hh.e_2 observable;
+    public io.reactivex.Flowable<ConversationDetails> observeEvent(String eventId) {
+        io.reactivex.Flowable observable;
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         // Holding the lock across lookup and insert means two concurrent callers for one id get
         // the same stream.
         synchronized (this.lock) {
-            Map<String, hh.e_2<ConversationDetails>> events = this.eventStates;
+            Map<String, io.reactivex.Flowable<ConversationDetails>> events = this.eventStates;
             Object obj = events.get(eventId);
             if (obj == null) {
                 // Each readySignal emission restarts the fetch through EventFlowMapper kind 1.
                 // readySignal is seeded, so a new subscriber starts a fetch straight away.
-                obj = RetryExtensionsKt.retryAfterDelay(this.readySignal.K(new EventFlowMapper(this, eventId, 1)));
+                obj = RetryExtensionsKt.retryAfterDelay(this.readySignal.switchMap(new EventFlowMapper(this, eventId, 1)));
                 ((Map) events).put(eventId, obj);
             }
-            observable = (hh.e_2) obj;
+            observable = (io.reactivex.Flowable) obj;
         }
         return observable;
     }
 
     @Override // messaging.MessagingService
-    public hh.a_2 continueFlow(String eventId) {
+    public io.reactivex.Completable continueFlow(String eventId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         // EventFlowMapper kind 0 maps the response, and ConversationRunnable kind 1 then emits on
         // refreshSignal.
-        return this.messagingService.continueFlow(eventId, new Object()).e(new EventFlowMapper(eventId, this)).f(new ConversationRunnable(this, 1));
+        return this.messagingService.continueFlow(eventId, new Object()).flatMapCompletable(new EventFlowMapper(eventId, this)).doOnComplete(new ConversationRunnable(this, 1));
     }
 
     @Override // messaging.MessagingService
-    public hh.a_2 sendMessage(String eventId, SendMessage message) {
-        hh.n_2 single;
+    public io.reactivex.Completable sendMessage(String eventId, SendMessage message) {
+        io.reactivex.Single single;
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         // Only the three SendMessage subtypes are handled. Any other subtype throws
         // NoWhenBranchMatchedException before a request is built.
@@ -117,11 +117,11 @@ public final class DefaultMessagingService implements MessagingService {
         }
         SendMessageRunnable mapper = new SendMessageRunnable(eventId, message, this);
         Objects.requireNonNull(single);
-        return new wh.f_2<>(single, mapper).f(new ConversationRunnable(this, 2));
+        return single.flatMapCompletable(mapper).doOnComplete(new ConversationRunnable(this, 2));
     }
 
     @Override // messaging.MessagingService
-    public hh.a_2 applyToEvent(String eventId) {
+    public io.reactivex.Completable applyToEvent(String eventId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         return SafeResultKt.toSafeResult(this.messagingService.applyToEvent(eventId, new Object()), new Function0<StatusException>() {
             @Override
@@ -129,11 +129,11 @@ public final class DefaultMessagingService implements MessagingService {
                 // Status 4, and the message names the event.
                 return new StatusException(Intrinsics.stringPlus("Failed application to event ", eventId), 4);
             }
-        }).f(new ConversationRunnable(this, 3));
+        }).doOnComplete(new ConversationRunnable(this, 3));
     }
 
     @Override // messaging.MessagingService
-    public hh.a_2 deleteConversations(List<String> eventIds) {
+    public io.reactivex.Completable deleteConversations(List<String> eventIds) {
         // eventIds is a List, so the capacity is its size.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventIds, 10));
         for (String eventId : eventIds) {
@@ -144,35 +144,35 @@ public final class DefaultMessagingService implements MessagingService {
                     // b] failing on b gives "Unable to delete conversation with id [a, b], b".
                     return new StatusException(Intrinsics.stringPlus(Intrinsics.stringPlus("Unable to delete conversation with id ", eventIds), Intrinsics.stringPlus(", ", eventId)), 3);
                 }
-            }).n(this.backgroundScheduler));
+            }).subscribeOn(this.backgroundScheduler));
         }
         // Kind 5 falls to ConversationRunnable's default branch and emits on refreshSignal.
-        return new rh.c_2(arrayList).f(new ConversationRunnable(this, 5));
+        return io.reactivex.Completable.merge(arrayList).doOnComplete(new ConversationRunnable(this, 5));
     }
 
     @Override // messaging.MessagingService
-    public hh.a_2 refreshConversations() {
+    public io.reactivex.Completable refreshConversations() {
         // Kind 0 emits on refreshSignal, which drives the conversation list.
         ConversationRunnable action = new ConversationRunnable(this, 0);
-        return new rh.c_2(action);
+        return io.reactivex.Completable.fromAction(action);
     }
 
     @Override // messaging.MessagingService
-    public hh.a_2 markAllRead() {
+    public io.reactivex.Completable markAllRead() {
         // Kind 4 emits on readySignal, which restarts every per-event stream built in
         // observeEvent.
         ConversationRunnable action = new ConversationRunnable(this, 4);
-        return new rh.c_2(action);
+        return io.reactivex.Completable.fromAction(action);
     }
 
     @Override // messaging.MessagingService
-    public hh.e_2<List<Conversation>> observeConversations() {
+    public io.reactivex.Flowable<List<Conversation>> observeConversations() {
         return this.conversations;
     }
 
     @Override // messaging.MessagingService
-    public hh.e_2<Integer> getUnreadCount() {
+    public io.reactivex.Flowable<Integer> getUnreadCount() {
         // Derived from the same conversation list stream, so it changes whenever the list does.
-        return this.conversations.y(ListTransforms.VARIANT_26);
+        return this.conversations.map(ListTransforms.UNREAD_COUNT);
     }
 }

@@ -22,7 +22,7 @@ import java.util.Objects;
  * action. Kind 1 turns a ready signal into a conversation fetch. Any other kind pairs fetched
  * details with the event's subject.
  */
-public final class EventFlowMapper implements mh.f_2 {
+public final class EventFlowMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final DefaultMessagingService service;
@@ -45,7 +45,7 @@ public final class EventFlowMapper implements mh.f_2 {
 	}
 
 	@Override
-	public final Object d(Object input) {
+	public final Object apply(Object input) {
 		switch (kind) {
 			case 0: {
 				String eventId = this.eventId;
@@ -54,14 +54,14 @@ public final class EventFlowMapper implements mh.f_2 {
 				Intrinsics.checkNotNullParameter(eventId, "$eventId");
 				Intrinsics.checkNotNullParameter(service, "this$0");
 				Intrinsics.checkNotNullParameter(response, "it");
-				if (response.isSuccess()) {
+				if (response.isSuccess) {
 					// the exception is only constructed, never thrown
 					new StatusException("Error continuing flow for event " + eventId + ", " + response, 2);
 				}
 
 				// The kind 0 runnable delivers the response to the event's subject, if one exists.
 				EventRunnable runnable = new EventRunnable(service, eventId, response, 0);
-				return new rh.c_2(runnable);
+				return io.reactivex.Completable.fromAction(runnable);
 			}
 			case 1: {
 				DefaultMessagingService service = this.service;
@@ -71,15 +71,15 @@ public final class EventFlowMapper implements mh.f_2 {
 				Intrinsics.checkNotNullParameter(eventId, "$eventId");
 				Intrinsics.checkNotNullParameter(unit, "it");
 				// Every ready signal triggers a fresh fetch of this event's conversation.
-				hh.n_2 eventSingle = service.messagingService.getConversation(eventId);
+				io.reactivex.Single eventSingle = service.messagingService.getConversation(eventId);
 				LoginStepFunction step = LoginStepFunction.STEP_2;
 				Objects.requireNonNull(eventSingle);
-				wh.i_2 mappedSingle = new wh.i_2<>(eventSingle, step);
+				io.reactivex.Single mappedSingle = eventSingle.map(step);
 				// Kind 2 handles the fetched details.
 				EventFlowMapper mapper = new EventFlowMapper(service, eventId, 2);
-				hh.e_2 observable = new wh.g_2<>(mappedSingle, mapper);
+				io.reactivex.Flowable observable = mappedSingle.flatMapPublisher(mapper);
 				DispatchRunnable dispatch = new DispatchRunnable(service, eventId);
-				return observable.q(oh.a_2.d, new oh.a_2.a_3<>(dispatch), dispatch, oh.a_2.c_4);
+				return observable.doOnTerminate(dispatch);
 			}
 			default: {
 				DefaultMessagingService service = this.service;
@@ -93,12 +93,12 @@ public final class EventFlowMapper implements mh.f_2 {
 				// The subject is created and registered on first use, so later continue-flow
 				// responses for this event have a subject to reach.
 				if (subject == null) {
-					subject = new di.c_2<>();
+					subject = io.reactivex.processors.PublishProcessor.create();
 					conversationSubjects.put(eventId, subject);
 				}
-				di.c_2 publishSubject = (di.c_2) subject;
+				io.reactivex.processors.PublishProcessor publishSubject = (io.reactivex.processors.PublishProcessor) subject;
 				ChatsMapper function = new ChatsMapper(service);
-				return new sh.q0_2<>(publishSubject, new oh.a_2.i_2<>(details), function);
+				return publishSubject.scan(details, function);
 			}
 		}
 	}

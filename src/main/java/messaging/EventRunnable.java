@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One runnable for three jobs. Kinds 0 and 1 push a conversation response to the subject
  * registered for the event id. Kind 2 publishes a quiz-answer update on the explore repository.
  */
-public final class EventRunnable implements mh.a_2 {
+public final class EventRunnable implements io.reactivex.functions.Action {
 
 
 	public final int kind;
@@ -55,11 +55,11 @@ public final class EventRunnable implements mh.a_2 {
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				Intrinsics.checkNotNullParameter(argument, "$eventId");
 				Intrinsics.checkNotNullParameter(payload, "$it");
-				di.c_2<SimpleConversationDetailsResponse> subject = owner.conversationSubjects.get(argument);
+				io.reactivex.processors.PublishProcessor<SimpleConversationDetailsResponse> subject = owner.conversationSubjects.get(argument);
 				// If no subject has been registered for this event id yet, the response is
 				// dropped.
 				if (subject != null) {
-					subject.i(payload);
+					subject.onNext(payload);
 				}
 				return;
 			}
@@ -70,9 +70,9 @@ public final class EventRunnable implements mh.a_2 {
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				Intrinsics.checkNotNullParameter(argument, "$eventId");
 				Intrinsics.checkNotNullParameter(payload, "$it");
-				di.c_2<SimpleConversationDetailsResponse> subject = owner.conversationSubjects.get(argument);
+				io.reactivex.processors.PublishProcessor<SimpleConversationDetailsResponse> subject = owner.conversationSubjects.get(argument);
 				if (subject != null) {
-					subject.i(payload);
+					subject.onNext(payload);
 				}
 				return;
 			}
@@ -85,7 +85,7 @@ public final class EventRunnable implements mh.a_2 {
 				Intrinsics.checkNotNullParameter(quizResponse, "$quizResponse");
 				// The update carries the submitted data plus the answer and percent-correct values
 				// taken from the server's question.
-				owner.quizUpdates.i(new ExploreFeedPostQuizQuestionUpdate(data, quizResponse.getAnswer(), quizResponse.getPercentCorrect()));
+				owner.quizUpdates.onNext(new ExploreFeedPostQuizQuestionUpdate(data, quizResponse.answer, quizResponse.percentCorrect));
 				return;
 			}
 		}

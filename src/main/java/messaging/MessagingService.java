@@ -13,21 +13,21 @@ import java.util.List;
  */
 public interface MessagingService {
 
-  hh.e_2<ConversationDetails> observeEvent(String eventId);
+  io.reactivex.Flowable<ConversationDetails> observeEvent(String eventId);
 
-  hh.a_2 continueFlow(String eventId);
+  io.reactivex.Completable continueFlow(String eventId);
 
-  hh.a_2 sendMessage(String eventId, SendMessage message);
+  io.reactivex.Completable sendMessage(String eventId, SendMessage message);
 
-  hh.a_2 applyToEvent(String eventId);
+  io.reactivex.Completable applyToEvent(String eventId);
 
-  hh.a_2 refreshConversations();
+  io.reactivex.Completable refreshConversations();
 
-  hh.a_2 markAllRead();
+  io.reactivex.Completable markAllRead();
 
-  hh.a_2 deleteConversations(List<String> eventIds);
+  io.reactivex.Completable deleteConversations(List<String> eventIds);
 
-  hh.e_2<List<Conversation>> observeConversations();
+  io.reactivex.Flowable<List<Conversation>> observeConversations();
 
-  hh.e_2<Integer> getUnreadCount();
+  io.reactivex.Flowable<Integer> getUnreadCount();
 }

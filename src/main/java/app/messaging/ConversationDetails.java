@@ -10,11 +10,10 @@ import com.mitabex.messaginglib.model.ConversationStatus;
 import com.mitabex.networklib.model.SimpleDate;
 import com.mitabex.networklib.model.TimeAndDate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import strings.StringBuilders;
 
 /**
  * Value holder for one conversation. employerLastSeen and nextAnswer may be null; all other fields
@@ -82,7 +81,7 @@ public final class ConversationDetails {
     @Override
     public String toString() {
         // Field order in the text matches the constructor's parameter order.
-        StringBuilder sb = StringBuilders.create("ConversationDetails(position=");
+        StringBuilder sb = new StringBuilder("ConversationDetails(position=");
         sb.append(this.position);
         sb.append(", employer=");
         sb.append(this.employer);

@@ -1,23 +1,23 @@
 package app.push;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.ErrorLog;
 
-import messaging.PushPayload;
+import com.google.firebase.messaging.RemoteMessage;
 
 // Reports a competition push notification that arrived without a competition id.
 public final class CompetitionPushIdReporter extends Lambda implements Function0 {
     /**
      * Log message for a competition push whose data has no competition id.
      */
-    public final PushPayload payload;
+    public final RemoteMessage payload;
 
     @Override
     public Object invoke() {
@@ -27,7 +27,7 @@ public final class CompetitionPushIdReporter extends Lambda implements Function0
         return Unit.INSTANCE;
     }
 
-    public CompetitionPushIdReporter(PushPayload payload) {
+    public CompetitionPushIdReporter(RemoteMessage payload) {
         super(0);
         this.payload = payload;
     }

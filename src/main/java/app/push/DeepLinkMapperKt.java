@@ -2,9 +2,9 @@ package app.push;
 
 import app.analytics3.AnalyticsEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import presenter.actions.DeepLink;
 

@@ -1,23 +1,23 @@
 package app.push;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.ErrorLog;
 
-import messaging.PushPayload;
+import com.google.firebase.messaging.RemoteMessage;
 
 // Reports an explore feed post push notification that arrived without a post id.
 public final class ExplorePostPushIdReporter extends Lambda implements Function0 {
     /**
      * Log message for an explore feed push whose data has no post id.
      */
-    public final PushPayload payload;
+    public final RemoteMessage payload;
 
     @Override
     public Object invoke() {
@@ -27,7 +27,7 @@ public final class ExplorePostPushIdReporter extends Lambda implements Function0
         return Unit.INSTANCE;
     }
 
-    public ExplorePostPushIdReporter(PushPayload payload) {
+    public ExplorePostPushIdReporter(RemoteMessage payload) {
         super(0);
         this.payload = payload;
     }

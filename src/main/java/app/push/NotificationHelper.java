@@ -9,22 +9,22 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import notifications.BigTextStyle;
-import notifications.NotificationBuilder;
-import notifications.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Helper class to facilitate display of app notifications.
@@ -43,7 +43,7 @@ public final class NotificationHelper {
             @Override
             public Object invoke() {
                 Application app = NotificationHelper.this.application;
-                return new NotificationManagerCompat(app);
+                return NotificationManagerCompat.from(app);
             }
 
             public ManagerFactory() {
@@ -62,13 +62,13 @@ public final class NotificationHelper {
             if (sdkInt >= 26) {
                 // Creating a channel id that already exists does not fail, so this runs on every
                 // construction.
-                messagesManager.notificationManager.createNotificationChannel(messagesChannel);
+                messagesManager.createNotificationChannel(messagesChannel);
             }
             NotificationChannel miscChannel = createChannel(this, "MISC", "Raznovrsno", null, 0, 12);
             NotificationManagerCompat miscManager = getManager();
             Objects.requireNonNull(miscManager);
             if (sdkInt >= 26) {
-                miscManager.notificationManager.createNotificationChannel(miscChannel);
+                miscManager.createNotificationChannel(miscChannel);
             }
         }
     }
@@ -98,22 +98,21 @@ public final class NotificationHelper {
         // The cast keeps the low 32 bits of the clock. A request code that differs per call keeps
         // this PendingIntent apart from earlier ones.
         int requestCode = (int) System.currentTimeMillis();
-        NotificationBuilder builder = new NotificationBuilder(application, channelId);
-        builder.notification.icon = com.mitabex.jobs.R.drawable.ic_notification_icon;
+        Builder builder = new Builder(application, channelId);
+        builder.setSmallIcon(com.mitabex.jobs.R.drawable.ic_notification_icon);
         BigTextStyle style = new BigTextStyle();
         style.bigText(text);
         builder.setStyle(style);
         builder.setContentText(text);
         Context context = application;
-        Object lock = ContextCompat.lock;
-        builder.color = context.getColor(com.mitabex.jobs.R.color.ding_yellow);
-        builder.category = "msg";
+        builder.setColor(context.getColor(com.mitabex.jobs.R.color.ding_yellow));
+        builder.setCategory("msg");
         // Value used below when the built notification asks for the side channel.
         int sideChannelFlag = 1;
         builder.setAutoCancel(true);
         // A zero or negative count leaves the number unset.
         if (count > 0) {
-            builder.number = count;
+            builder.setNumber(count);
         }
         // A null title leaves the notification without a title; the text is still set.
         if (title != null) {
@@ -131,28 +130,11 @@ public final class NotificationHelper {
             // FLAG_ONE_SHOT | FLAG_CANCEL_CURRENT
             flags = 1342177280;
         }
-        builder.contentIntent = PendingIntent.getActivity(launchContext, requestCode, intent, flags);
+        builder.setContentIntent(PendingIntent.getActivity(launchContext, requestCode, intent, flags));
         NotificationManagerCompat manager = getManager();
         Notification notification = builder.build();
         Objects.requireNonNull(manager);
-        Bundle extras = notification.extras;
-        // If the extras ask for the side channel, the notification is queued to the side channel
-        // manager and cancelled in the system manager. Otherwise it is posted directly.
-        if ((extras == null || !extras.getBoolean("android.support.useSideChannel") ? 0 : sideChannelFlag) != 0) {
-            NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(manager.context.getPackageName(), id, null, notification);
-            // The side channel manager is created once, lazily, under the shared lock, so
-            // concurrent calls build only one.
-            synchronized (NotificationManagerCompat.sideChannelLock) {
-                if (NotificationManagerCompat.sideChannelManager == null) {
-                    NotificationManagerCompat.sideChannelManager = new NotificationManagerCompat.SideChannelManager(manager.context.getApplicationContext());
-                }
-                NotificationManagerCompat.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
-            }
-            manager.notificationManager.cancel(null, id);
-        } else {
-            // Notifying with an id already shown replaces that notification.
-            manager.notificationManager.notify(null, id, notification);
-        }
+        manager.notify(id, notification);
     }
 
     /**

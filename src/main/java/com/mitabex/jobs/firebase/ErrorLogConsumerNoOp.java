@@ -1,16 +1,16 @@
 package com.mitabex.jobs.firebase;
 
-import mh.d_2;
+import io.reactivex.functions.Consumer;
 
-import mk.a_2;
+import timber.log.Timber;
 
 /**
  * Logs token registration errors through mk.a_2.f. Any non-Throwable value fails the cast.
  */
-public final class ErrorLogConsumerNoOp<T> implements d_2 {
+public final class ErrorLogConsumerNoOp<T> implements Consumer {
 
     @Override
-    public void f(Object it) {
-        a_2.f((Throwable) it);
+    public void accept(Object it) {
+        Timber.e((Throwable) it);
     }
 }

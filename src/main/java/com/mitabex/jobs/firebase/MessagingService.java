@@ -2,7 +2,7 @@ package com.mitabex.jobs.firebase;
 
 import android.content.Intent;
 
-import ck.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import com.mitabex.jobs.deeplink.DeepLinkActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -16,12 +16,12 @@ import app.feed3.FeedItem2.ExploreFeedPostItem;
 import app.feed3.FeedItem2.PositionFeedItem;
 import app.feed3.FeedItem2.ProfileFeedItem;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
-import hi.e_2;
-import hi.f_2;
-import hi.g_2;
-import hi.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.regex.Pattern;
 
@@ -33,22 +33,24 @@ import app.push.ExplorePostPushIdReporter;
 import app.push.NotificationHelper;
 import app.push.PositionPushIdReporter;
 
-import pushtoken.PushTokenRepository;
+import app.push.PushTokenRepository;
 
-import qg.y_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import qi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qualifiers.QualifiersKt;
+import org.koin.core.qualifier.QualifierKt;
 
 import app.session2.SessionRepository;
 
 import app.toggle.Toggleable;
 
-import app.text2.j_2;
-import app.text2.k_2;
+import kotlin.text.StringsKt;
 
-import z.n_2;
+import timber.log.Timber;
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns incoming push data into feed items and posts notifications. Each dependency is looked up
@@ -56,38 +58,38 @@ import z.n_2;
  */
 public final class MessagingService extends FirebaseMessagingService {
 
-    public final e_2 configStore;
+    public final Lazy configStore;
 
-    public final e_2 appStateTracker;
+    public final Lazy appStateTracker;
 
-    public final e_2 notificationFactory;
+    public final Lazy notificationFactory;
 
-    public final e_2 pushTokenRepository;
+    public final Lazy pushTokenRepository;
 
-    public final e_2 cacheInvalidator;
+    public final Lazy cacheInvalidator;
 
-    public final e_2 ioScheduler;
+    public final Lazy ioScheduler;
 
     public MessagingService() {
         super();
 
-        configStore = f_2.a(g_2.NONE,
+        configStore = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ConfigStoreFactory(this, null, null));
-        appStateTracker = f_2.a(g_2.NONE,
+        appStateTracker = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new AppStateTrackerFactory(this, null, null));
-        notificationFactory = f_2.a(g_2.NONE,
+        notificationFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new NotificationFactoryProvider(this, null, null));
-        pushTokenRepository = f_2.a(g_2.NONE,
+        pushTokenRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new PushTokenRepositoryProvider(this, null, null));
-        cacheInvalidator = f_2.a(g_2.NONE,
+        cacheInvalidator = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new CacheInvalidatorProvider(this, null, null));
         // The qualifier selects the binding named BACKGROUND_SCHEDULER rather than an unqualified
         // scheduler.
-        b_2 schedulerQualifier = QualifiersKt
-                .qualifier("BACKGROUND_SCHEDULER", "name",
+        StringQualifier schedulerQualifier = QualifierKt
+                .named(
                         "BACKGROUND_SCHEDULER");
-        ioScheduler = f_2
-                .a(g_2.NONE, new SchedulerProvider(this, schedulerQualifier, null));
+        ioScheduler = LazyKt
+                .lazy(LazyThreadSafetyMode.NONE, new SchedulerProvider(this, schedulerQualifier, null));
     }
 
     /**
@@ -95,25 +97,25 @@ public final class MessagingService extends FirebaseMessagingService {
      * null, so nothing is shown and nothing is invalidated.
      */
     @Override
-    public void c(y_2 remoteMessage) {
-        mk.a_2.c(
-                n_2.s(
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Timber.d(
+                Intrinsics.stringPlus(
                         "Got remote message with data > ",
-                        remoteMessage.u()));
+                        remoteMessage.getData()));
 
         FeedItem2 notification = null;
 
-        String typeKey = remoteMessage.u().get("type");
+        String typeKey = remoteMessage.getData().get("type");
         if (typeKey != null) {
-            String titlekey = remoteMessage.u().get("title");
+            String titlekey = remoteMessage.getData().get("title");
             String title = titlekey != null ? titlekey : "";
-            String contentKey = remoteMessage.u().get("body");
+            String contentKey = remoteMessage.getData().get("body");
             String content = contentKey != null ? contentKey : "";
-            String badgeStr = remoteMessage.u().get("badge");
+            String badgeStr = remoteMessage.getData().get("badge");
             // Stays -1 when the badge key is absent or when j_2.G returns null for its value.
             int badge = -1;
             if (badgeStr != null) {
-                Integer badgeInt = j_2.G(badgeStr);
+                Integer badgeInt = StringsKt.toIntOrNull(badgeStr);
                 if (badgeInt != null) {
                     badge = badgeInt;
                 }
@@ -130,8 +132,8 @@ public final class MessagingService extends FirebaseMessagingService {
                 // Types that carry an id produce no item when the id key is missing. They only
                 // invoke their reporter.
                 case "competition": {
-                    a_2<p_2> errorReport = new CompetitionPushIdReporter(remoteMessage);
-                    String competitionId = remoteMessage.u().get("competition_id");
+                    Function0<Unit> errorReport = new CompetitionPushIdReporter(remoteMessage);
+                    String competitionId = remoteMessage.getData().get("competition_id");
                     if (competitionId != null) {
                         notification = new CompetitionFeedItem(competitionId, title, content, badge);
                     } else {
@@ -140,8 +142,8 @@ public final class MessagingService extends FirebaseMessagingService {
                     break;
                 }
                 case "chat": {
-                    a_2<p_2> errorReport = new ConversationPushIdReporter(remoteMessage);
-                    String conversationId = remoteMessage.u().get("conversation_id");
+                    Function0<Unit> errorReport = new ConversationPushIdReporter(remoteMessage);
+                    String conversationId = remoteMessage.getData().get("conversation_id");
                     if (conversationId != null) {
                         notification = new ConversationFeedItem(conversationId, title, content, badge);
                     } else {
@@ -154,8 +156,8 @@ public final class MessagingService extends FirebaseMessagingService {
                     break;
                 }
                 case "post": {
-                    a_2<p_2> errorReport = new ExplorePostPushIdReporter(remoteMessage);
-                    String postId = remoteMessage.u().get("post_id");
+                    Function0<Unit> errorReport = new ExplorePostPushIdReporter(remoteMessage);
+                    String postId = remoteMessage.getData().get("post_id");
                     if (postId != null) {
                         notification = new ExploreFeedPostItem(postId, title, content, badge);
                     } else {
@@ -164,8 +166,8 @@ public final class MessagingService extends FirebaseMessagingService {
                     break;
                 }
                 case "position": {
-                    a_2<p_2> errorReport = new PositionPushIdReporter(remoteMessage);
-                    String positionId = remoteMessage.u().get("position_id");
+                    Function0<Unit> errorReport = new PositionPushIdReporter(remoteMessage);
+                    String positionId = remoteMessage.getData().get("position_id");
                     if (positionId != null) {
                         notification = new PositionFeedItem(positionId, title, content, badge);
                     } else {
@@ -174,8 +176,8 @@ public final class MessagingService extends FirebaseMessagingService {
                     break;
                 }
                 default: {
-                    mk.a_2.e(
-                            n_2.s(
+                    Timber.e(
+                            Intrinsics.stringPlus(
                                     "Got push with unknown type key - ",
                                     typeKey));
                 }
@@ -204,7 +206,7 @@ public final class MessagingService extends FirebaseMessagingService {
                 }
             } else if (notification != null) {
                 // Reached only by a FeedItem2 subtype outside the handled set.
-                throw new if_.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             showNotification(notification);
@@ -216,11 +218,11 @@ public final class MessagingService extends FirebaseMessagingService {
      * are only logged.
      */
     @Override
-    public void d(String token) {
+    public void onNewToken(String token) {
         PushTokenRepository pushTokenRepository = (PushTokenRepository) this.pushTokenRepository.getValue();
         pushTokenRepository.registerToken(token)
-                .n((m_2) ioScheduler.getValue())
-                .l(NoOpCompletionRunnable.INSTANCE, new ErrorLogConsumerNoOp<>());
+                .subscribeOn((Scheduler) ioScheduler.getValue())
+                .subscribe(NoOpCompletionRunnable.INSTANCE, new ErrorLogConsumerNoOp<>());
     }
 
     /**
@@ -228,12 +230,12 @@ public final class MessagingService extends FirebaseMessagingService {
      * and are not rethrown here.
      */
     public final void invalidateAppForNotification() {
-        mk.a_2.c("Invalidating app for notification");
+        Timber.d("Invalidating app for notification");
         ((messaging.MessagingService) cacheInvalidator.getValue())
                 .refreshConversations()
-                .c(((messaging.MessagingService) cacheInvalidator.getValue()).markAllRead())
-                .n((m_2) ioScheduler.getValue())
-                .l(NoOpRunnable.INSTANCE, new ErrorLogConsumer<>());
+                .andThen(((messaging.MessagingService) cacheInvalidator.getValue()).markAllRead())
+                .subscribeOn((Scheduler) ioScheduler.getValue())
+                .subscribe(NoOpRunnable.INSTANCE, new ErrorLogConsumer<>());
     }
 
     /**
@@ -241,8 +243,8 @@ public final class MessagingService extends FirebaseMessagingService {
      * share an id. Item pushes derive their id from their own id string.
      */
     public final void showNotification(FeedItem2 notification) {
-        mk.a_2.c(
-                n_2.s(
+        Timber.d(
+                Intrinsics.stringPlus(
                         "Creating notification for ", notification));
 
         // Only conversations move to the MESSAGES channel; every other kind stays on MISC.
@@ -284,9 +286,9 @@ public final class MessagingService extends FirebaseMessagingService {
 
             // Last digit comes from the id prefix (P = 1, C = 2, other = 9), the rest from the id's digits
             int typeDigit = 2;
-            if (k_2.M(conversation.conversationId, "P", false, 2)) {
+            if (StringsKt.startsWith(conversation.conversationId, "P", false)) {
                 typeDigit = 1;
-            } else if (!k_2.M(conversation.conversationId, "C", false, 2)) {
+            } else if (!StringsKt.startsWith(conversation.conversationId, "C", false)) {
                 typeDigit = 9;
             }
 
@@ -296,7 +298,7 @@ public final class MessagingService extends FirebaseMessagingService {
             String digits = pattern.matcher(conversation.conversationId).replaceAll("");
             id = typeDigit + Integer.parseInt(digits) * 10;
 
-            mk.a_2.c("Mapped conversationId " + conversation.conversationId + " to notificationId > " + id);
+            Timber.d("Mapped conversationId " + conversation.conversationId + " to notificationId > " + id);
 
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
                     new DeepLink.ConversationDeepLink(conversation.conversationId));
@@ -332,7 +334,7 @@ public final class MessagingService extends FirebaseMessagingService {
                     new DeepLink.CompetitionDeepLink(com.competitionId));
         } else {
             // Any FeedItem2 kind not listed above ends here.
-            throw new if_.j_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         notificationFactory.showNotification(

@@ -4,20 +4,20 @@ import android.content.ComponentCallbacks;
 
 import app.push.NotificationHelper;
 
-import qi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves NotificationHelper from the container reached through callbacks each time invoke runs.
  * The qualifier and parameters are not kept.
  */
-public final class NotificationFactoryProvider extends k_2 implements a_2 {
+public final class NotificationFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
-    public NotificationFactoryProvider(ComponentCallbacks callbacks, ck.a_2 qualifier, a_2 parameters) {
+    public NotificationFactoryProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
 
         this.callbacks = callbacks;
@@ -25,8 +25,8 @@ public final class NotificationFactoryProvider extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return ((dk.a_2) dj.a_2.a(callbacks).a)
-                .c()
-                .c(r_2.a(NotificationHelper.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry()
+                .getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
     }
 }
