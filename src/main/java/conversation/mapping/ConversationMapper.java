@@ -9,5 +9,5 @@ import java.util.List;
  * Maps one conversation to the chat rows shown for it.
  */
 public interface ConversationMapper {
-    List<ChatMessage> convert(ConversationDetails conversation);
+    List<ChatMessage> toMessages(ConversationDetails conversation);
 }

@@ -21,7 +21,7 @@ import kotlin.sequences.SequencesKt;
 public final class ConversationMapperImpl implements ConversationMapper {
 
     @Override
-    public List<ChatMessage> convert(ConversationDetails conversation) {
+    public List<ChatMessage> toMessages(ConversationDetails conversation) {
         // An empty message list yields no chunks, so an empty result is returned.
         List<ChatMessage> result = new ArrayList<>();
         // Each chunk holds a message and the one after it; the last chunk holds only the last message.
@@ -73,7 +73,7 @@ public final class ConversationMapperImpl implements ConversationMapper {
                     } else {
                         // Example: authors OTHER, OTHER, SELF give the first row a null image and
                         // the second the employer image.
-                        String imageUrl = ViewUtils.jobUrl(conversation.employer.id);
+                        String imageUrl = ViewUtils.jobUrl(conversation.employer.imageSlug);
                         Intrinsics.checkNotNull(previous.timestamp);
                         chatMessage = new ChatMessage.OtherMessageWithImage
                                 (
