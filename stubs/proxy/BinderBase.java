@@ -8,11 +8,9 @@ import android.os.IInterface;
 
 public class BinderBase implements IInterface {
     private final IBinder remote;
-    private final String descriptor;
 
     protected BinderBase(IBinder remote, String descriptor, int unused) {
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override
