@@ -35,7 +35,7 @@ import region.ui.ValidationAndRegionKt;
 
 import result.SafeResultKt;
 
-import rx.RetryExtensionsKt;
+import retry.RetryExtensionsKt;
 
 import service.ProfileService;
 
@@ -44,39 +44,31 @@ import upload.ImageUploadKt;
 import app.validation.AuthErrorException;
 import app.validation.ContentValidationError;
 import app.validation.ContentValidationError.ContentInvalidOrMissing;
-import app.validation.ContentValidationError.ContentUnknown;
 import app.validation.EducationValidationError;
-import app.validation.EducationValidationError.EducationUnknown;
 import app.validation.EducationValidationError.EndYearInvalidOrMissing;
 import app.validation.EducationValidationError.SchoolInvalidOrMissing;
 import app.validation.EducationValidationError.StartYearInvalidOrMissing;
 import app.validation.EducationValidationError.YearInvalidOrMissing;
 import app.validation.JobValidationError;
-import app.validation.JobValidationError.DescriptionInvalid;
-import app.validation.JobValidationError.EmployerEmailInvalid;
-import app.validation.JobValidationError.EmployerInvalid;
-import app.validation.JobValidationError.EndInvalid;
-import app.validation.JobValidationError.JobTitleInvalid;
-import app.validation.JobValidationError.StartInvalid;
-import app.validation.JobValidationError.UnknownJobError;
+import app.validation.JobValidationError.DescriptionInvalidOrMissing;
+import app.validation.JobValidationError.EmployerEmailInvalidOrMissing;
+import app.validation.JobValidationError.EmployerInvalidOrMissing;
+import app.validation.JobValidationError.EndInvalidOrMissing;
+import app.validation.JobValidationError.TitleInvalidOrMissing;
+import app.validation.JobValidationError.StartInvalidOrMissing;
 import app.validation.LanguageValidationError;
 import app.validation.LanguageValidationError.LanguageInvalidOrMissing;
-import app.validation.LanguageValidationError.LanguageUnknown;
 import app.validation.LanguageValidationError.LevelInvalidOrMissing;
 import app.validation.NetworkErrorException;
 import app.validation.ParseErrorException;
 import app.validation.ProfileValidationError;
-import app.validation.ProfileValidationError.OrganizationInvalid;
-import app.validation.ProfileValidationError.ProfileTitleInvalid;
-import app.validation.ProfileValidationError.RankInvalid;
-import app.validation.ProfileValidationError.UnknownProfileError;
-import app.validation.ProfileValidationError.YearInvalid;
+import app.validation.ProfileValidationError.OrganizationInvalidOrMissing;
+import app.validation.ProfileValidationError.RankInvalidOrMissing;
 import app.validation.ProfileValidationError2;
 import app.validation.ProfileValidationError2.BiographyInvalidOrMissing;
 import app.validation.ProfileValidationError2.FirstNameInvalidOrMissing;
 import app.validation.ProfileValidationError2.LastNameInvalidOrMissing;
 import app.validation.ProfileValidationError2.PhoneNumberInvalidOrMissing;
-import app.validation.ProfileValidationError2.ProfileUnknown;
 import app.validation.ServerErrorException;
 import app.validation.TimeoutErrorException;
 import app.validation.ValidationErrorException;
@@ -283,7 +275,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         } else {
             // Keys outside the checked ones are still reported, using whichever failure
             // firstValidation picks.
-            validationError = new LanguageUnknown(ValidationAndRegionKt.firstValidation(failedValidation));
+            validationError = new LanguageValidationError.Unknown(ValidationAndRegionKt.firstValidation(failedValidation));
         }
 
         return Completable.error(new ServerErrorException(validationError));
@@ -300,31 +292,31 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         // Checked in order employer, title, description, start, end, employer.email. Reordering
         // changes which single error the user sees when several fields fail.
         if (ValidationAndRegionKt.containsValidation(failedValidation, "employer")) {
-            validationError = new EmployerInvalid(
+            validationError = new EmployerInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "employer")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "title")) {
-            validationError = new JobTitleInvalid(
+            validationError = new TitleInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "title")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "description")) {
-            validationError = new DescriptionInvalid(
+            validationError = new DescriptionInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "description")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "start")) {
-            validationError = new StartInvalid(
+            validationError = new StartInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "start")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "end")) {
-            validationError = new EndInvalid(
+            validationError = new EndInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "end")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "employer.email")) {
-            validationError = new EmployerEmailInvalid(
+            validationError = new EmployerEmailInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "employer.email")
             );
         } else {
-            validationError = new UnknownJobError(ValidationAndRegionKt.firstValidation(failedValidation));
+            validationError = new JobValidationError.Unknown(ValidationAndRegionKt.firstValidation(failedValidation));
         }
 
         return Completable.error(new AuthErrorException(validationError));
@@ -358,7 +350,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "end")
             );
         } else {
-            validationError = new EducationUnknown(ValidationAndRegionKt.firstValidation(failedValidation));
+            validationError = new EducationValidationError.Unknown(ValidationAndRegionKt.firstValidation(failedValidation));
         }
 
         return Completable.error(new ParseErrorException(validationError));
@@ -379,7 +371,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "content")
             );
         } else {
-            validationError = new ContentUnknown(ValidationAndRegionKt.firstValidation(failedValidation));
+            validationError = new ContentValidationError.Unknown(ValidationAndRegionKt.firstValidation(failedValidation));
         }
 
         return Completable.error(new TimeoutErrorException(validationError));
@@ -396,23 +388,23 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
         // Order is organization, title, year, rank. The first match is the only error reported.
         if (ValidationAndRegionKt.containsValidation(failedValidation, "organization")) {
-            validationError = new OrganizationInvalid(
+            validationError = new OrganizationInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "organization")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "title")) {
-            validationError = new ProfileTitleInvalid(
+            validationError = new ProfileValidationError.TitleInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "title")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "year")) {
-            validationError = new YearInvalid(
+            validationError = new ProfileValidationError.YearInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "year")
             );
         } else if (ValidationAndRegionKt.containsValidation(failedValidation, "rank")) {
-            validationError = new RankInvalid(
+            validationError = new RankInvalidOrMissing(
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "rank")
             );
         } else {
-            validationError = new UnknownProfileError(ValidationAndRegionKt.firstValidation(failedValidation));
+            validationError = new ProfileValidationError.Unknown(ValidationAndRegionKt.firstValidation(failedValidation));
         }
 
         return Completable.error(new NetworkErrorException(validationError));
@@ -445,7 +437,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                     ValidationAndRegionKt.getValidationOrDefault(failedValidation, "biography")
             );
         } else {
-            validationError = new ProfileUnknown(ValidationAndRegionKt.firstValidation(failedValidation));
+            validationError = new ProfileValidationError2.Unknown(ValidationAndRegionKt.firstValidation(failedValidation));
         }
 
         return Completable.error(new ValidationErrorException(validationError));

@@ -6,7 +6,7 @@ import com.mitabex.jobs.R;
 
 import errors.UnknownYearException;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a year number. FINISHED uses 0, so code that orders or compares years by

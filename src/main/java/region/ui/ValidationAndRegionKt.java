@@ -56,15 +56,15 @@ public final class ValidationAndRegionKt {
     public static final String getRegionName(Environment2 environment2, Resources resources) {
         Intrinsics.checkNotNullParameter(environment2, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        if (Intrinsics.areEqual(environment2, Environment2.Croatia.INSTANCE)) {
+        if (Intrinsics.areEqual(environment2, Environment2.Hr.INSTANCE)) {
             String string = resources.getString(R.string.REGION_CROATIA);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.REGION_CROATIA)");
             return string;
-        } else if (Intrinsics.areEqual(environment2, Environment2.Germany.INSTANCE)) {
+        } else if (Intrinsics.areEqual(environment2, Environment2.De.INSTANCE)) {
             String string2 = resources.getString(R.string.REGION_GERMANY);
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.REGION_GERMANY)");
             return string2;
-        } else if (environment2 instanceof Environment2.Unknown) {
+        } else if (environment2 instanceof Environment2.Custom) {
             String string3 = resources.getString(R.string.REGION_UNKNOWN);
             Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.REGION_UNKNOWN)");
             return string3;
@@ -80,15 +80,15 @@ public final class ValidationAndRegionKt {
     public static final Drawable getRegionFlag(Environment2 environment2, Resources resources) {
         Intrinsics.checkNotNullParameter(environment2, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        if (Intrinsics.areEqual(environment2, Environment2.Croatia.INSTANCE)) {
+        if (Intrinsics.areEqual(environment2, Environment2.Hr.INSTANCE)) {
             Drawable drawable = resources.getDrawable(R.drawable.flag_cro, null);
             Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.drawable.flag_cro, null)");
             return drawable;
-        } else if (Intrinsics.areEqual(environment2, Environment2.Germany.INSTANCE)) {
+        } else if (Intrinsics.areEqual(environment2, Environment2.De.INSTANCE)) {
             Drawable drawable2 = resources.getDrawable(R.drawable.flag_de, null);
             Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(R.drawable.flag_de, null)");
             return drawable2;
-        } else if (environment2 instanceof Environment2.Unknown) {
+        } else if (environment2 instanceof Environment2.Custom) {
             // Unknown regions get the gray outlined background instead of a flag.
             Drawable drawable3 = resources.getDrawable(R.drawable.bg_round_gray_outlined, null);
             Intrinsics.checkNotNullExpressionValue(drawable3, "resources.getDrawable(R.…ound_gray_outlined, null)");

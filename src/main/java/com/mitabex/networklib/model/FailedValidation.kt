@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class FailedValidation(
-    @Json(name = "code") val code: String,
-    @Json(name = "message") val message: String
+    @Json(name = "code") @JvmField val code: String,
+    @Json(name = "message") @JvmField val message: String
 ) {
 
     companion object {

@@ -1,5 +1,7 @@
 package com.mitabex.networklib.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -24,67 +26,67 @@ public final class FailedValidationJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<String> stringAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) {
-		Intrinsics.i(reader, "reader");
-		reader.g();
+	public Object fromJson(JsonReader reader) throws IOException {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 
 		String code = null;
 		String message = null;
-		while (reader.x()) {
+		while (reader.hasNext()) {
 			// Case numbers follow options: 0 is "code" and 1 is "message".
-			switch (reader.a0(this.options)) {
+			switch (reader.selectName(this.options)) {
 				case -1:
-					reader.e0();
-					reader.f0();
+					reader.skipName();
+					reader.skipValue();
 					break;
 				case 0:
 					code = this.stringAdapter.fromJson(reader);
 					// An explicit null for either key throws inside that key's case.
 					if (code == null) {
-						throw Util.o("code", "code", reader);
+						throw Util.unexpectedNull("code", "code", reader);
 					}
 					break;
 				case 1:
 					message = this.stringAdapter.fromJson(reader);
 					if (message == null) {
-						throw Util.o("message", "message", reader);
+						throw Util.unexpectedNull("message", "message", reader);
 					}
 					break;
 			}
 		}
-		reader.p();
+		reader.endObject();
 		// A missing "code" is reported before a missing "message".
 		if (code == null) {
-			throw Util.h("code", "code", reader);
+			throw Util.missingProperty("code", "code", reader);
 		} else if (message == null) {
-			throw Util.h("message", "message", reader);
+			throw Util.missingProperty("message", "message", reader);
 		} else {
 			return new FailedValidation(code, message);
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		FailedValidation failedValidation = (FailedValidation) value;
-		Intrinsics.i(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(failedValidation, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.g();
-		writer.y("code");
+		writer.beginObject();
+		writer.name("code");
 		stringAdapter.toJson(writer, failedValidation.code);
-		writer.y("message");
+		writer.name("message");
 		stringAdapter.toJson(writer, failedValidation.message);
-		writer.u();
+		writer.endObject();
 	}
 
 	public FailedValidationJsonAdapter(Moshi moshi) {
-		Intrinsics.i(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// One string adapter serves both fields. It is tagged "code" even when it reads "message".
 		this.stringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "code");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.h("GeneratedJsonAdapter(FailedValidation)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FailedValidation)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(FailedValidation)";
 	}
 }

@@ -1,5 +1,7 @@
 package com.mitabex.networklib.model;
 
+import java.io.IOException;
+
 import region.ui.ValidationAndRegionKt;
 
 import com.squareup.moshi.FromJson;
@@ -8,7 +10,7 @@ import com.squareup.moshi.ToJson;
 
 import java.util.List;
 
-import app.text2.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,14 +72,14 @@ public final class SimpleDate {
 			}
 			// Parts 0, 1 and 2 become year, month and day, and any later parts are ignored. Fewer
 			// than three parts, or a non-numeric part, throws.
-			List parts = m_2.a0(s, new String[] {"."}, false, 0, 6);
+			List parts = StringsKt.split(s, new String[] {"."}, false, 0);
 			return new SimpleDate(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
 		}
 
 		@ToJson
-		public final void toJson(JsonWriter writer, SimpleDate date) {
-			Intrinsics.i(writer, "writer");
-			writer.P(date == null ? null : date.toString());
+		public final void toJson(JsonWriter writer, SimpleDate date) throws IOException {
+			Intrinsics.checkNotNullParameter(writer, "writer");
+			writer.value(date == null ? null : date.toString());
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package com.mitabex.networklib.model;
 
-import androidx.recyclerview.widget.s_2;
 
 import strings.StringBuilders;
 
@@ -25,7 +24,7 @@ public final class SuccessResponse {
 
 	@Override
 	public String toString() {
-		return s_2.a(StringBuilders.of("SuccessResponse(isSuccess="), this.isSuccess, ')');
+		return StringBuilders.of("SuccessResponse(isSuccess=").append(this.isSuccess).append(')').toString();
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.mitabex.networklib.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -23,31 +25,31 @@ public final class SuccessResponseJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<Boolean> booleanAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) {
-		Intrinsics.i(reader, "reader");
-		reader.g();
+	public Object fromJson(JsonReader reader) throws IOException {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 
 		Boolean isSuccess = null;
-		while (reader.x()) {
-			switch (reader.a0(this.options)) {
+		while (reader.hasNext()) {
+			switch (reader.selectName(this.options)) {
 				case -1:
-					reader.e0();
-					reader.f0();
+					reader.skipName();
+					reader.skipValue();
 					break;
 				case 0:
 					isSuccess = this.booleanAdapter.fromJson(reader);
 					// An explicit null is rejected here, because the field uses the primitive
 					// Boolean.TYPE adapter.
 					if (isSuccess == null) {
-						throw Util.o("isSuccess", "success", reader);
+						throw Util.unexpectedNull("isSuccess", "success", reader);
 					}
 			}
 		}
 
-		reader.p();
+		reader.endObject();
 		// An object without "success" throws here instead of defaulting to false.
 		if (isSuccess == null) {
-			throw Util.h("isSuccess", "success", reader);
+			throw Util.missingProperty("isSuccess", "success", reader);
 		} else {
 			// Unboxing cannot hit null here, since null was rejected above.
 			return new SuccessResponse(isSuccess);
@@ -55,24 +57,24 @@ public final class SuccessResponseJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		SuccessResponse successResponse = (SuccessResponse) value;
-		Intrinsics.i(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(successResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.g();
-		writer.y("success");
+		writer.beginObject();
+		writer.name("success");
 		this.booleanAdapter.toJson(writer, successResponse.isSuccess);
-		writer.u();
+		writer.endObject();
 	}
 
 	public SuccessResponseJsonAdapter(Moshi moshi) {
-		Intrinsics.i(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		this.booleanAdapter = moshi.adapter(Boolean.TYPE, (Set) EmptySet.INSTANCE, "isSuccess");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.h("GeneratedJsonAdapter(SuccessResponse)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SuccessResponse)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SuccessResponse)";
 	}
 }

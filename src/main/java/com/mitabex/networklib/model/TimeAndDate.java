@@ -1,5 +1,7 @@
 package com.mitabex.networklib.model;
 
+import java.io.IOException;
+
 import region.ui.ValidationAndRegionKt;
 
 import com.squareup.moshi.FromJson;
@@ -10,7 +12,7 @@ import com.squareup.moshi.ToJson;
 
 import java.util.List;
 
-import app.text2.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,11 +78,11 @@ public final class TimeAndDate {
 	public static final class Adapter {
 
 		@FromJson
-		public final TimeAndDate fromJson(JsonReader jsonReader, JsonAdapter<SimpleDate> simpleDateAdapter) {
+		public final TimeAndDate fromJson(JsonReader jsonReader, JsonAdapter<SimpleDate> simpleDateAdapter) throws IOException {
 			String s;
-			Intrinsics.i(jsonReader, "jsonReader");
-			Intrinsics.i(simpleDateAdapter, "simpleDateAdapter");
-			Object value = jsonReader.X();
+			Intrinsics.checkNotNullParameter(jsonReader, "jsonReader");
+			Intrinsics.checkNotNullParameter(simpleDateAdapter, "simpleDateAdapter");
+			Object value = jsonReader.readJsonValue();
 			// Any value that is not a String yields a null result.
 			if (value instanceof String) {
 				s = (String) value;
@@ -93,23 +95,23 @@ public final class TimeAndDate {
 			}
 			// Part 0 is the date text, which goes to the SimpleDate adapter, and part 1 holds the
 			// time. The " " and ":" separators match the ones toString writes.
-			List parts = m_2.a0(s, new String[] {" "}, false, 0, 6);
+			List parts = StringsKt.split(s, new String[] {" "}, false, 0);
 			Object parsedDate = simpleDateAdapter.fromJsonValue(parts.get(0));
 			// A date part that parses to null throws here instead of building a TimeAndDate with
 			// no date.
 			Intrinsics.checkNotNull(parsedDate);
 			SimpleDate date = (SimpleDate) parsedDate;
 			// Hour, minute and second are all required. A missing or non-numeric piece throws.
-			List timeParts = m_2.a0((CharSequence) parts.get(1), new String[] {":"}, false, 0, 6);
+			List timeParts = StringsKt.split((CharSequence) parts.get(1), new String[] {":"}, false, 0);
 			return new TimeAndDate(date, Integer.parseInt((String) timeParts.get(0)), Integer.parseInt((String) timeParts.get(1)), Integer.parseInt((String) timeParts.get(2)));
 		}
 
 		@ToJson
-		public final void toJson(JsonWriter writer, TimeAndDate timeAndDate) {
-			Intrinsics.i(writer, "writer");
-			Intrinsics.i(timeAndDate, "timeAndDate");
+		public final void toJson(JsonWriter writer, TimeAndDate timeAndDate) throws IOException {
+			Intrinsics.checkNotNullParameter(writer, "writer");
+			Intrinsics.checkNotNullParameter(timeAndDate, "timeAndDate");
 			// Writes the same text layout that fromJson reads.
-			writer.P(timeAndDate.toString());
+			writer.value(timeAndDate.toString());
 		}
 	}
 }

@@ -2,14 +2,14 @@ package com.mitabex.jobslib.model.feed;
 
 import strings.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the feed. The Json names map "last_seen" to lastSeenId and "results" to feedItems.

@@ -2,14 +2,14 @@ package com.mitabex.jobslib.model.feed;
 
 import builders.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.biography.TextBuilderKt;
 
 import app.chat.ui.HashUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //get employer's info
 @JsonClass(generateAdapter = true)

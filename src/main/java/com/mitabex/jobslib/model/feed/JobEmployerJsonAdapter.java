@@ -1,17 +1,19 @@
 package com.mitabex.jobslib.model.feed;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //object to json converter of employer's info
 public final class JobEmployerJsonAdapter extends JsonAdapter {
@@ -23,7 +25,7 @@ public final class JobEmployerJsonAdapter extends JsonAdapter {
 
     //converts from json to object
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         //read json to object
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // The reader must be at the start of a JSON object. The loop below runs until that
@@ -87,7 +89,7 @@ public final class JobEmployerJsonAdapter extends JsonAdapter {
 
     //converts object to json
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         JobEmployer jobEmployer = (JobEmployer) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null employer is rejected. Callers that may hold null need a null-safe wrapper around

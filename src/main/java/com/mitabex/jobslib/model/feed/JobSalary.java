@@ -2,8 +2,8 @@ package com.mitabex.jobslib.model.feed;
 
 import builders.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.biography.TextBuilderKt;
 
@@ -11,7 +11,7 @@ import logging.ErrorLog;
 
 import retry.StringFormatKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //get Job Salary
 @JsonClass(generateAdapter = true)

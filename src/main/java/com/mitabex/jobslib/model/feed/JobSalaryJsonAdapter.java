@@ -1,17 +1,19 @@
 package com.mitabex.jobslib.model.feed;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //object to json converter of job salary info
 public final class JobSalaryJsonAdapter extends JsonAdapter {
@@ -27,7 +29,7 @@ public final class JobSalaryJsonAdapter extends JsonAdapter {
 
     //converts json object to equivalent Kotlin object
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         //read json to object
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
@@ -107,7 +109,7 @@ public final class JobSalaryJsonAdapter extends JsonAdapter {
 
     //Converting Kotlin object to Json
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
 
         JobSalary jobSalary = (JobSalary) obj;
 

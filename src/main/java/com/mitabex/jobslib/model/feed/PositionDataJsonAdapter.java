@@ -1,21 +1,23 @@
 package com.mitabex.jobslib.model.feed;
 
+import java.io.IOException;
+
 import app.settings.SettingsWriter;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //object to json converter of position data
 public final class PositionDataJsonAdapter extends JsonAdapter {
@@ -39,7 +41,7 @@ public final class PositionDataJsonAdapter extends JsonAdapter {
 
     //converts json string to position data object
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
 
         //read json to object
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -197,7 +199,7 @@ public final class PositionDataJsonAdapter extends JsonAdapter {
 
     //converts kotlin object to Json
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
 
         //writes each field separately
         PositionData positionData = (PositionData) obj;

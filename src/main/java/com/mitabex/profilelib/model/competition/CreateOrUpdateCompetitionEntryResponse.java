@@ -137,4 +137,8 @@ public final class CreateOrUpdateCompetitionEntryResponse {
             "failedValidations=" + failedValidations +
         ')';
     }
+
+    public final Map<String, FailedValidation> getFailedValidations() {
+        return failedValidations;
+    }
 }

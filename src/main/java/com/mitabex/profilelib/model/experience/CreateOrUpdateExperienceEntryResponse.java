@@ -5,12 +5,12 @@ import text.StringBuilders;
 import com.mitabex.networklib.model.FailedValidation;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to creating or updating an experience entry. Only isSuccess is a primitive; every other
@@ -61,25 +61,25 @@ public final class CreateOrUpdateExperienceEntryResponse {
         if (this.isSuccess != createOrUpdateExperienceEntryResponse.isSuccess) {
             return false;
         }
-        if (!Intrinsics.c(this.id, createOrUpdateExperienceEntryResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, createOrUpdateExperienceEntryResponse.id)) {
             return false;
         }
-        if (!Intrinsics.c(this.employer, createOrUpdateExperienceEntryResponse.employer)) {
+        if (!Intrinsics.areEqual(this.employer, createOrUpdateExperienceEntryResponse.employer)) {
             return false;
         }
-        if (!Intrinsics.c(this.title, createOrUpdateExperienceEntryResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, createOrUpdateExperienceEntryResponse.title)) {
             return false;
         }
-        if (!Intrinsics.c(this.start, createOrUpdateExperienceEntryResponse.start)) {
+        if (!Intrinsics.areEqual(this.start, createOrUpdateExperienceEntryResponse.start)) {
             return false;
         }
-        if (!Intrinsics.c(this.end, createOrUpdateExperienceEntryResponse.end)) {
+        if (!Intrinsics.areEqual(this.end, createOrUpdateExperienceEntryResponse.end)) {
             return false;
         }
-        if (!Intrinsics.c(this.verified, createOrUpdateExperienceEntryResponse.verified)) {
+        if (!Intrinsics.areEqual(this.verified, createOrUpdateExperienceEntryResponse.verified)) {
             return false;
         }
-        if (!Intrinsics.c(this.failedValidations, createOrUpdateExperienceEntryResponse.failedValidations)) {
+        if (!Intrinsics.areEqual(this.failedValidations, createOrUpdateExperienceEntryResponse.failedValidations)) {
             return false;
         }
         return true;
@@ -128,5 +128,9 @@ public final class CreateOrUpdateExperienceEntryResponse {
         builder.append(this.failedValidations);
         builder.append(')');
         return builder.toString();
+    }
+
+    public final Map<String, FailedValidation> getFailedValidations() {
+        return failedValidations;
     }
 }

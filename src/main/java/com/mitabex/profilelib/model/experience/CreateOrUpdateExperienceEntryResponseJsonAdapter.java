@@ -1,24 +1,26 @@
 package com.mitabex.profilelib.model.experience;
 
+import java.io.IOException;
+
 import com.mitabex.networklib.model.FailedValidation;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import outlined.JsonWriting;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends JsonAdapter<CreateOrUpdateExperienceEntryResponse> {
     public final JsonReader.Options options;
@@ -29,9 +31,9 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
     public final JsonAdapter<Map<String, FailedValidation>> failedValidationsAdapter;
 
     @Override
-    public CreateOrUpdateExperienceEntryResponse fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.g();
+    public CreateOrUpdateExperienceEntryResponse fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer id = null;
         Boolean isSuccess = null;
         ProfileEmployerData employer = null;
@@ -41,22 +43,22 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
         String end = null;
         String verified = null;
         Map<String, FailedValidation> failedValidations = null;
-        while (reader.x()) {
+        while (reader.hasNext()) {
             // The cases are positions in the name list given to options in the constructor: 0 is
             // "success" through 7 "failed_validations". Reordering that list without the cases
             // would put values into the wrong fields.
-            int index = reader.a0(this.options);
+            int index = reader.selectName(this.options);
             switch (index) {
                 case -1:
-                    reader.e0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     // isSuccess is a primitive boolean, so an explicit null for "success" throws
                     // here instead of being stored.
                     Boolean success = this.booleanAdapter.fromJson(reader);
                     if (success == null) {
-                        throw Util.o("isSuccess", "success", reader);
+                        throw Util.unexpectedNull("isSuccess", "success", reader);
                     }
                     isSuccess = success;
                     continue;
@@ -87,39 +89,39 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
                     continue;
             }
         }
-        reader.p();
+        reader.endObject();
         // A missing "success" key also throws. Every other field may stay null.
         if (isSuccess != null) {
             return new CreateOrUpdateExperienceEntryResponse(isSuccess.booleanValue(), id, employer, title, start, end, verified, failedValidations);
         } else {
-            throw Util.h("isSuccess", "success", reader);
+            throw Util.missingProperty("isSuccess", "success", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateOrUpdateExperienceEntryResponse value) {
+    public void toJson(JsonWriter writer, CreateOrUpdateExperienceEntryResponse value) throws IOException {
         CreateOrUpdateExperienceEntryResponse response = value;
-        Intrinsics.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (response != null) {
-            writer.g();
-            writer.y("success");
+            writer.beginObject();
+            writer.name("success");
             // The helper takes the name "id", so no separate name call comes before the id value
             // below.
             JsonWriting.writeBooleanThenName(response.isSuccess, this.booleanAdapter, writer, "id");
             this.integerAdapter.toJson(writer, response.id);
-            writer.y("employer");
+            writer.name("employer");
             this.employerAdapter.toJson(writer, response.employer);
-            writer.y("title");
+            writer.name("title");
             this.stringAdapter.toJson(writer, response.title);
-            writer.y("start");
+            writer.name("start");
             this.stringAdapter.toJson(writer, response.start);
-            writer.y("end");
+            writer.name("end");
             this.stringAdapter.toJson(writer, response.end);
-            writer.y("verified");
+            writer.name("verified");
             this.stringAdapter.toJson(writer, response.verified);
-            writer.y("failed_validations");
+            writer.name("failed_validations");
             this.failedValidationsAdapter.toJson(writer, response.failedValidations);
-            writer.u();
+            writer.endObject();
             return;
         }
         // A null response is rejected; the message points to nullSafe for writing nullable values.
@@ -134,24 +136,24 @@ public final class CreateOrUpdateExperienceEntryResponseJsonAdapter extends Json
     }
 
     public CreateOrUpdateExperienceEntryResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("success", "id", "employer", "title", "start", "end", "verified", "failed_validations");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("success", "id", "employer", "title", "start", "end", "verified", "failed_validations");
         this.options = options;
         // boolean.class here matches the primitive isSuccess field.
-        JsonAdapter<Boolean> booleanAdapter = moshi.d(boolean.class, EmptySet.m, "isSuccess");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "isSuccess");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<Integer> integerAdapter = moshi.d(Integer.class, EmptySet.m, "id");
+        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
         this.integerAdapter = integerAdapter;
-        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.d(ProfileEmployerData.class, EmptySet.m, "employer");
+        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.adapter(ProfileEmployerData.class, EmptySet.INSTANCE, "employer");
         this.employerAdapter = employerAdapter;
         // One string adapter, looked up under "title", serves title, start, end and verified.
-        JsonAdapter<String> stringAdapter = moshi.d(String.class, EmptySet.m, "title");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.stringAdapter = stringAdapter;
         // Map's key and value types are given with it, so each value entry is handled as
         // FailedValidation.
-        ParameterizedType mapType = Types.e(Map.class, String.class, FailedValidation.class);
-        EmptySet emptySet = EmptySet.m;
-        JsonAdapter<Map<String, FailedValidation>> failedValidationsAdapter = moshi.d(mapType, emptySet, "failedValidations");
+        ParameterizedType mapType = Types.newParameterizedType(Map.class, String.class, FailedValidation.class);
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter<Map<String, FailedValidation>> failedValidationsAdapter = moshi.adapter(mapType, emptySet, "failedValidations");
         this.failedValidationsAdapter = failedValidationsAdapter;
     }
 }

@@ -5,10 +5,10 @@ import text.StringBuilders;
 import com.mitabex.networklib.model.SimpleDate;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Experience entry body: employer, title, description, a verification request and SimpleDate start
@@ -48,22 +48,22 @@ public final class ProfileExperienceData {
             return false;
         }
         ProfileExperienceData profileExperienceData = (ProfileExperienceData) obj;
-        if (!Intrinsics.c(this.employer, profileExperienceData.employer)) {
+        if (!Intrinsics.areEqual(this.employer, profileExperienceData.employer)) {
             return false;
         }
-        if (!Intrinsics.c(this.title, profileExperienceData.title)) {
+        if (!Intrinsics.areEqual(this.title, profileExperienceData.title)) {
             return false;
         }
-        if (!Intrinsics.c(this.description, profileExperienceData.description)) {
+        if (!Intrinsics.areEqual(this.description, profileExperienceData.description)) {
             return false;
         }
-        if (!Intrinsics.c(this.requestVerification, profileExperienceData.requestVerification)) {
+        if (!Intrinsics.areEqual(this.requestVerification, profileExperienceData.requestVerification)) {
             return false;
         }
-        if (!Intrinsics.c(this.start, profileExperienceData.start)) {
+        if (!Intrinsics.areEqual(this.start, profileExperienceData.start)) {
             return false;
         }
-        if (!Intrinsics.c(this.end, profileExperienceData.end)) {
+        if (!Intrinsics.areEqual(this.end, profileExperienceData.end)) {
             return false;
         }
         return true;

@@ -1,16 +1,18 @@
 package com.mitabex.profilelib.model.experience;
 
+import java.io.IOException;
+
 import com.mitabex.networklib.model.SimpleDate;
 import com.mitabex.profilelib.model.ProfileEmployerData;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts ProfileExperienceData to and from JSON. Unlike the response adapter, no key is
@@ -24,17 +26,17 @@ public final class ProfileExperienceDataJsonAdapter extends JsonAdapter<ProfileE
     public final JsonAdapter<SimpleDate> simpleDateAdapter;
 
     @Override
-    public ProfileExperienceData fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.g();
+    public ProfileExperienceData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         ProfileEmployerData employer = null;
         String title = null;
         String description = null;
         Boolean requestVerification = null;
         SimpleDate start = null;
         SimpleDate end = null;
-        while (reader.x()) {
-            int index = reader.a0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Index values follow the order of names passed to options in the constructor. An
             // index past 5 matches no branch and sets nothing.
             if (index != -1) {
@@ -53,36 +55,36 @@ public final class ProfileExperienceDataJsonAdapter extends JsonAdapter<ProfileE
                 }
             } else {
                 // Index -1 leaves every field unchanged before the loop reads on.
-                reader.e0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.p();
+        reader.endObject();
         // Built even from an empty object, giving an instance with all fields null.
         return new ProfileExperienceData(employer, title, description, requestVerification, start, end);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ProfileExperienceData value) {
+    public void toJson(JsonWriter writer, ProfileExperienceData value) throws IOException {
         ProfileExperienceData data = value;
-        Intrinsics.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (data != null) {
             // Keys are written in the same order as the options list: employer, title,
             // description, request_verification, start, end.
-            writer.g();
-            writer.y("employer");
+            writer.beginObject();
+            writer.name("employer");
             this.employerAdapter.toJson(writer, data.employer);
-            writer.y("title");
+            writer.name("title");
             this.stringAdapter.toJson(writer, data.title);
-            writer.y("description");
+            writer.name("description");
             this.stringAdapter.toJson(writer, data.description);
-            writer.y("request_verification");
+            writer.name("request_verification");
             this.booleanAdapter.toJson(writer, data.requestVerification);
-            writer.y("start");
+            writer.name("start");
             this.simpleDateAdapter.toJson(writer, data.start);
-            writer.y("end");
+            writer.name("end");
             this.simpleDateAdapter.toJson(writer, data.end);
-            writer.u();
+            writer.endObject();
             return;
         }
         // Same null rejection as the response adapter.
@@ -97,18 +99,18 @@ public final class ProfileExperienceDataJsonAdapter extends JsonAdapter<ProfileE
     }
 
     public ProfileExperienceDataJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("employer", "title", "description", "request_verification", "start", "end");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("employer", "title", "description", "request_verification", "start", "end");
         this.options = options;
-        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.d(ProfileEmployerData.class, EmptySet.m, "employer");
+        JsonAdapter<ProfileEmployerData> employerAdapter = moshi.adapter(ProfileEmployerData.class, EmptySet.INSTANCE, "employer");
         this.employerAdapter = employerAdapter;
-        JsonAdapter<String> stringAdapter = moshi.d(String.class, EmptySet.m, "title");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.stringAdapter = stringAdapter;
         // Boxed Boolean.class here matches the nullable requestVerification field.
-        JsonAdapter<Boolean> booleanAdapter = moshi.d(Boolean.class, EmptySet.m, "requestVerification");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "requestVerification");
         this.booleanAdapter = booleanAdapter;
         // One SimpleDate adapter, looked up under "start", serves both start and end.
-        JsonAdapter<SimpleDate> simpleDateAdapter = moshi.d(SimpleDate.class, EmptySet.m, "start");
+        JsonAdapter<SimpleDate> simpleDateAdapter = moshi.adapter(SimpleDate.class, EmptySet.INSTANCE, "start");
         this.simpleDateAdapter = simpleDateAdapter;
     }
 }

@@ -60,4 +60,8 @@ public final class CreateOrUpdateLanguageEntryResponse {
     public String toString() {
         return "CreateOrUpdateLanguageEntryResponse(success=" + this.success + ", failedValidations=" + this.failedValidations + ')';
     }
+
+    public final Map<String, FailedValidation> getFailedValidations() {
+        return failedValidations;
+    }
 }

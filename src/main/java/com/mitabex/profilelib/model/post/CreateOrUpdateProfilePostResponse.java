@@ -102,4 +102,8 @@ public final class CreateOrUpdateProfilePostResponse {
     public String toString() {
         return "CreateOrUpdateProfilePostResponse(isSuccess=" + this.isSuccess + ", id=" + this.id + ", content=" + ((Object) this.content) + ", image=" + ((Object) this.image) + ", failedValidations=" + this.failedValidations + ')';
     }
+
+    public final Map<String, FailedValidation> getFailedValidations() {
+        return failedValidations;
+    }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rank.CompetitionRank;
+import ranking.CompetitionRank;
 
 import strings.StringBuilders;
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import rank.CompetitionRank;
+import ranking.CompetitionRank;
 
 /**
  * Reads and writes ProfileCompetition. description may be null or absent. Every other key is

@@ -4,14 +4,14 @@ import app.miratra.HashUtils;
 
 import app.picker.SupportedLocale;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import profile.ProfileBiography;
 
 import app.chat.ui.HashUtil;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

@@ -235,7 +235,7 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter {
 		Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 		writer.beginObject();
 		writer.name("success");
-		this.isSuccessAdapter.toJson(writer, Boolean.valueOf(response.isSuccess));
+		this.isSuccessAdapter.toJson(writer, Boolean.valueOf(response.success));
 		writer.name("first_name");
 		this.firstNameAdapter.toJson(writer, response.firstName);
 		writer.name("last_name");

@@ -81,4 +81,8 @@ public final class UpdateProfileInfoResponse {
 
 		return true;
 	}
+
+	public final Map<String, FailedValidation> getFailedValidations() {
+		return failedValidations;
+	}
 }

@@ -159,4 +159,8 @@ public final class CreateOrUpdateSchoolEntryResponse {
       builder.append(')');
       return builder.toString();
    }
+
+   public final Map<String, FailedValidation> getFailedValidations() {
+      return failedValidations;
+   }
 }

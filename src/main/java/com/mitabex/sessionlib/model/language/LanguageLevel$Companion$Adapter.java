@@ -1,19 +1,19 @@
 package com.mitabex.sessionlib.model.language;
 
-import moshi.FromJson;
-import moshi.JsonWriter;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
-import com.mitabex.sessionlib.model.language.LanguageLevel;
+import app.language.LanguageLevel;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps LanguageLevel to and from a bare JSON string that holds its name.
  */
 public final class LanguageLevel$Companion$Adapter {
     @ToJson
-    public final void toJson(JsonWriter writer, LanguageLevel languageLevel) {
+    public final void toJson(JsonWriter writer, LanguageLevel languageLevel) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(languageLevel, "languageLevel");
         writer.value(languageLevel.name);

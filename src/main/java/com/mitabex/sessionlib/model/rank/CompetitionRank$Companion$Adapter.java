@@ -2,13 +2,13 @@ package com.mitabex.sessionlib.model.rank;
 
 import java.io.IOException;
 
-import moshi.FromJson;
-import moshi.JsonWriter;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 import ranking.CompetitionRank;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and writes a rank as a bare JSON string rather than as an object.

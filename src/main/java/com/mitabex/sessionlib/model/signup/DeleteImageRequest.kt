@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DeleteImageRequest(
-    @Json(name = "image") val base64Image: String? = null
+    @Json(name = "image") @JvmField val base64Image: String? = null
 )

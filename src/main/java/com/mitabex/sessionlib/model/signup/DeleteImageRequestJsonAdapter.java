@@ -1,33 +1,33 @@
 package com.mitabex.sessionlib.model.signup;
 
-import fh.c0_2;
-import fh.f0_2;
-import fh.s_2;
-import fh.x_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import gh.b_2;
+import com.squareup.moshi.internal.Util;
 
-import ii.o_2;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON key "image" maps to the property base64Image.
  */
-public final class DeleteImageRequestJsonAdapter extends s_2<DeleteImageRequest> {
+public final class DeleteImageRequestJsonAdapter extends JsonAdapter<DeleteImageRequest> {
     /**
      * Looked up once, then reused. It is volatile so another thread sees the stored constructor;
      * threads racing here only store equivalent lookups.
      */
     public volatile Constructor<DeleteImageRequest> constructorRef;
-    public final x_2.a_2 options = x_2.a_2.a("image");
-    public final s_2<String> stringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("image");
+    public final JsonAdapter<String> stringAdapter;
 
-    public DeleteImageRequestJsonAdapter(f0_2 moshi) {
-        n_2.i(moshi, "moshi");
-        this.stringAdapter = moshi.d(String.class, o_2.m, "base64Image");
+    public DeleteImageRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "base64Image");
     }
 
     @Override
@@ -36,27 +36,27 @@ public final class DeleteImageRequestJsonAdapter extends s_2<DeleteImageRequest>
     }
 
     @Override
-    public DeleteImageRequest a(x_2 reader) {
+    public DeleteImageRequest fromJson(JsonReader reader) throws java.io.IOException {
         try {
             DeleteImageRequest request;
-            n_2.i(reader, "reader");
-            reader.g();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Every bit starts set. Reading "image" clears bit 0: -1 & -2 = -2.
             int mask = -1;
             String base64Image = null;
-            while (reader.x()) {
-                int index = reader.a0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.e0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     // A null value still clears the bit, so an explicit null is kept and not
                     // replaced by a default.
-                    base64Image = (String) this.stringAdapter.a(reader);
+                    base64Image = (String) this.stringAdapter.fromJson(reader);
                     mask &= -2;
                 }
             }
-            reader.p();
+            reader.endObject();
             // A cleared bit marks a property that was present; otherwise the defaults constructor is used
             if (mask == -2) {
                 request = new DeleteImageRequest(base64Image);
@@ -65,13 +65,13 @@ public final class DeleteImageRequestJsonAdapter extends s_2<DeleteImageRequest>
                 if (constructor == null) {
                     // The parameter list (String, int mask, marker type) must match the declared
                     // constructor exactly, or the lookup throws NoSuchMethodException.
-                    constructor = DeleteImageRequest.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, b_2.c_4});
+                    constructor = DeleteImageRequest.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
-                    n_2.h(constructor, "DeleteImageRequest::clas\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "DeleteImageRequest::clas\u2026his.constructorRef = it }");
                 }
                 // Only reached when "image" was absent, so mask is still -1 here.
                 DeleteImageRequest newInstance = constructor.newInstance(new Object[]{base64Image, Integer.valueOf(mask), null});
-                n_2.h(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 request = newInstance;
             }
             return request;
@@ -81,13 +81,13 @@ public final class DeleteImageRequestJsonAdapter extends s_2<DeleteImageRequest>
     }
 
     @Override
-    public void d(c0_2 jsonWriter, DeleteImageRequest deleteImageRequest) {
-        n_2.i(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, DeleteImageRequest deleteImageRequest) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (deleteImageRequest != null) {
-            jsonWriter.g();
-            jsonWriter.y("image");
-            this.stringAdapter.d(jsonWriter, deleteImageRequest.base64Image);
-            jsonWriter.u();
+            jsonWriter.beginObject();
+            jsonWriter.name("image");
+            this.stringAdapter.toJson(jsonWriter, deleteImageRequest.base64Image);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,0 +1,10 @@
+package app.text;
+
+/**
+ * Compiler-outlined StringBuilder start: each member returns a new StringBuilder holding the text.
+ */
+public final class StringBuilders {
+    public static StringBuilder of(String text) {
+        return new StringBuilder(text);
+    }
+}

@@ -1,0 +1,18 @@
+package text;
+
+/**
+ * Compiler-outlined StringBuilder start: each member returns a new StringBuilder holding the text.
+ */
+public final class StringBuilders {
+    public static StringBuilder of(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder create(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}
