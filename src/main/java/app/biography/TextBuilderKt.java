@@ -10,4 +10,11 @@ public final class TextBuilderKt {
         return string;
     }
 
+    public static String appendAndBuild(StringBuilder sb, String textString, char c) {
+        return appendChar(sb, textString, c);
+    }
+
+    public static String finish(StringBuilder sb, String textString, char c) {
+        return appendChar(sb, textString, c);
+    }
 }

@@ -9,4 +9,16 @@ public final class HashUtils {
     public static int hashOf(List list, int i, int i2) {
         return (list.hashCode() + i) * i2;
     }
+
+    public static int combine(List list, int i, int i2) {
+        return hashOf(list, i, i2);
+    }
+
+    public static int combineHash(List list, int i, int i2) {
+        return hashOf(list, i, i2);
+    }
+
+    public static int accumulate(List list, int i, int i2) {
+        return hashOf(list, i, i2);
+    }
 }

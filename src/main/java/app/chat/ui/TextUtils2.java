@@ -12,4 +12,8 @@ public final class TextUtils2 {
         $this$appendWithSeparator.append(separator);
         return $this$appendWithSeparator.toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, List current, char separator) {
+        return appendWithSeparator(builder, current, separator);
+    }
 }
