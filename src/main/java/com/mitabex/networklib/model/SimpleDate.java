@@ -31,7 +31,7 @@ public final class SimpleDate {
 
 	@Override
 	public String toString() {
-		return this.year + "." + ValidationAndRegionKt.padStart(this.month, 0, '\0', 3) + "." + ValidationAndRegionKt.padStart(this.day, 4, '\0', 2) + ".";
+		return this.year + "." + ValidationAndRegionKt.padStart(this.month, 0, '\0', 3) + "." + ValidationAndRegionKt.padStart(this.day, 2, '\0', 2) + ".";
 	}
 
 	@Override
