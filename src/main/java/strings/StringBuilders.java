@@ -11,8 +11,4 @@ public final class StringBuilders {
     public static StringBuilder of(String text) {
         return new StringBuilder(text);
     }
-
-    public static StringBuilder startWith(String text) {
-        return new StringBuilder(text);
-    }
 }

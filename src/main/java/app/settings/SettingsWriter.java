@@ -11,8 +11,4 @@ public final class SettingsWriter {
         jsonAdapter.toJson(jsonWriter, Boolean.valueOf(z));
         jsonWriter.name(str);
     }
-
-    public static void applySetting$default(boolean z, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
-        applySetting(z, jsonAdapter, jsonWriter, str);
-    }
 }

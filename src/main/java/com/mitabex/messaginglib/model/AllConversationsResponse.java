@@ -23,13 +23,13 @@ public final class AllConversationsResponse {
     public AllConversationsResponse(@Json(name = "success") boolean isSuccess, @Json(name = "conversations") List<Conversation> conversations) {
         // conversations must not be null. The adapter rejects a null or missing list before this
         // point.
-        Intrinsics.i(conversations, "conversations");
+        Intrinsics.checkNotNullParameter(conversations, "conversations");
         this.isSuccess = isSuccess;
         this.conversations = conversations;
     }
 
     public final AllConversationsResponse copy(@Json(name = "success") boolean isSuccess, @Json(name = "conversations") List<Conversation> conversations) {
-        Intrinsics.i(conversations, "conversations");
+        Intrinsics.checkNotNullParameter(conversations, "conversations");
         return new AllConversationsResponse(isSuccess, conversations);
     }
 

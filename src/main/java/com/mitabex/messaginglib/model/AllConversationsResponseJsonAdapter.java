@@ -1,5 +1,7 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -28,20 +30,20 @@ public final class AllConversationsResponseJsonAdapter extends JsonAdapter<AllCo
     public final JsonReader.Options options = JsonReader.Options.of("success", "conversations");
 
     public AllConversationsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.m, "isSuccess");
-        this.conversationsAdapter = moshi.adapter(Types.e(List.class, Conversation.class), EmptySet.m, "conversations");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSuccess");
+        this.conversationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Conversation.class), EmptySet.INSTANCE, "conversations");
     }
 
     @Override
-    public AllConversationsResponse fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.g();
+    public AllConversationsResponse fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Boolean success = null;
         List<Conversation> conversations = null;
         // If a key repeats, the later value overwrites the earlier one.
-        while (reader.x()) {
-            int selected = reader.a0(this.options);
+        while (reader.hasNext()) {
+            int selected = reader.selectName(this.options);
             // A result of -1 is a key outside options. Such keys are passed over without failing
             // the parse.
             if (selected != -1) {
@@ -50,45 +52,45 @@ public final class AllConversationsResponseJsonAdapter extends JsonAdapter<AllCo
                     // An explicit JSON null for a required field fails at once. The error names
                     // both the property and the JSON key.
                     if (success == null) {
-                        throw Util.o("isSuccess", "success", reader);
+                        throw Util.unexpectedNull("isSuccess", "success", reader);
                     }
                 } else if (selected == 1 && (conversations = this.conversationsAdapter.fromJson(reader)) == null) {
-                    throw Util.o("conversations", "conversations", reader);
+                    throw Util.unexpectedNull("conversations", "conversations", reader);
                 }
             } else {
-                reader.e0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.p();
+        reader.endObject();
         // A key that is missing altogether fails only after the whole object has been consumed.
         if (success == null) {
-            throw Util.h("isSuccess", "success", reader);
+            throw Util.missingProperty("isSuccess", "success", reader);
         }
         boolean isSuccess = success.booleanValue();
         if (conversations != null) {
             return new AllConversationsResponse(isSuccess, conversations);
         }
-        throw Util.h("conversations", "conversations", reader);
+        throw Util.missingProperty("conversations", "conversations", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, AllConversationsResponse value) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, AllConversationsResponse value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Callers writing nullable values must wrap the adapter in
         // nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.y("success");
+        writer.beginObject();
+        writer.name("success");
         // Writes the flag, then the next property name.
         JsonFieldWriter.writeBoolean(value.isSuccess, this.booleanAdapter, writer, "conversations");
         this.conversationsAdapter.toJson(writer, value.conversations);
-        writer.u();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.h("GeneratedJsonAdapter(AllConversationsResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(AllConversationsResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(AllConversationsResponse)";
     }
 }

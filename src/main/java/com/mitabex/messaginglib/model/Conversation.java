@@ -1,6 +1,5 @@
 package com.mitabex.messaginglib.model;
 
-import androidx.recyclerview.widget.s_2;
 
 import com.mitabex.networklib.model.TimeAndDate;
 import com.squareup.moshi.Json;
@@ -37,10 +36,10 @@ public final class Conversation {
             boolean unread) {
         // The checks run before any assignment, so a null passed by a direct caller throws before
         // any field is set.
-        Intrinsics.i(position, "position");
-        Intrinsics.i(employer, "employer");
-        Intrinsics.i(lastMessage, "lastMessage");
-        Intrinsics.i(lastInteraction, "lastInteraction");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(employer, "employer");
+        Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
+        Intrinsics.checkNotNullParameter(lastInteraction, "lastInteraction");
         this.position = position;
         this.employer = employer;
         this.lastMessage = lastMessage;
@@ -49,10 +48,10 @@ public final class Conversation {
     }
 
     public final Conversation copy(@Json(name = "position") ConversationPosition position, @Json(name = "employer") ConversationEmployer employer, @Json(name = "last_message") String lastMessage, @Json(name = "last_interaction") TimeAndDate lastInteraction, @Json(name = "unread") boolean unread) {
-        Intrinsics.i(position, "position");
-        Intrinsics.i(employer, "employer");
-        Intrinsics.i(lastMessage, "lastMessage");
-        Intrinsics.i(lastInteraction, "lastInteraction");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(employer, "employer");
+        Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
+        Intrinsics.checkNotNullParameter(lastInteraction, "lastInteraction");
         return new Conversation(position, employer, lastMessage, lastInteraction, unread);
     }
 
@@ -84,6 +83,6 @@ public final class Conversation {
     @Override
     public String toString() {
         // The flag is printed under the label hasUnreadMessages, not under its field name unread.
-        return s_2.a(StringBuilders.of("Conversation(position=").append(this.position).append(", employer=").append(this.employer).append(", lastMessage=").append(this.lastMessage).append(", lastInteraction=").append(this.lastInteraction).append(", hasUnreadMessages="), this.unread, ')');
+        return StringBuilders.of("Conversation(position=").append(this.position).append(", employer=").append(this.employer).append(", lastMessage=").append(this.lastMessage).append(", lastInteraction=").append(this.lastInteraction).append(", hasUnreadMessages=").append(this.unread).append(')').toString();
     }
 }

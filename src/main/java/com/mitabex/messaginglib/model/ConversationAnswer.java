@@ -31,13 +31,13 @@ public final class ConversationAnswer {
     }
 
     public ConversationAnswer(@Json(name = "type") AnswerType type, @Json(name = "choices") List<String> choices) {
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.choices = choices;
     }
 
     public final ConversationAnswer copy(@Json(name = "type") AnswerType type, @Json(name = "choices") List<String> choices) {
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new ConversationAnswer(type, choices);
     }
 

@@ -1,5 +1,7 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -25,26 +27,26 @@ public final class ConversationAnswerJsonAdapter extends JsonAdapter<Conversatio
     public final JsonReader.Options options = JsonReader.Options.of("type", "choices");
 
     public ConversationAnswerJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
-        this.typeAdapter = moshi.adapter(ConversationAnswer.AnswerType.class, EmptySet.m, "type");
-        this.choicesAdapter = moshi.adapter(Types.e(List.class, String.class), EmptySet.m, "choices");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.typeAdapter = moshi.adapter(ConversationAnswer.AnswerType.class, EmptySet.INSTANCE, "type");
+        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "choices");
     }
 
     @Override
-    public ConversationAnswer fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.g();
+    public ConversationAnswer fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         ConversationAnswer.AnswerType answerType = null;
         List<String> choices = null;
-        while (reader.x()) {
-            int selected = reader.a0(this.options);
+        while (reader.hasNext()) {
+            int selected = reader.selectName(this.options);
             if (selected != -1) {
                 if (selected == 0) {
                     // A JSON null for type fails immediately rather than waiting for the final
                     // check.
                     answerType = this.typeAdapter.fromJson(reader);
                     if (answerType == null) {
-                        throw Util.o("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 } else if (selected == 1) {
                     // There is no null check here, so "choices": null and a missing key both yield
@@ -52,34 +54,34 @@ public final class ConversationAnswerJsonAdapter extends JsonAdapter<Conversatio
                     choices = this.choicesAdapter.fromJson(reader);
                 }
             } else {
-                reader.e0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.p();
+        reader.endObject();
         // A missing type is reported only after the whole object has been read.
         if (answerType != null) {
             return new ConversationAnswer(answerType, choices);
         }
-        throw Util.h("type", "type", reader);
+        throw Util.missingProperty("type", "type", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationAnswer value) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, ConversationAnswer value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Nullable values need nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.y("type");
+        writer.beginObject();
+        writer.name("type");
         this.typeAdapter.toJson(writer, value.type);
-        writer.y("choices");
+        writer.name("choices");
         this.choicesAdapter.toJson(writer, value.choices);
-        writer.u();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.h("GeneratedJsonAdapter(ConversationAnswer)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ConversationAnswer)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ConversationAnswer)";
     }
 }

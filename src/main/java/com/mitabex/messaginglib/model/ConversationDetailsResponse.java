@@ -33,11 +33,11 @@ public final class ConversationDetailsResponse {
      */
     public ConversationDetailsResponse(@Json(name = "success") boolean success, @Json(name = "position") ConversationPosition position, @Json(name = "employer") ConversationEmployer employer, @Json(name = "employer_last_seen") TimeAndDate employerLastSeen, @Json(name = "deadline") SimpleDate deadline, @Json(name = "messages") List<ConversationMessage> messages, @Json(name = "state") ConversationStatus state, @Json(name = "answer") ConversationAnswer nextAnswer) {
         // employerLastSeen and nextAnswer are not checked, because null is valid for both.
-        Intrinsics.i(position, "position");
-        Intrinsics.i(employer, "employer");
-        Intrinsics.i(deadline, "deadline");
-        Intrinsics.i(messages, "messages");
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(employer, "employer");
+        Intrinsics.checkNotNullParameter(deadline, "deadline");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.success = success;
         this.position = position;
         this.employer = employer;
@@ -49,11 +49,11 @@ public final class ConversationDetailsResponse {
     }
 
     public final ConversationDetailsResponse copy(@Json(name = "success") boolean success, @Json(name = "position") ConversationPosition position, @Json(name = "employer") ConversationEmployer employer, @Json(name = "employer_last_seen") TimeAndDate employerLastSeen, @Json(name = "deadline") SimpleDate deadline, @Json(name = "messages") List<ConversationMessage> messages, @Json(name = "state") ConversationStatus state, @Json(name = "answer") ConversationAnswer nextAnswer) {
-        Intrinsics.i(position, "position");
-        Intrinsics.i(employer, "employer");
-        Intrinsics.i(deadline, "deadline");
-        Intrinsics.i(messages, "messages");
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(employer, "employer");
+        Intrinsics.checkNotNullParameter(deadline, "deadline");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new ConversationDetailsResponse(success, position, employer, employerLastSeen, deadline, messages, state, nextAnswer);
     }
 

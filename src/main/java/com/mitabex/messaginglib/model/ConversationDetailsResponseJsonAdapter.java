@@ -1,5 +1,7 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.mitabex.networklib.model.SimpleDate;
 import com.mitabex.networklib.model.TimeAndDate;
 import com.squareup.moshi.JsonAdapter;
@@ -37,21 +39,21 @@ public final class ConversationDetailsResponseJsonAdapter extends JsonAdapter<Co
     public final JsonReader.Options options = JsonReader.Options.of("success", "position", "employer", "employer_last_seen", "deadline", "messages", "state", "answer");
 
     public ConversationDetailsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.m, "isSuccess");
-        this.positionAdapter = moshi.adapter(ConversationPosition.class, EmptySet.m, "position");
-        this.employerAdapter = moshi.adapter(ConversationEmployer.class, EmptySet.m, "employer");
-        this.employerLastSeenAdapter = moshi.adapter(TimeAndDate.class, EmptySet.m, "employerLastSeen");
-        this.deadlineAdapter = moshi.adapter(SimpleDate.class, EmptySet.m, "deadline");
-        this.messagesAdapter = moshi.adapter(Types.e(List.class, ConversationMessage.class), EmptySet.m, "messages");
-        this.stateAdapter = moshi.adapter(ConversationStatus.class, EmptySet.m, "state");
-        this.nextAnswerAdapter = moshi.adapter(ConversationAnswer.class, EmptySet.m, "nextAnswer");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSuccess");
+        this.positionAdapter = moshi.adapter(ConversationPosition.class, EmptySet.INSTANCE, "position");
+        this.employerAdapter = moshi.adapter(ConversationEmployer.class, EmptySet.INSTANCE, "employer");
+        this.employerLastSeenAdapter = moshi.adapter(TimeAndDate.class, EmptySet.INSTANCE, "employerLastSeen");
+        this.deadlineAdapter = moshi.adapter(SimpleDate.class, EmptySet.INSTANCE, "deadline");
+        this.messagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ConversationMessage.class), EmptySet.INSTANCE, "messages");
+        this.stateAdapter = moshi.adapter(ConversationStatus.class, EmptySet.INSTANCE, "state");
+        this.nextAnswerAdapter = moshi.adapter(ConversationAnswer.class, EmptySet.INSTANCE, "nextAnswer");
     }
 
     @Override
-    public ConversationDetailsResponse fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.g();
+    public ConversationDetailsResponse fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         ConversationPosition position = null;
         ConversationEmployer employer = null;
         TimeAndDate employerLastSeen = null;
@@ -63,32 +65,32 @@ public final class ConversationDetailsResponseJsonAdapter extends JsonAdapter<Co
 
         // If a key repeats, the later value wins. A required key that first has a value and later
         // null still fails.
-        while (reader.x()) {
-            switch (reader.a0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Keys outside options are passed over, so extra server fields never break
                 // parsing.
                 case -1:
-                    reader.e0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     success = this.booleanAdapter.fromJson(reader);
                     if (success == null) {
                         // An explicit null for a required key fails immediately and names both the
                         // property and the JSON key.
-                        throw Util.o("isSuccess", "success", reader);
+                        throw Util.unexpectedNull("isSuccess", "success", reader);
                     }
                     break;
                 case 1:
                     position = this.positionAdapter.fromJson(reader);
                     if (position == null) {
-                        throw Util.o("position", "position", reader);
+                        throw Util.unexpectedNull("position", "position", reader);
                     }
                     break;
                 case 2:
                     employer = this.employerAdapter.fromJson(reader);
                     if (employer == null) {
-                        throw Util.o("employer", "employer", reader);
+                        throw Util.unexpectedNull("employer", "employer", reader);
                     }
                     break;
                 case 3:
@@ -98,19 +100,19 @@ public final class ConversationDetailsResponseJsonAdapter extends JsonAdapter<Co
                 case 4:
                     deadline = this.deadlineAdapter.fromJson(reader);
                     if (deadline == null) {
-                        throw Util.o("deadline", "deadline", reader);
+                        throw Util.unexpectedNull("deadline", "deadline", reader);
                     }
                     break;
                 case 5:
                     messages = this.messagesAdapter.fromJson(reader);
                     if (messages == null) {
-                        throw Util.o("messages", "messages", reader);
+                        throw Util.unexpectedNull("messages", "messages", reader);
                     }
                     break;
                 case 6:
                     state = this.stateAdapter.fromJson(reader);
                     if (state == null) {
-                        throw Util.o("state", "state", reader);
+                        throw Util.unexpectedNull("state", "state", reader);
                     }
                     break;
                 case 7:
@@ -121,64 +123,64 @@ public final class ConversationDetailsResponseJsonAdapter extends JsonAdapter<Co
                     break;
             }
         }
-        reader.p();
+        reader.endObject();
         // The missing-key checks run in this order. When several keys are absent, only the first
         // one in this sequence is reported.
         if (success == null) {
-            throw Util.h("isSuccess", "success", reader);
+            throw Util.missingProperty("isSuccess", "success", reader);
         }
         boolean isSuccess = success.booleanValue();
         if (position == null) {
-            throw Util.h("position", "position", reader);
+            throw Util.missingProperty("position", "position", reader);
         }
         if (employer == null) {
-            throw Util.h("employer", "employer", reader);
+            throw Util.missingProperty("employer", "employer", reader);
         }
         if (deadline == null) {
-            throw Util.h("deadline", "deadline", reader);
+            throw Util.missingProperty("deadline", "deadline", reader);
         }
         if (messages == null) {
-            throw Util.h("messages", "messages", reader);
+            throw Util.missingProperty("messages", "messages", reader);
         }
         // state is checked last. Reaching the constructor means all six required values were
         // present and non-null.
         if (state != null) {
             return new ConversationDetailsResponse(isSuccess, position, employer, employerLastSeen, deadline, messages, state, nextAnswer);
         }
-        throw Util.h("state", "state", reader);
+        throw Util.missingProperty("state", "state", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationDetailsResponse value) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, ConversationDetailsResponse value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Nullable values need nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.y("success");
+        writer.beginObject();
+        writer.name("success");
         // Writes the flag, then the next property name.
         JsonFieldWriter.writeBoolean(value.success, this.booleanAdapter, writer, "position");
         this.positionAdapter.toJson(writer, value.position);
-        writer.y("employer");
+        writer.name("employer");
         this.employerAdapter.toJson(writer, value.employer);
         // The key is written for the nullable fields too. How a null value is emitted depends on
         // the writer's settings.
-        writer.y("employer_last_seen");
+        writer.name("employer_last_seen");
         this.employerLastSeenAdapter.toJson(writer, value.employerLastSeen);
-        writer.y("deadline");
+        writer.name("deadline");
         this.deadlineAdapter.toJson(writer, value.deadline);
-        writer.y("messages");
+        writer.name("messages");
         this.messagesAdapter.toJson(writer, value.messages);
-        writer.y("state");
+        writer.name("state");
         this.stateAdapter.toJson(writer, value.state);
         // nextAnswer goes out under "answer", the same key fromJson reads it from.
-        writer.y("answer");
+        writer.name("answer");
         this.nextAnswerAdapter.toJson(writer, value.nextAnswer);
-        writer.u();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.h("GeneratedJsonAdapter(ConversationDetailsResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ConversationDetailsResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ConversationDetailsResponse)";
     }
 }

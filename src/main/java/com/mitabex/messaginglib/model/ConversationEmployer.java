@@ -4,10 +4,10 @@ import app.chat.ui.HashUtil;
 
 import strings.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial data about the employer of a conversation.

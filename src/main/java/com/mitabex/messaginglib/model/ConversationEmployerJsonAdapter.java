@@ -1,17 +1,19 @@
 package com.mitabex.messaginglib.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ConversationEmployer. The keys "title" and "image" are required and non-null.
@@ -42,7 +44,7 @@ public final class ConversationEmployerJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public ConversationEmployer fromJson(JsonReader reader) {
+    public ConversationEmployer fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
@@ -102,7 +104,7 @@ public final class ConversationEmployerJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationEmployer value) {
+    public void toJson(JsonWriter writer, ConversationEmployer value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,21 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.mitabex.networklib.model.TimeAndDate;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Conversation. All five keys are required and must be non-null. Unknown keys are
@@ -50,7 +52,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
     }
 
     @Override
-    public Conversation fromJson(JsonReader reader) {
+    public Conversation fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every local starts null. After the loop, null means the key was absent, because an
@@ -134,7 +136,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Conversation value) {
+    public void toJson(JsonWriter writer, Conversation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -151,7 +153,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
         this.lastInteractionAdapter.toJson(writer, value.lastInteraction);
 
         writer.name("unread");
-        this.hasUnreadMessagesAdapter.toJson(writer, value.hasUnreadMessages);
+        this.hasUnreadMessagesAdapter.toJson(writer, value.unread);
         writer.endObject();
     }
 

@@ -6,10 +6,10 @@ import strings.StringBuilders;
 
 import com.mitabex.networklib.model.TimeAndDate;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single chat message. id is a primitive long. timestamp is the only nullable field, and text

@@ -1,19 +1,21 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.mitabex.networklib.model.TimeAndDate;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ConversationMessage. id, text and author are required. timestamp is optional.
@@ -43,7 +45,7 @@ public final class ConversationMessageJsonAdapter extends JsonAdapter<Conversati
     }
 
     @Override
-    public ConversationMessage fromJson(JsonReader reader) {
+    public ConversationMessage fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -112,7 +114,7 @@ public final class ConversationMessageJsonAdapter extends JsonAdapter<Conversati
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationMessage value) {
+    public void toJson(JsonWriter writer, ConversationMessage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

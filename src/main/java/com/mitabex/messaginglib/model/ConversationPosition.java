@@ -6,10 +6,10 @@ import strings.StringBuilders;
 
 import com.mitabex.jobslib.model.JobType;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial data about the job position of a conversation.

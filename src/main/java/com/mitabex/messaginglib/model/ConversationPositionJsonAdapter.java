@@ -1,19 +1,21 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.mitabex.jobslib.model.JobType;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ConversationPosition. All four keys are required and must be non-null. Unknown
@@ -42,7 +44,7 @@ public final class ConversationPositionJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public ConversationPosition fromJson(JsonReader reader) {
+    public ConversationPosition fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -115,7 +117,7 @@ public final class ConversationPositionJsonAdapter extends JsonAdapter<Conversat
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConversationPosition value) {
+    public void toJson(JsonWriter writer, ConversationPosition value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.

@@ -6,12 +6,12 @@ import app.chat.ui.TextUtils2;
 
 import strings.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for outgoing message payloads. All three subclasses map their single field to the JSON

@@ -1,20 +1,22 @@
 package com.mitabex.messaginglib.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MultiChoice as an object whose "message" key holds an array of strings.
@@ -35,7 +37,7 @@ public final class SendMessage_MultiChoiceJsonAdapter extends JsonAdapter<SendMe
     }
 
     @Override
-    public SendMessage.MultiChoice fromJson(JsonReader reader) {
+    public SendMessage.MultiChoice fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<String> choices = null;
@@ -69,7 +71,7 @@ public final class SendMessage_MultiChoiceJsonAdapter extends JsonAdapter<SendMe
     }
 
     @Override
-    public void toJson(JsonWriter writer, SendMessage.MultiChoice value) {
+    public void toJson(JsonWriter writer, SendMessage.MultiChoice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Callers must wrap this adapter with nullSafe() to write them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -24,55 +26,55 @@ public final class SendMessage_SingleChoiceJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<String> stringAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) {
-		Intrinsics.i(reader, "reader");
-		reader.g();
+	public Object fromJson(JsonReader reader) throws IOException {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 
 		String choice = null;
-		while (reader.x()) {
+		while (reader.hasNext()) {
 			// Branch 0 is the "message" entry at index 0 in options. Every other key takes the -1
 			// branch.
-			switch (reader.a0(this.options)) {
+			switch (reader.selectName(this.options)) {
 				case -1:
-					reader.e0();
-					reader.f0();
+					reader.skipName();
+					reader.skipValue();
 					break;
 				case 0:
 					choice = this.stringAdapter.fromJson(reader);
 					// An explicit null for "message" is rejected here.
 					if (choice == null) {
-						throw Util.o("choice", "message", reader);
+						throw Util.unexpectedNull("choice", "message", reader);
 					}
 			}
 		}
-		reader.p();
+		reader.endObject();
 		// A body with no "message" key is rejected after the loop.
 		if (choice == null) {
-			throw Util.h("choice", "message", reader);
+			throw Util.missingProperty("choice", "message", reader);
 		} else {
 			return new SendMessage.SingleChoice(choice);
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		SendMessage.SingleChoice choice = (SendMessage.SingleChoice) value;
-		Intrinsics.i(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(choice, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.g();
-		writer.y("message");
+		writer.beginObject();
+		writer.name("message");
 		stringAdapter.toJson(writer, choice.choice);
-		writer.u();
+		writer.endObject();
 	}
 
 	public SendMessage_SingleChoiceJsonAdapter(Moshi moshi) {
-		Intrinsics.i(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		this.stringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "choice");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.h("GeneratedJsonAdapter(SendMessage.SingleChoice)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SendMessage.SingleChoice)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SendMessage.SingleChoice)";
 	}
 }

@@ -1,5 +1,7 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -23,56 +25,56 @@ public final class SendMessage_TextJsonAdapter extends JsonAdapter {
 	public final JsonAdapter<String> stringAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) {
-		Intrinsics.i(reader, "reader");
-		reader.g();
+	public Object fromJson(JsonReader reader) throws IOException {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 
 		String message = null;
-		while (reader.x()) {
+		while (reader.hasNext()) {
 			// Branch 0 is the "message" entry at index 0 in options. Any other key takes the -1
 			// branch.
-			switch (reader.a0(this.options)) {
+			switch (reader.selectName(this.options)) {
 				case -1:
-					reader.e0();
-					reader.f0();
+					reader.skipName();
+					reader.skipValue();
 					break;
 				case 0:
 					message = this.stringAdapter.fromJson(reader);
 					// An explicit null is rejected here, so message is never null once this case
 					// ends.
 					if (message == null) {
-						throw Util.o("message", "message", reader);
+						throw Util.unexpectedNull("message", "message", reader);
 					}
 			}
 		}
-		reader.p();
+		reader.endObject();
 		// A missing "message" key throws here instead of building a Text with a null message.
 		if (message == null) {
-			throw Util.h("message", "message", reader);
+			throw Util.missingProperty("message", "message", reader);
 		} else {
 			return new SendMessage.Text(message);
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		SendMessage.Text text = (SendMessage.Text) value;
-		Intrinsics.i(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(text, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.g();
-		writer.y("message");
+		writer.beginObject();
+		writer.name("message");
 		stringAdapter.toJson(writer, text.message);
-		writer.u();
+		writer.endObject();
 	}
 
 	public SendMessage_TextJsonAdapter(Moshi moshi) {
-		Intrinsics.i(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		this.stringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "message");
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.h("GeneratedJsonAdapter(SendMessage.Text)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SendMessage.Text)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SendMessage.Text)";
 	}
 }

@@ -34,8 +34,8 @@ public final class SimpleConversationDetailsResponse {
 	public final ConversationAnswer nextAnswer;
 
 	public SimpleConversationDetailsResponse(@Json(name = "success") boolean isSuccess, @Json(name = "position") TimeAndDate employerLastSeen, @Json(name = "messages") List<ConversationMessage> messages, @Json(name = "state") ConversationStatus state, @Json(name = "answer") ConversationAnswer nextAnswer) {
-		Intrinsics.i(messages, "messages");
-		Intrinsics.i(state, "state");
+		Intrinsics.checkNotNullParameter(messages, "messages");
+		Intrinsics.checkNotNullParameter(state, "state");
 		this.isSuccess = isSuccess;
 		this.employerLastSeen = employerLastSeen;
 		this.messages = messages;
@@ -44,8 +44,8 @@ public final class SimpleConversationDetailsResponse {
 	}
 
 	public final SimpleConversationDetailsResponse copy(@Json(name = "success") boolean isSuccess, @Json(name = "position") TimeAndDate employerLastSeen, @Json(name = "messages") List<ConversationMessage> messages, @Json(name = "state") ConversationStatus state, @Json(name = "answer") ConversationAnswer nextAnswer) {
-		Intrinsics.i(messages, "messages");
-		Intrinsics.i(state, "state");
+		Intrinsics.checkNotNullParameter(messages, "messages");
+		Intrinsics.checkNotNullParameter(state, "state");
 		return new SimpleConversationDetailsResponse(isSuccess, employerLastSeen, messages, state, nextAnswer);
 	}
 

@@ -1,5 +1,7 @@
 package com.mitabex.messaginglib.model;
 
+import java.io.IOException;
+
 import app.settings.SettingsWriter;
 
 import com.mitabex.networklib.model.TimeAndDate;
@@ -34,9 +36,9 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 	public final JsonAdapter<ConversationAnswer> answerAdapter;
 
 	@Override
-	public Object fromJson(JsonReader reader) {
-		Intrinsics.i(reader, "reader");
-		reader.g();
+	public Object fromJson(JsonReader reader) throws IOException {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 
 		Boolean isSuccess = null;
 		TimeAndDate employerLastSeen = null;
@@ -44,18 +46,18 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 		ConversationStatus state = null;
 		ConversationAnswer nextAnswer = null;
 		while (true) {
-			if (reader.x()) {
-				switch (reader.a0(this.options)) {
+			if (reader.hasNext()) {
+				switch (reader.selectName(this.options)) {
 					case -1:
-						reader.e0();
-						reader.f0();
+						reader.skipName();
+						reader.skipValue();
 						continue;
 					case 0:
 						// "success", "messages" and "state" are required. An explicit null throws
 						// in that key's case, and a missing key throws after the loop.
 						isSuccess = this.booleanAdapter.fromJson(reader);
 						if (isSuccess == null) {
-							throw Util.o("isSuccess", "success", reader);
+							throw Util.unexpectedNull("isSuccess", "success", reader);
 						}
 						continue;
 					case 1:
@@ -66,13 +68,13 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 					case 2:
 						messages = this.listAdapter.fromJson(reader);
 						if (messages == null) {
-							throw Util.o("messages", "messages", reader);
+							throw Util.unexpectedNull("messages", "messages", reader);
 						}
 						continue;
 					case 3:
 						state = this.stateAdapter.fromJson(reader);
 						if (state == null) {
-							throw Util.o("state", "state", reader);
+							throw Util.unexpectedNull("state", "state", reader);
 						}
 						continue;
 					case 4:
@@ -83,17 +85,17 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 				}
 			}
 
-			reader.p();
+			reader.endObject();
 			// Required fields are checked in the order success, messages, state. The first missing
 			// one determines the error.
 			if (isSuccess == null) {
-				throw Util.h("isSuccess", "success", reader);
+				throw Util.missingProperty("isSuccess", "success", reader);
 			} else {
 				boolean successValue = isSuccess.booleanValue();
 				if (messages == null) {
-					throw Util.h("messages", "messages", reader);
+					throw Util.missingProperty("messages", "messages", reader);
 				} else if (state == null) {
-					throw Util.h("state", "state", reader);
+					throw Util.missingProperty("state", "state", reader);
 				} else {
 					return new SimpleConversationDetailsResponse(successValue, employerLastSeen, messages, state, nextAnswer);
 				}
@@ -102,27 +104,27 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		SimpleConversationDetailsResponse simpleConversationDetailsResponse = (SimpleConversationDetailsResponse) value;
-		Intrinsics.i(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		Objects.requireNonNull(simpleConversationDetailsResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.g();
-		writer.y("success");
+		writer.beginObject();
+		writer.name("success");
 		// No name call comes before the next write. The "position" key is passed to this call
 		// instead.
 		SettingsWriter.applySetting(simpleConversationDetailsResponse.isSuccess, this.booleanAdapter, writer, "position");
 		this.timeAndDateAdapter.toJson(writer, simpleConversationDetailsResponse.employerLastSeen);
-		writer.y("messages");
+		writer.name("messages");
 		this.listAdapter.toJson(writer, simpleConversationDetailsResponse.messages);
-		writer.y("state");
+		writer.name("state");
 		this.stateAdapter.toJson(writer, simpleConversationDetailsResponse.state);
-		writer.y("answer");
+		writer.name("answer");
 		this.answerAdapter.toJson(writer, simpleConversationDetailsResponse.nextAnswer);
-		writer.u();
+		writer.endObject();
 	}
 
 	public SimpleConversationDetailsResponseJsonAdapter(Moshi moshi) {
-		Intrinsics.i(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// Each adapter is tagged with the property name, not the JSON key. For example,
 		// "isSuccess" is used for the "success" key.
 		this.booleanAdapter = moshi.adapter(Boolean.TYPE, (Set) EmptySet.INSTANCE, "isSuccess");
@@ -134,7 +136,7 @@ public final class SimpleConversationDetailsResponseJsonAdapter extends JsonAdap
 
 	@Override
 	public String toString() {
-		Intrinsics.h("GeneratedJsonAdapter(SimpleConversationDetailsResponse)", "StringBuilder(capacity).…builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SimpleConversationDetailsResponse)", "StringBuilder(capacity).…builderAction).toString()");
 		return "GeneratedJsonAdapter(SimpleConversationDetailsResponse)";
 	}
 }

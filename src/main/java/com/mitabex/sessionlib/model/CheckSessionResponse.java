@@ -4,12 +4,12 @@ import app.chat.ui.TextUtils2;
 import app.env.Environment2;
 import text.StringBuilders;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a session check. JSON keys differ from field names, for example "auth" for
@@ -35,8 +35,8 @@ public final class CheckSessionResponse {
     public final List<Environment2> allEnvironments;
 
     public CheckSessionResponse(@Json(name = "success") boolean isSuccess, @Json(name = "auth") boolean isUserAuthenticated, @Json(name = "onboarded") boolean isUserOnboarded, @Json(name = "user_id") Integer userId, @Json(name = "current_environment") Environment2 activeEnvironment, @Json(name = "environments") List<? extends Environment2> allEnvironments) {
-        Intrinsics.i(activeEnvironment, "activeEnvironment");
-        Intrinsics.i(allEnvironments, "allEnvironments");
+        Intrinsics.checkNotNullParameter(activeEnvironment, "activeEnvironment");
+        Intrinsics.checkNotNullParameter(allEnvironments, "allEnvironments");
         this.isSuccess = isSuccess;
         this.isUserAuthenticated = isUserAuthenticated;
         this.isUserOnboarded = isUserOnboarded;
@@ -48,8 +48,8 @@ public final class CheckSessionResponse {
     }
 
     public final CheckSessionResponse copy(@Json(name = "success") boolean isSuccess, @Json(name = "auth") boolean isUserAuthenticated, @Json(name = "onboarded") boolean isUserOnboarded, @Json(name = "user_id") Integer userId, @Json(name = "current_environment") Environment2 activeEnvironment, @Json(name = "environments") List<? extends Environment2> allEnvironments) {
-        Intrinsics.i(activeEnvironment, "activeEnvironment");
-        Intrinsics.i(allEnvironments, "allEnvironments");
+        Intrinsics.checkNotNullParameter(activeEnvironment, "activeEnvironment");
+        Intrinsics.checkNotNullParameter(allEnvironments, "allEnvironments");
         return new CheckSessionResponse(isSuccess, isUserAuthenticated, isUserOnboarded, userId, activeEnvironment, allEnvironments);
     }
 
@@ -61,7 +61,7 @@ public final class CheckSessionResponse {
             return false;
         }
         CheckSessionResponse checkSessionResponse = (CheckSessionResponse) obj;
-        if (this.isSuccess != checkSessionResponse.isSuccess || this.isUserAuthenticated != checkSessionResponse.isUserAuthenticated || this.isUserOnboarded != checkSessionResponse.isUserOnboarded || !Intrinsics.c(this.userId, checkSessionResponse.userId) || !Intrinsics.c(this.activeEnvironment, checkSessionResponse.activeEnvironment) || !Intrinsics.c(this.allEnvironments, checkSessionResponse.allEnvironments)) {
+        if (this.isSuccess != checkSessionResponse.isSuccess || this.isUserAuthenticated != checkSessionResponse.isUserAuthenticated || this.isUserOnboarded != checkSessionResponse.isUserOnboarded || !Intrinsics.areEqual(this.userId, checkSessionResponse.userId) || !Intrinsics.areEqual(this.activeEnvironment, checkSessionResponse.activeEnvironment) || !Intrinsics.areEqual(this.allEnvironments, checkSessionResponse.allEnvironments)) {
             return false;
         }
         return true;

@@ -1,22 +1,24 @@
 package com.mitabex.sessionlib.model;
 
+import java.io.IOException;
+
 import app.env.Environment2;
 import app.settings.SettingsWriter;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
-import fh.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
     /**
@@ -30,51 +32,51 @@ public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<Environment2>> environmentListAdapter;
 
     public CheckSessionResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.m, "isSuccess");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.m, "userId");
-        this.environmentAdapter = moshi.adapter(Environment2.class, EmptySet.m, "activeEnvironment");
-        this.environmentListAdapter = moshi.adapter(Types.e(List.class, Environment2.class), EmptySet.m, "allEnvironments");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSuccess");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "userId");
+        this.environmentAdapter = moshi.adapter(Environment2.class, EmptySet.INSTANCE, "activeEnvironment");
+        this.environmentListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Environment2.class), EmptySet.INSTANCE, "allEnvironments");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Boolean success = null;
-        Intrinsics.i(reader, "reader");
-        reader.g();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Boolean authenticated = null;
         Boolean onboarded = null;
         Integer userId = null;
         Environment2 activeEnvironment = null;
         List<Environment2> list = null;
-        while (reader.x()) {
+        while (reader.hasNext()) {
             // Any index other than 0..5, including -1, stores nothing, so unknown keys never set a
             // field. A repeated key overwrites the earlier value.
-            switch (reader.a0(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.e0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     success = this.booleanAdapter.fromJson(reader);
                     if (success != null) {
                         break;
                     } else {
-                        throw Util.o("isSuccess", "success", reader);
+                        throw Util.unexpectedNull("isSuccess", "success", reader);
                     }
                 case 1:
                     authenticated = this.booleanAdapter.fromJson(reader);
                     if (authenticated != null) {
                         break;
                     } else {
-                        throw Util.o("isUserAuthenticated", "auth", reader);
+                        throw Util.unexpectedNull("isUserAuthenticated", "auth", reader);
                     }
                 case 2:
                     onboarded = this.booleanAdapter.fromJson(reader);
                     if (onboarded != null) {
                         break;
                     } else {
-                        throw Util.o("isUserOnboarded", "onboarded", reader);
+                        throw Util.unexpectedNull("isUserOnboarded", "onboarded", reader);
                     }
                 // user_id is the one key with no null check, here or after the loop. A null or
                 // missing user_id gives a response whose userId is null.
@@ -84,13 +86,13 @@ public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
                 case 4:
                     activeEnvironment = this.environmentAdapter.fromJson(reader);
                     if (activeEnvironment == null) {
-                        throw Util.o("activeEnvironment", "current_environment", reader);
+                        throw Util.unexpectedNull("activeEnvironment", "current_environment", reader);
                     }
                     break;
                 case 5:
                     list = this.environmentListAdapter.fromJson(reader);
                     if (list == null) {
-                        throw Util.o("allEnvironments", "environments", reader);
+                        throw Util.unexpectedNull("allEnvironments", "environments", reader);
                     }
                     break;
             }
@@ -98,41 +100,41 @@ public final class CheckSessionResponseJsonAdapter extends JsonAdapter {
         // Required fields are checked only after the object ends. A missing key throws, naming the
         // first absent field in this order. A present null value has already thrown inside the
         // loop.
-        reader.p();
+        reader.endObject();
         if (success == null) {
-            throw Util.h("isSuccess", "success", reader);
+            throw Util.missingProperty("isSuccess", "success", reader);
         } else if (authenticated == null) {
-            throw Util.h("isUserAuthenticated", "auth", reader);
+            throw Util.missingProperty("isUserAuthenticated", "auth", reader);
         } else if (onboarded == null) {
-            throw Util.h("isUserOnboarded", "onboarded", reader);
+            throw Util.missingProperty("isUserOnboarded", "onboarded", reader);
         } else if (activeEnvironment == null) {
-            throw Util.h("activeEnvironment", "current_environment", reader);
+            throw Util.missingProperty("activeEnvironment", "current_environment", reader);
         } else if (list != null) {
             return new CheckSessionResponse(success.booleanValue(), authenticated.booleanValue(), onboarded.booleanValue(), userId, activeEnvironment, list);
         } else {
-            throw Util.h("allEnvironments", "environments", reader);
+            throw Util.missingProperty("allEnvironments", "environments", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         CheckSessionResponse checkSessionResponse = (CheckSessionResponse) obj;
-        Intrinsics.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response throws. Nullable values need nullSafe().
         Objects.requireNonNull(checkSessionResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.y("success");
+        writer.beginObject();
+        writer.name("success");
         // No key is written before userId below. The last argument of each call is the key for the
         // field that follows, so the names run one step ahead of the values.
         SettingsWriter.applySetting(checkSessionResponse.isSuccess, this.booleanAdapter, writer, "auth");
         SettingsWriter.applySetting(checkSessionResponse.isUserAuthenticated, this.booleanAdapter, writer, "onboarded");
         SettingsWriter.applySetting(checkSessionResponse.isUserOnboarded, this.booleanAdapter, writer, "user_id");
         this.nullableIntAdapter.toJson(writer, checkSessionResponse.userId);
-        writer.y("current_environment");
+        writer.name("current_environment");
         this.environmentAdapter.toJson(writer, checkSessionResponse.activeEnvironment);
-        writer.y("environments");
+        writer.name("environments");
         this.environmentListAdapter.toJson(writer, checkSessionResponse.allEnvironments);
-        writer.u();
+        writer.endObject();
     }
 
     public String toString() {

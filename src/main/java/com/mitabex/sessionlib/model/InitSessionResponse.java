@@ -5,12 +5,12 @@ import app.chat.ui.TextUtils2;
 import app.env.Environment2;
 import text.StringBuilders;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of starting a session. sessionId comes from the key "sessionid" and must be non-null,
@@ -28,9 +28,9 @@ public final class InitSessionResponse {
     public final List<Environment2> allEnvironments;
 
     public InitSessionResponse(@Json(name = "success") boolean isSuccess, @Json(name = "sessionid") String sessionId, @Json(name = "current_environment") Environment2 activeEnvironment, @Json(name = "environments") List<? extends Environment2> allEnvironments) {
-        Intrinsics.i(sessionId, "sessionId");
-        Intrinsics.i(activeEnvironment, "activeEnvironment");
-        Intrinsics.i(allEnvironments, "allEnvironments");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(activeEnvironment, "activeEnvironment");
+        Intrinsics.checkNotNullParameter(allEnvironments, "allEnvironments");
         this.isSuccess = isSuccess;
         this.sessionId = sessionId;
         this.activeEnvironment = activeEnvironment;
@@ -40,9 +40,9 @@ public final class InitSessionResponse {
     }
 
     public final InitSessionResponse copy(@Json(name = "success") boolean isSuccess, @Json(name = "sessionid") String sessionId, @Json(name = "current_environment") Environment2 activeEnvironment, @Json(name = "environments") List<? extends Environment2> allEnvironments) {
-        Intrinsics.i(sessionId, "sessionId");
-        Intrinsics.i(activeEnvironment, "activeEnvironment");
-        Intrinsics.i(allEnvironments, "allEnvironments");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(activeEnvironment, "activeEnvironment");
+        Intrinsics.checkNotNullParameter(allEnvironments, "allEnvironments");
         return new InitSessionResponse(isSuccess, sessionId, activeEnvironment, allEnvironments);
     }
 
@@ -54,7 +54,7 @@ public final class InitSessionResponse {
             return false;
         }
         InitSessionResponse initSessionResponse = (InitSessionResponse) obj;
-        if (this.isSuccess != initSessionResponse.isSuccess || !Intrinsics.c(this.sessionId, initSessionResponse.sessionId) || !Intrinsics.c(this.activeEnvironment, initSessionResponse.activeEnvironment) || !Intrinsics.c(this.allEnvironments, initSessionResponse.allEnvironments)) {
+        if (this.isSuccess != initSessionResponse.isSuccess || !Intrinsics.areEqual(this.sessionId, initSessionResponse.sessionId) || !Intrinsics.areEqual(this.activeEnvironment, initSessionResponse.activeEnvironment) || !Intrinsics.areEqual(this.allEnvironments, initSessionResponse.allEnvironments)) {
             return false;
         }
         return true;

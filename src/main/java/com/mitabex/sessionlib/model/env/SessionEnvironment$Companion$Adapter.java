@@ -32,7 +32,7 @@ public final class SessionEnvironment$Companion$Adapter {
     }
 
     @ToJson
-    public final void toJson(JsonWriter writer, Environment2 env) {
+    public final void toJson(JsonWriter writer, Environment2 env) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(env, "env");
         // Writes a bare JSON string, the same shape fromJson reads.

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SignInData(
-    @Json(name = "via") val via: String? = null,
-    @Json(name = "token") val token: String? = null,
-    @Json(name = "email") val email: String? = null,
-    @Json(name = "password") val password: String? = null
+    @Json(name = "via") @JvmField val via: String? = null,
+    @Json(name = "token") @JvmField val token: String? = null,
+    @Json(name = "email") @JvmField val email: String? = null,
+    @Json(name = "password") @JvmField val password: String? = null
 )

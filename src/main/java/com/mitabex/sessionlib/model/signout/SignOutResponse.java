@@ -2,24 +2,24 @@ package com.mitabex.sessionlib.model.signout;
 
 import text.StringBuilders;
 
-import fh.q_2;
-import fh.t_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.biography.TextBuilderKt;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON key "sessionid" maps to the field sessionId; the key spelling must match what the adapter
  * reads and writes.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SignOutResponse {
     public final boolean success;
     public final String sessionId;
 
-    public SignOutResponse(@q_2(name = "success") boolean success, @q_2(name = "sessionid") String sessionid) {
-        n_2.i(sessionid, "sessionid");
+    public SignOutResponse(@Json(name = "success") boolean success, @Json(name = "sessionid") String sessionid) {
+        Intrinsics.checkNotNullParameter(sessionid, "sessionid");
         this.success = success;
         this.sessionId = sessionid;
     }
@@ -27,8 +27,8 @@ public final class SignOutResponse {
     /**
      * copy goes through the constructor, so any check made there also applies to copies.
      */
-    public final SignOutResponse copy(@q_2(name = "success") boolean success, @q_2(name = "sessionid") String sessionid) {
-        n_2.i(sessionid, "sessionid");
+    public final SignOutResponse copy(@Json(name = "success") boolean success, @Json(name = "sessionid") String sessionid) {
+        Intrinsics.checkNotNullParameter(sessionid, "sessionid");
         return new SignOutResponse(success, sessionid);
     }
 
@@ -44,7 +44,7 @@ public final class SignOutResponse {
         if (this.success != signOutResponse.success) {
             return false;
         }
-        return n_2.c(this.sessionId, signOutResponse.sessionId);
+        return Intrinsics.areEqual(this.sessionId, signOutResponse.sessionId);
     }
 
     @Override

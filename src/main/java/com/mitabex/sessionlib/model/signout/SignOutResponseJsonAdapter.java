@@ -1,33 +1,33 @@
 package com.mitabex.sessionlib.model.signout;
 
-import fh.c0_2;
-import fh.f0_2;
-import fh.s_2;
-import fh.x_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import gh.b_2;
+import com.squareup.moshi.internal.Util;
 
-import ii.o_2;
+import kotlin.collections.EmptySet;
 
 import app.settings.SettingsWriter;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SignOutResponse as a JSON object. Both "success" and "sessionid" are required.
  */
-public final class SignOutResponseJsonAdapter extends s_2<SignOutResponse> {
-    public final x_2.a_2 options;
-    public final s_2<Boolean> booleanAdapter;
-    public final s_2<String> stringAdapter;
+public final class SignOutResponseJsonAdapter extends JsonAdapter<SignOutResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public SignOutResponseJsonAdapter(f0_2 moshi) {
-        n_2.i(moshi, "moshi");
+    public SignOutResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The key order here fixes the indices tested in the read loop: 0 is success and 1 is
         // sessionid.
-        this.options = x_2.a_2.a("success", "sessionid");
-        this.booleanAdapter = moshi.d(Boolean.TYPE, o_2.m, "success");
-        this.stringAdapter = moshi.d(String.class, o_2.m, "sessionid");
+        this.options = JsonReader.Options.of("success", "sessionid");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "success");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sessionid");
     }
 
     @Override
@@ -36,51 +36,51 @@ public final class SignOutResponseJsonAdapter extends s_2<SignOutResponse> {
     }
 
     @Override
-    public SignOutResponse a(x_2 reader) {
-        n_2.i(reader, "reader");
-        reader.g();
+    public SignOutResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Boolean success = null;
         String sessionId = null;
-        while (reader.x()) {
-            int index = reader.a0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Index -1 is a key not listed in options. Nothing is stored for it.
             if (index == -1) {
-                reader.e0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                success = (Boolean) this.booleanAdapter.a(reader);
+                success = (Boolean) this.booleanAdapter.fromJson(reader);
                 // A present key with a null value throws at once; there is no default to fall back
                 // on.
                 if (success == null) {
-                    throw b_2.o("success", "success", reader);
+                    throw Util.unexpectedNull("success", "success", reader);
                 }
-            } else if (index == 1 && (sessionId = (String) this.stringAdapter.a(reader)) == null) {
-                throw b_2.o("sessionid", "sessionid", reader);
+            } else if (index == 1 && (sessionId = (String) this.stringAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("sessionid", "sessionid", reader);
             }
         }
-        reader.p();
+        reader.endObject();
         // After the object ends, a missing key is an error. success is checked first, so an object
         // lacking both keys reports success.
         if (success == null) {
-            throw b_2.h("success", "success", reader);
+            throw Util.missingProperty("success", "success", reader);
         } else if (sessionId != null) {
             return new SignOutResponse(success.booleanValue(), sessionId);
         } else {
-            throw b_2.h("sessionid", "sessionid", reader);
+            throw Util.missingProperty("sessionid", "sessionid", reader);
         }
     }
 
     @Override
-    public void d(c0_2 jsonWriter, SignOutResponse signOutResponse) {
-        n_2.i(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, SignOutResponse signOutResponse) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (signOutResponse != null) {
-            jsonWriter.g();
-            jsonWriter.y("success");
+            jsonWriter.beginObject();
+            jsonWriter.name("success");
             // The "sessionid" key name is handed to applySetting here, not written by its own call
             // before the value below.
             SettingsWriter.applySetting(signOutResponse.success, this.booleanAdapter, jsonWriter, "sessionid");
-            this.stringAdapter.d(jsonWriter, signOutResponse.sessionId);
-            jsonWriter.u();
+            this.stringAdapter.toJson(jsonWriter, signOutResponse.sessionId);
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

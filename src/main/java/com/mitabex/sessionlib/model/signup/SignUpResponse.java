@@ -4,18 +4,18 @@ import text.StringBuilders;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import fh.q_2;
-import fh.t_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only success is primitive. auth, sessionId, onboarded, data and failedValidations may all be
  * null.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SignUpResponse {
     public final Boolean auth;
     public final SignUpData data;
@@ -27,7 +27,7 @@ public final class SignUpResponse {
     /**
      * Unlike SignOutResponse, no argument is checked, so a null sessionId is accepted.
      */
-    public SignUpResponse(@q_2(name = "success") boolean success, @q_2(name = "auth") Boolean auth, @q_2(name = "sessionid") String sessionid, @q_2(name = "onboarded") Boolean onboarded, @q_2(name = "data") SignUpData signUpData, @q_2(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
+    public SignUpResponse(@Json(name = "success") boolean success, @Json(name = "auth") Boolean auth, @Json(name = "sessionid") String sessionid, @Json(name = "onboarded") Boolean onboarded, @Json(name = "data") SignUpData signUpData, @Json(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
         this.success = success;
         this.auth = auth;
         this.sessionId = sessionid;
@@ -36,7 +36,7 @@ public final class SignUpResponse {
         this.failedValidations = failedValidations;
     }
 
-    public final SignUpResponse copy(@q_2(name = "success") boolean success, @q_2(name = "auth") Boolean auth, @q_2(name = "sessionid") String sessionid, @q_2(name = "onboarded") Boolean onboarded, @q_2(name = "data") SignUpData signUpData, @q_2(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
+    public final SignUpResponse copy(@Json(name = "success") boolean success, @Json(name = "auth") Boolean auth, @Json(name = "sessionid") String sessionid, @Json(name = "onboarded") Boolean onboarded, @Json(name = "data") SignUpData signUpData, @Json(name = "failed_validations") Map<String, FailedValidation> failedValidations) {
         return new SignUpResponse(success, auth, sessionid, onboarded, signUpData, failedValidations);
     }
 
@@ -53,19 +53,19 @@ public final class SignUpResponse {
         if (this.success != signUpResponse.success) {
             return false;
         }
-        if (!n_2.c(this.auth, signUpResponse.auth)) {
+        if (!Intrinsics.areEqual(this.auth, signUpResponse.auth)) {
             return false;
         }
-        if (!n_2.c(this.sessionId, signUpResponse.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, signUpResponse.sessionId)) {
             return false;
         }
-        if (!n_2.c(this.onboarded, signUpResponse.onboarded)) {
+        if (!Intrinsics.areEqual(this.onboarded, signUpResponse.onboarded)) {
             return false;
         }
-        if (!n_2.c(this.data, signUpResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, signUpResponse.data)) {
             return false;
         }
-        return n_2.c(this.failedValidations, signUpResponse.failedValidations);
+        return Intrinsics.areEqual(this.failedValidations, signUpResponse.failedValidations);
     }
 
     @Override

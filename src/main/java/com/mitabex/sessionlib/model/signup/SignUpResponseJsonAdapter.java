@@ -2,44 +2,44 @@ package com.mitabex.sessionlib.model.signup;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import fh.c0_2;
-import fh.f0_2;
-import fh.k0_2;
-import fh.s_2;
-import fh.x_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import gh.b_2;
+import com.squareup.moshi.internal.Util;
 
-import ii.o_2;
+import kotlin.collections.EmptySet;
 
 import java.util.Map;
 
 import app.settings.SettingsWriter;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only "success" is required. The other five keys may be missing or null.
  */
-public final class SignUpResponseJsonAdapter extends s_2<SignUpResponse> {
-    public final x_2.a_2 options;
-    public final s_2<Boolean> booleanAdapter;
-    public final s_2<Map<String, FailedValidation>> mapAdapter;
-    public final s_2<Boolean> nullableBooleanAdapter;
-    public final s_2<SignUpData> signUpDataAdapter;
-    public final s_2<String> stringAdapter;
+public final class SignUpResponseJsonAdapter extends JsonAdapter<SignUpResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<Map<String, FailedValidation>> mapAdapter;
+    public final JsonAdapter<Boolean> nullableBooleanAdapter;
+    public final JsonAdapter<SignUpData> signUpDataAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public SignUpResponseJsonAdapter(f0_2 moshi) {
-        n_2.i(moshi, "moshi");
+    public SignUpResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the case numbers in the read switch.
-        this.options = x_2.a_2.a("success", "auth", "sessionid", "onboarded", "data", "failed_validations");
-        this.booleanAdapter = moshi.d(Boolean.TYPE, o_2.m, "success");
-        this.nullableBooleanAdapter = moshi.d(Boolean.class, o_2.m, "auth");
-        this.stringAdapter = moshi.d(String.class, o_2.m, "sessionid");
-        this.signUpDataAdapter = moshi.d(SignUpData.class, o_2.m, "data");
+        this.options = JsonReader.Options.of("success", "auth", "sessionid", "onboarded", "data", "failed_validations");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "success");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "auth");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sessionid");
+        this.signUpDataAdapter = moshi.adapter(SignUpData.class, EmptySet.INSTANCE, "data");
         // Requested for a Map with String keys and FailedValidation values, matching the field
         // type.
-        this.mapAdapter = moshi.d(k0_2.e(Map.class, String.class, FailedValidation.class), o_2.m, "failedValidations");
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, FailedValidation.class), EmptySet.INSTANCE, "failedValidations");
     }
 
     @Override
@@ -48,75 +48,75 @@ public final class SignUpResponseJsonAdapter extends s_2<SignUpResponse> {
     }
 
     @Override
-    public SignUpResponse a(x_2 reader) {
-        n_2.i(reader, "reader");
-        reader.g();
+    public SignUpResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Boolean success = null;
         Boolean auth = null;
         String sessionId = null;
         Boolean onboarded = null;
         SignUpData signUpData = null;
         Map<String, FailedValidation> failedValidations = null;
-        while (reader.x()) {
-            switch (reader.a0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.e0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    success = (Boolean) this.booleanAdapter.a(reader);
+                    success = (Boolean) this.booleanAdapter.fromJson(reader);
                     // A present but null "success" throws here. A missing one throws after the
                     // loop.
                     if (success == null) {
-                        throw b_2.o("success", "success", reader);
+                        throw Util.unexpectedNull("success", "success", reader);
                     }
                     break;
                 case 1:
                     // auth and onboarded share the nullable adapter, so null is kept as null.
-                    auth = (Boolean) this.nullableBooleanAdapter.a(reader);
+                    auth = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 2:
-                    sessionId = (String) this.stringAdapter.a(reader);
+                    sessionId = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    onboarded = (Boolean) this.nullableBooleanAdapter.a(reader);
+                    onboarded = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 4:
-                    signUpData = (SignUpData) this.signUpDataAdapter.a(reader);
+                    signUpData = (SignUpData) this.signUpDataAdapter.fromJson(reader);
                     break;
                 case 5:
-                    failedValidations = this.mapAdapter.a(reader);
+                    failedValidations = this.mapAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.p();
+        reader.endObject();
         // Only success is checked, so an object holding just "success" yields null for every other
         // field.
         if (success != null) {
             return new SignUpResponse(success.booleanValue(), auth, sessionId, onboarded, signUpData, failedValidations);
         }
-        throw b_2.h("success", "success", reader);
+        throw Util.missingProperty("success", "success", reader);
     }
 
     @Override
-    public void d(c0_2 jsonWriter, SignUpResponse signUpResponse) {
-        n_2.i(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, SignUpResponse signUpResponse) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (signUpResponse != null) {
-            jsonWriter.g();
-            jsonWriter.y("success");
+            jsonWriter.beginObject();
+            jsonWriter.name("success");
             // The "auth" key name is passed to applySetting, so it has no separate name call
             // before its value.
             SettingsWriter.applySetting(signUpResponse.success, this.booleanAdapter, jsonWriter, "auth");
-            this.nullableBooleanAdapter.d(jsonWriter, signUpResponse.auth);
-            jsonWriter.y("sessionid");
-            this.stringAdapter.d(jsonWriter, signUpResponse.sessionId);
-            jsonWriter.y("onboarded");
-            this.nullableBooleanAdapter.d(jsonWriter, signUpResponse.onboarded);
-            jsonWriter.y("data");
-            this.signUpDataAdapter.d(jsonWriter, signUpResponse.data);
-            jsonWriter.y("failed_validations");
-            this.mapAdapter.d(jsonWriter, signUpResponse.failedValidations);
-            jsonWriter.u();
+            this.nullableBooleanAdapter.toJson(jsonWriter, signUpResponse.auth);
+            jsonWriter.name("sessionid");
+            this.stringAdapter.toJson(jsonWriter, signUpResponse.sessionId);
+            jsonWriter.name("onboarded");
+            this.nullableBooleanAdapter.toJson(jsonWriter, signUpResponse.onboarded);
+            jsonWriter.name("data");
+            this.signUpDataAdapter.toJson(jsonWriter, signUpResponse.data);
+            jsonWriter.name("failed_validations");
+            this.mapAdapter.toJson(jsonWriter, signUpResponse.failedValidations);
+            jsonWriter.endObject();
             return;
         }
         // A null response is rejected and never written as JSON null.
