@@ -1,6 +1,6 @@
 package app.analytics3
 
-import app.jobs.buildParams
+import app.jobs.FeedUtilsKt.buildParams
 import l8.SignupMethod
 
 /**
@@ -13,7 +13,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
      * label, not the constant name, is what gets sent; several labels differ from their names, so
      * renaming a constant leaves sent values unchanged.
      */
-    enum class JobType(val label: String) {
+    enum class JobType(@JvmField val label: String) {
         INTERNSHIP(label = "praksa"),
         ENTRY_LEVEL(label = "entry_level"),
         STUDENT_JOB(label = "studentski_posao"),
@@ -28,38 +28,38 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
     data class LoginSuccess(val method: SignupMethod, val userId: Int) : AnalyticsEvent(
         eventName = "login",
         params = listOf(
-            EventProperty(key = "loginMethod", value = method.key),
-            EventProperty(key = "userId", value = userId.toString()),
-            EventProperty(key = "userType", value = "student")
+            EventProperty("loginMethod", method.key),
+            EventProperty("userId", userId.toString()),
+            EventProperty("userType", "student")
         )
     )
 
     data class LoginInitiated(val method: SignupMethod) : AnalyticsEvent(
         eventName = "loginInitiated",
         params = listOf(
-            EventProperty(key = "loginMethod", value = method.key)
+            EventProperty("loginMethod", method.key)
         )
     )
 
     data class LoginFailed(val method: SignupMethod) : AnalyticsEvent(
         eventName = "loginFailed",
         params = listOf(
-            EventProperty(key = "loginMethod", value = method.key)
+            EventProperty("loginMethod", method.key)
         )
     )
 
     data class SignupInitiated(val signupType: UserType) : AnalyticsEvent(
         eventName = "signupInitiated",
         params = listOf(
-            EventProperty(key = "signupType", value = signupType.key)
+            EventProperty("signupType", signupType.key)
         )
     )
 
     data class SignupStudentInfo(val signupType: UserType, val signupStep: ProfileSection) : AnalyticsEvent(
         eventName = "signupStudentInfo",
         params = listOf(
-            EventProperty(key = "signupType", value = signupType.key),
-            EventProperty(key = "signupStep", value = signupStep.key)
+            EventProperty("signupType", signupType.key),
+            EventProperty("signupStep", signupStep.key)
         )
     )
 
@@ -70,15 +70,15 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
     data class SignUpFinished(val signupType: UserType, val signupMethod: SignupMethod) : AnalyticsEvent(
         eventName = "sign_up",
         params = listOf(
-            EventProperty(key = "signupType", value = signupType.key),
-            EventProperty(key = "userType", value = "student"),
-            EventProperty(key = "loginMethod", value = signupMethod.key)
+            EventProperty("signupType", signupType.key),
+            EventProperty("userType", "student"),
+            EventProperty("loginMethod", signupMethod.key)
         )
     )
 
     data class SocialMethodClicked(val method: SignupMethod) : AnalyticsEvent(
         eventName = "socialButtonClick",
-        params = listOf(EventProperty(key = "loginMethod", value = method.key))
+        params = listOf(EventProperty("loginMethod", method.key))
     )
 
     /**
@@ -87,8 +87,8 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
     data class SignOut(val userId: String) : AnalyticsEvent(
         eventName = "signOut",
         params = listOf(
-            EventProperty(key = "userType", value = "student"),
-            EventProperty(key = "userId", value = userId)
+            EventProperty("userType", "student"),
+            EventProperty("userId", userId)
         )
     )
 
@@ -99,9 +99,9 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
     data class NotificationClick(val notificationType: String, val notificationExtra: String?) : AnalyticsEvent(
         eventName = "notificationClick",
         params = listOf(
-            EventProperty(key = "notificationTitle", value = notificationType),
-            EventProperty(key = "userType", value = "student")
-        ) + listOfNotNull(notificationExtra?.let { EventProperty(key = "notificationLocation", value = it) })
+            EventProperty("notificationTitle", notificationType),
+            EventProperty("userType", "student")
+        ) + listOfNotNull(notificationExtra?.let { EventProperty("notificationLocation", it) })
     )
 
     /**

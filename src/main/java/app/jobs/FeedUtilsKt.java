@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import region.ui.ValidationAndRegionKt;
 
-import vd.w6_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FeedUtilsKt {
     /**
      * Property order is fixed, and userType is always "student".
      */
-    public static final List buildParams(AnalyticsEvent.JobType $this$buildParams, String jobTitle, String jobLocation, String jobFunction) {
-        return w6_2.n((EventProperty[]) (new EventProperty[]{new EventProperty("jobType", $this$buildParams.label), new EventProperty("jobTitle", jobTitle), new EventProperty("jobLocation", jobLocation), new EventProperty("jobFunction", jobFunction), new EventProperty("userType", "student")}));
+    public static final List<EventProperty> buildParams(AnalyticsEvent.JobType $this$buildParams, String jobTitle, String jobLocation, String jobFunction) {
+        return CollectionsKt.listOf((EventProperty[]) (new EventProperty[]{new EventProperty("jobType", $this$buildParams.label), new EventProperty("jobTitle", jobTitle), new EventProperty("jobLocation", jobLocation), new EventProperty("jobFunction", jobFunction), new EventProperty("userType", "student")}));
     }
 
     public static final void setHtmlDescription(TextView $this$setHtmlDescription, String description, HtmlImageGetter htmlImageGetter) {

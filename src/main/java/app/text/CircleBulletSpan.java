@@ -9,7 +9,7 @@ import android.text.style.LeadingMarginSpan;
 
 import region.ui.ValidationAndRegionKt;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleBulletSpan implements LeadingMarginSpan {
 
