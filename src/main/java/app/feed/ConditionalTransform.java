@@ -1,10 +1,10 @@
 package app.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalTransform extends Lambda implements Function1 {
     public final Function1<FeedState.Page, FeedState> transform;
@@ -19,7 +19,7 @@ public final class ConditionalTransform extends Lambda implements Function1 {
      * unchanged.
      */
     public final FeedState invoke(final FeedState it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if(it instanceof FeedState.Page) {
             return (FeedState) this.transform.invoke((FeedState.Page) it);
         }

@@ -1,10 +1,10 @@
 package app.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateResult extends Lambda implements Function1 {
     public static final EmptyStateResult instance;
@@ -22,7 +22,7 @@ public final class EmptyStateResult extends Lambda implements Function1 {
      * without fetching.
      */
     public final FeedState invoke(final FeedState it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return FeedState.Empty.instance;
     }
 

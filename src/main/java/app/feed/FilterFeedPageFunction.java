@@ -2,11 +2,11 @@ package app.feed;
 
 import app.explore.filters.JobFiltersQuery;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterFeedPageFunction extends Lambda implements Function1 {
     public final JobFiltersQuery filters;
@@ -17,7 +17,7 @@ public final class FilterFeedPageFunction extends Lambda implements Function1 {
     }
 
     public final FeedState invoke(final FeedState it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final FeedState.Companion companion = FeedState.companion;
         // Ignores the incoming state. Every filter change starts over from FeedState.initial with
         // the new filters.

@@ -1,10 +1,10 @@
 package app.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextItemIndexFunction extends Lambda implements Function1 {
     public static final NextItemIndexFunction instance;
@@ -23,7 +23,7 @@ public final class NextItemIndexFunction extends Lambda implements Function1 {
     }
 
     public final FeedState.Page invoke(final FeedState.Page it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Advances one page. A Page at index 2 becomes a copy at index 3.
         return FeedState.Page.copy(it, it.index + 1, null, false, 2);
     }

@@ -1,10 +1,10 @@
 package app.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetLoadStateFunction extends Lambda implements Function1 {
     public static final ResetLoadStateFunction instance;
@@ -22,7 +22,7 @@ public final class ResetLoadStateFunction extends Lambda implements Function1 {
      * the input.
      */
     public final FeedState.Page invoke(final FeedState.Page it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return FeedState.Page.copy(it, 0, null, true, 3);
     }
 

@@ -1,14 +1,14 @@
 package explore.feed;
 
-import checks.Intrinsics;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Advances one page with refresh cleared: page 2 becomes page 3, and nothing loads until refresh
  * is set. The state must be a PageRequest.
  */
-public final class NextPageRequest extends Lambda implements Function1<ExploreFeedState, ExploreFeedState> {
+public final class NextPageRequest extends Lambda<ExploreFeedState> implements Function1<ExploreFeedState, ExploreFeedState> {
     public static final NextPageRequest INSTANCE = new NextPageRequest();
 
     public NextPageRequest() {

@@ -1,13 +1,13 @@
 package explore.feed;
 
-import checks.Intrinsics;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Any state becomes Idle, for which PageRequestHandler starts no fetch.
  */
-public final class ToIdleState extends Lambda implements Function1<ExploreFeedState, ExploreFeedState> {
+public final class ToIdleState extends Lambda<ExploreFeedState> implements Function1<ExploreFeedState, ExploreFeedState> {
     public static final ToIdleState INSTANCE = new ToIdleState();
 
     public ToIdleState() {

@@ -1,14 +1,14 @@
 package explore.feed;
 
-import checks.Intrinsics;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the current page and sets refresh, the only flag PageRequestHandler fetches on. The state
  * must be a PageRequest.
  */
-public final class ToRefreshRequest extends Lambda implements Function1<ExploreFeedState, ExploreFeedState> {
+public final class ToRefreshRequest extends Lambda<ExploreFeedState> implements Function1<ExploreFeedState, ExploreFeedState> {
     public static final ToRefreshRequest INSTANCE = new ToRefreshRequest();
 
     public ToRefreshRequest() {
