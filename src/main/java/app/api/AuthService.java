@@ -3,7 +3,6 @@ package app.api;
 import com.mitabex.networklib.model.SuccessResponse;
 import com.mitabex.sessionlib.model.deleteaccount.CheckPasswordRequest;
 import com.mitabex.sessionlib.model.deleteaccount.CheckPasswordResponse;
-import com.mitabex.sessionlib.model.deleteaccount.DeleteAccountResponse;
 import com.mitabex.sessionlib.model.password.ForgotPasswordRequest;
 import com.mitabex.sessionlib.model.password.SetPasswordRequest;
 import com.mitabex.sessionlib.model.password.SetPasswordResponse;
@@ -54,8 +53,8 @@ public interface AuthService {
     Single<SuccessResponse> forgotPassword(@Body ForgotPasswordRequest request);
 
     /**
-     * Deletes the signed-in account once the password checks out.
+     * An empty sign-up changes nothing and answers with the signed-in account's data.
      */
-    @POST("auth/delete_account")
-    Single<DeleteAccountResponse> deleteAccount(@Body CheckPasswordRequest request, @Query("sessionid") String sessionId);
+    @POST("auth/signup")
+    Single<SignUpResponse> send(@Body Object any, @Query("sessionid") String sessionId);
 }

@@ -1,7 +1,7 @@
 package app.env;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.ui.TextUtils2;
-import util.StringBuilders;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class SessionEnvConfiguration {
 
     //region Constructor
     public SessionEnvConfiguration(final Environment2 activeEnvironment, final List<? extends Environment2> allEnvironments) {
-        z.n_2.i(activeEnvironment, "activeEnvironment");
-        z.n_2.i(allEnvironments, "allEnvironments");
+        Intrinsics.checkNotNullParameter(activeEnvironment, "activeEnvironment");
+        Intrinsics.checkNotNullParameter(allEnvironments, "allEnvironments");
         this.activeEnvironment = activeEnvironment;
         this.allEnvironments = (List<Environment2>) allEnvironments;
     }
@@ -42,10 +42,10 @@ public final class SessionEnvConfiguration {
         }
         SessionEnvConfiguration it = (SessionEnvConfiguration) p1;
         // Both fields must be equal; list equality follows java.util.List and depends on order.
-        if (!z.n_2.c(this.activeEnvironment, it.activeEnvironment)) {
+        if (!Intrinsics.areEqual(this.activeEnvironment, it.activeEnvironment)) {
             return false;
         }
-        if (!z.n_2.c(this.allEnvironments, it.allEnvironments)) {
+        if (!Intrinsics.areEqual(this.allEnvironments, it.allEnvironments)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class SessionEnvConfiguration {
 
     @Override
     public String toString() {
-        return TextUtils2.appendAndClose(StringBuilders.create("SessionEnvConfiguration(activeEnvironment=").append(this.activeEnvironment).append(", allEnvironments="), this.allEnvironments, ')');
+        return TextUtils2.appendWithSeparator(new StringBuilder("SessionEnvConfiguration(activeEnvironment=").append(this.activeEnvironment).append(", allEnvironments="), this.allEnvironments, ')');
     }
     //endregion
 }

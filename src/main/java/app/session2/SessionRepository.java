@@ -4,14 +4,13 @@ import android.graphics.Bitmap;
 
 import app.env.Environment2;
 import app.env.SessionEnvConfiguration;
-import app.user.User;
 
 import com.mitabex.sessionlib.model.deleteaccount.CheckPasswordResponse;
 import com.mitabex.sessionlib.model.interests.InterestData;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 
-import hh.Completable;
-import hh.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Most operations return a Completable that carries no data. Data is read from checkPassword's
@@ -42,5 +41,5 @@ public interface SessionRepository {
     Flowable<Boolean> observeLoggedIn();
     Flowable<LookupResult> observeCheckPassword();
     Flowable<SessionEnvConfiguration> observeEnvConfig();
-    Flowable<User> observeUser();
+    Flowable<SignUpData> observeUser();
 }

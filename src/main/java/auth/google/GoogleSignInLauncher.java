@@ -3,24 +3,24 @@ package auth.google;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import app.navigation.CommandSink;
 
-import ee.i_2;
-import ee.k_2;
-import ee.q_2;
-import ee.w_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import hh.b_2;
-import hh.o_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.SingleEmitter;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
  * Wraps the provider. The same launcher type backs both the interactive flow and the silent flow.
@@ -36,32 +36,23 @@ public final class GoogleSignInLauncher {
      * When no account is stored, the emitter completes at once and no client is created. The read
      * takes the same storage lock as getLastSignedInAccount.
      */
-    public void trySilentSignIn(b_2 emitter) {
+    public void trySilentSignIn(CompletableEmitter emitter) {
         GoogleSignInProviderImpl this$0 = this.provider;
-        n_2.i(this$0, "this$0");
-        ad.l_2 storage = ad.l_2.a(this$0.application);
-        GoogleSignInAccount account = null;
-        synchronized (storage) {
-            account = storage.b;
-        }
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this$0.application);
         if (account == null) {
-            ((rh.b_2.a_2) emitter).a();
+            emitter.onComplete();
             return;
         }
-        zc.a_2 signInClient = this$0.createSignInClient();
-        i_2<Void> task = signInClient.b();
+        GoogleSignInClient signInClient = this$0.createSignInClient();
+        Task<Void> task = signInClient.signOut();
         // Both listeners wrap the same emitter and run on k_2.a. Whichever callback fires first
         // settles it.
         SignInCompletionListener listener = new SignInCompletionListener(emitter, 0);
 
-        w_2 taskImpl = (w_2) task;
-        Objects.requireNonNull(taskImpl);
-        Executor executor = k_2.a;
-
-        taskImpl.b.a(new q_2<>(executor, listener));
-        taskImpl.r();
-
-        taskImpl.b(executor, new SignInCompletionListener(emitter, 1));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnCompleteListener(executor, listener);
+        task.addOnFailureListener(executor, new SignInCompletionListener(emitter, 1));
     }
 
     /**
@@ -69,45 +60,19 @@ public final class GoogleSignInLauncher {
      * CancellationException before being replaced. The account later arrives through
      * GoogleSignInResultHandler.
      */
-    public void launchSignInIntent(o_2<GoogleSignInAccount> resultObserver) {
+    public void launchSignInIntent(SingleEmitter<GoogleSignInAccount> resultObserver) {
         GoogleSignInProviderImpl this$0 = this.provider;
-        n_2.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         GoogleSignInResultHandler googleSignInResultHandler = this$0.googleSignInResultHandler;
         Objects.requireNonNull(googleSignInResultHandler);
-        o_2<GoogleSignInAccount> resultObserver2 = googleSignInResultHandler.pendingResult;
+        SingleEmitter<GoogleSignInAccount> resultObserver2 = googleSignInResultHandler.pendingResult;
         if (resultObserver2 != null) {
             CancellationException cancellationException = new CancellationException("Result emitter has been overridden in GoogleSignInResultHandler");
-            ((wh.a_2.a_3) resultObserver2).a(cancellationException);
+            resultObserver2.onError(cancellationException);
         }
         googleSignInResultHandler.pendingResult = resultObserver;
-        zc.a_2 client = this$0.createSignInClient();
-        Context context = client.a;
-
-        Intent signInIntent;
-
-        // ordinal is one-based. 3 gives the fallback intent, 4 the plain intent, and any other
-        // value the NO_IMPL intent.
-        int ordinal = client.c();
-        if (ordinal == 0) {
-            throw null;
-        }
-        switch (ordinal - 1) {
-            case 2:
-                GoogleSignInOptions fallbackOptions = client.d;
-                ad.k_2.a.a("getFallbackSignInIntent()");
-                signInIntent = ad.k_2.a(context, fallbackOptions);
-                signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                break;
-            case 3:
-                signInIntent = ad.k_2.a(context, client.d);
-                break;
-            default:
-                GoogleSignInOptions googleSignInOptions = client.d;
-                ad.k_2.a.a("getNoImplementationSignInIntent()");
-                signInIntent = ad.k_2.a(context, googleSignInOptions);
-                signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-                break;
-        }
+        GoogleSignInClient client = this$0.createSignInClient();
+        Intent signInIntent = client.getSignInIntent();
 
         // The intent is only queued as an action here. It starts when the sink hands
         // StartActivityAction a Navigator.

@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import app.navigation.Navigator;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the intent with request code 60613. GoogleSignInResultHandler accepts only that code, so
  * change both together.
  */
-public final class StartActivityAction extends k_2 implements l_2 {
+public final class StartActivityAction extends Lambda implements Function1 {
 
     public final Intent intent;
 
@@ -26,10 +26,10 @@ public final class StartActivityAction extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object o) {
+    public Object invoke(Object o) {
         Navigator it = (Navigator) o;
-        n_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.startActivityForResult(this.intent, 60613);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,84 +19,83 @@ import com.mitabex.sessionlib.model.signup.SignUpResponse;
 
 import errors.StatusException;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import hh.Completable;
-import hh.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
-import ii.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import mh.Function;
+import io.reactivex.functions.Function;
 
 import region.ui.ValidationAndRegionKt;
 
-import sh.x_2;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps session results to the next step. Each kind expects one input type: Unit for 0 and 4,
  * SessionToken for 2, CheckSessionResponse for 3, OnboardingResponse for 7, SetPasswordResponse
  * for 8, SignInResponse for 9, and SignUpResponse for the rest.
  */
-public final class SessionResultMapper implements Function {
+public final class SessionFlowMappers implements Function {
     public final int kind;
     public final SessionManager owner;
 
     @Override // mh.Function
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 SessionManager manager = this.owner;
                 Unit unit = (Unit) obj;
-                Intrinsics.i(manager, "this$0");
-                Intrinsics.i(unit, "it");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 // Kind 1 reads the environment configuration, which throws IllegalStateException
                 // when none is stored.
-                SessionCallable sessionCallable = new SessionCallable(manager, 1);
-                int bufferSize = Flowable.m;
-                return new x_2(sessionCallable);
+                SessionActions sessionCallable = new SessionActions(manager, 1);
+                int bufferSize = Flowable.bufferSize();
+                return Flowable.fromCallable(sessionCallable);
             case 1:
                 // Kinds 1 and 6 both pass the response to logImageUpsertFailure.
                 return SessionManager.logImageUpsertFailure(this.owner, (SignUpResponse) obj);
             case 2:
                 SessionManager manager2 = this.owner;
                 SessionToken token = (SessionToken) obj;
-                Intrinsics.i(manager2, "this$0");
-                Intrinsics.i(token, "it");
+                Intrinsics.checkNotNullParameter(manager2, "this$0");
+                Intrinsics.checkNotNullParameter(token, "it");
                 // Checks the session id from the token that came in, not the one held in the
                 // store.
-                return manager2.sessionApi.checkSession(token.sessionId);
+                return manager2.sessionService.checkSession(token.value);
             case 3:
                 SessionManager manager3 = this.owner;
                 CheckSessionResponse response = (CheckSessionResponse) obj;
                 Objects.requireNonNull(manager3);
                 // The checks run in order. An invalid session fails before onboarding is checked.
                 // Only a valid, onboarded session saves the environment and publishes the user id.
-                if (!response.sessionValid) {
-                    return new rh.c_2(new ValidationFailureException());
+                if (!response.isUserAuthenticated) {
+                    return Completable.error(new ValidationFailureException());
                 }
-                if (!response.userOnboarded) {
-                    return new rh.c_2(new UserNotOnboardedException());
+                if (!response.isUserOnboarded) {
+                    return Completable.error(new UserNotOnboardedException());
                 }
                 Environment2 activeEnvironment = response.activeEnvironment;
                 List<Environment2> allEnvironments = response.allEnvironments;
                 manager3.sessionStore.saveEnvConfiguration(new SessionEnvConfiguration(activeEnvironment, allEnvironments));
                 manager3.publishResultCode(response.userId);
-                Completable completable = rh.d_2.m;
+                Completable completable = Completable.complete();
                 return completable;
             case 4:
                 SessionManager manager4 = this.owner;
                 Unit unit2 = (Unit) obj;
-                Intrinsics.i(manager4, "this$0");
-                Intrinsics.i(unit2, "it");
+                Intrinsics.checkNotNullParameter(manager4, "this$0");
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 // Sends a plain Object as the body, with the session id read from the store at
                 // this moment.
-                return manager4.authApi.send(new Object(), manager4.sessionStore.getSession().sessionId);
+                return manager4.authService.send(new Object(), manager4.sessionStore.getSession().value);
             case 5:
                 SessionManager manager5 = this.owner;
                 SignUpResponse signUpResponse = (SignUpResponse) obj;
@@ -107,7 +106,7 @@ public final class SessionResultMapper implements Function {
                 // ResultFailureException, even if none of the known fields match.
                 Map<String, FailedValidation> failedValidations = signUpResponse.failedValidations;
                 if (failedValidations == null) {
-                    completable2 = rh.d_2.m;
+                    completable2 = Completable.complete();
                 } else {
                     // The first matching field decides which error is reported
                     if (ValidationAndRegionKt.containsValidation(failedValidations, "email")) {
@@ -144,7 +143,7 @@ public final class SessionResultMapper implements Function {
                         FailedValidation failedValidation11 = ValidationAndRegionKt.firstValidation(failedValidations);
                         error = new SignUpValidationError.General(failedValidation11);
                     }
-                    completable2 = new rh.c_2(new ResultFailureException(error));
+                    completable2 = Completable.error(new ResultFailureException(error));
                 }
                 return completable2;
             case 6:
@@ -156,12 +155,12 @@ public final class SessionResultMapper implements Function {
                 // errorMessage takes priority over reason when both are set; either one becomes a
                 // StatusException with 6.
                 if (onboardingResponse.errorMessage != null) {
-                    return new rh.c_2(new StatusException(onboardingResponse.errorMessage, 6));
+                    return Completable.error(new StatusException(onboardingResponse.errorMessage, 6));
                 }
                 if (onboardingResponse.reason != null) {
-                    return new rh.c_2(new StatusException(onboardingResponse.reason, 6));
+                    return Completable.error(new StatusException(onboardingResponse.reason, 6));
                 }
-                Completable completable3 = rh.d_2.m;
+                Completable completable3 = Completable.complete();
                 return completable3;
             case 8:
                 SessionManager manager7 = this.owner;
@@ -170,11 +169,11 @@ public final class SessionResultMapper implements Function {
                 Map<String, FailedValidation> passwordValidations = setPasswordResponse.failedValidations;
                 // Only the single entry returned by k_2.M is reported. A null map, entry or value
                 // gives rh.d_2.m instead.
-                Map.Entry entry = passwordValidations == null ? null : k_2.M(passwordValidations.entrySet());
+                Map.Entry entry = passwordValidations == null ? null : CollectionsKt.firstOrNull(passwordValidations.entrySet());
                 FailedValidation validation = entry == null ? null : (FailedValidation) entry.getValue();
-                Completable completable4 = validation == null ? null : new rh.c_2(new ValidationErrorException(validation));
+                Completable completable4 = validation == null ? null : Completable.error(new ValidationErrorException(validation));
                 if (completable4 == null) {
-                    completable4 = rh.d_2.m;
+                    completable4 = Completable.complete();
                 }
                 return completable4;
             case 9:
@@ -186,11 +185,11 @@ public final class SessionResultMapper implements Function {
                 // them, SessionTask kind 14 starts the scope.
                 if (response2.failedValidations != null) {
                     ValidationErrorWrapperException validationErrorWrapperException = new ValidationErrorWrapperException(ValidationAndRegionKt.firstValidation(response2.failedValidations));
-                    result = new rh.c_2(validationErrorWrapperException);
+                    result = Completable.error(validationErrorWrapperException);
                 }
                 if (result == null) {
-                    SessionTask sessionTask = new SessionTask(owner, 14);
-                    result = new rh.c_2(sessionTask);
+                    SessionEventHandlers sessionTask = new SessionEventHandlers(owner, 14);
+                    result = Completable.fromAction(sessionTask);
                 }
                 return result;
             default:
@@ -200,15 +199,15 @@ public final class SessionResultMapper implements Function {
                 // Social sign-up passes only when data is present. Otherwise a RuntimeException
                 // carries the response.
                 if (signUpResponse2.data != null) {
-                    Completable completable5 = rh.d_2.m;
+                    Completable completable5 = Completable.complete();
                     return completable5;
                 }
-                RuntimeException exc = new RuntimeException(Intrinsics.s("Social Sign Up Failed, ", signUpResponse2));
-                return new rh.c_2(exc);
+                RuntimeException exc = new RuntimeException(Intrinsics.stringPlus("Social Sign Up Failed, ", signUpResponse2));
+                return Completable.error(exc);
         }
     }
 
-    public SessionResultMapper(SessionManager sessionManager, int i) {
+    public SessionFlowMappers(SessionManager sessionManager, int i) {
         this.kind = i;
         this.owner = sessionManager;
     }

@@ -1,0 +1,27 @@
+package app.session;
+
+import app.ui2.UrlResolver;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Resolves the image paths the backend sends (such as "/media/7.jpg") against its base URL
+ * (the "backend.url" setting that the Retrofit definition reads), naming the stored session.
+ */
+public final class SessionStoreImpl implements UrlResolver {
+    public final SessionStore sessionStore;
+
+    public SessionStoreImpl(SessionStore sessionStore) {
+        this.sessionStore = sessionStore;
+    }
+
+    @Override
+    public String resolveUrl(String url) {
+        HttpUrl resolved = HttpUrl.get(System.getProperty("backend.url", "https://service.example/students/api/v1/")).resolve(url);
+        if (resolved == null) {
+            return url;
+        }
+        String sessionId = sessionStore.getSession().id;
+        return sessionId == null ? resolved.toString() : resolved.newBuilder().setQueryParameter("sessionid", sessionId).build().toString();
+    }
+}
