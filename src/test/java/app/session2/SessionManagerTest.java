@@ -111,6 +111,7 @@ public class SessionManagerTest {
         manager.setPassword("ana@example.com", "secret1").blockingAwait();
         String signUpSession = store.getToken().value;
         assertNotNull(signUpSession);
+        assertEquals(signUpSession, new SessionPreferences(RuntimeEnvironment.getApplication()).getToken().value);
         assertFalse(store.isLoggedIn());
         manager.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
         assertEquals("Ana", manager.observeUser().blockingFirst().firstName);
@@ -162,7 +163,7 @@ public class SessionManagerTest {
         Throwable anonymous = manager.refreshSession().blockingGet();
         assertEquals(app.errors.ValidationFailureException.class, anonymous.getClass());
         assertNotNull(store.findToken());
-        assertNotNull(manager.observeEnvConfig().blockingFirst().activeEnvironment);
+        assertEquals(manager.observeEnvConfig().blockingFirst(), new SessionPreferences(RuntimeEnvironment.getApplication()).getEnvConfiguration());
         manager.setPassword("ana@example.com", "secret1").blockingAwait();
         Throwable notOnboarded = manager.refreshSession().blockingGet();
         assertEquals(app.errors.UserNotOnboardedException.class, notOnboarded.getClass());
