@@ -11,4 +11,8 @@ public final class StringBuilders {
     public static StringBuilder of(String text) {
         return new StringBuilder(text);
     }
+
+    public static StringBuilder startWith(String text) {
+        return new StringBuilder(text);
+    }
 }

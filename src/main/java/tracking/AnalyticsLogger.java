@@ -8,6 +8,11 @@ package tracking;
 public interface AnalyticsLogger extends AnalyticsTracker {
 	int $stable = 0;
 
+	/** Reports one event, as onEvent does. */
+	default void log(app.analytics3.AnalyticsEvent event) {
+		onEvent(event);
+	}
+
 	final class Companion {
 		public static AnalyticsLogger logger;
 	}

@@ -1,7 +1,7 @@
 package app.analytics3
 
 import app.jobs.FeedUtilsKt.buildParams
-import l8.SignupMethod
+import app.signup.SignupMethod
 
 /**
  * Name and params are fixed in the constructor, so copy() on an event recomputes both from the new
@@ -34,28 +34,28 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
         )
     )
 
-    data class LoginInitiated(val method: SignupMethod) : AnalyticsEvent(
+    data class LoginInitiatedEvent(val method: SignupMethod) : AnalyticsEvent(
         eventName = "loginInitiated",
         params = listOf(
             EventProperty("loginMethod", method.key)
         )
     )
 
-    data class LoginFailed(val method: SignupMethod) : AnalyticsEvent(
+    data class LoginFailedEvent(val method: SignupMethod) : AnalyticsEvent(
         eventName = "loginFailed",
         params = listOf(
             EventProperty("loginMethod", method.key)
         )
     )
 
-    data class SignupInitiated(val signupType: UserType) : AnalyticsEvent(
+    data class SignupInitiatedEvent(val signupType: UserType) : AnalyticsEvent(
         eventName = "signupInitiated",
         params = listOf(
             EventProperty("signupType", signupType.key)
         )
     )
 
-    data class SignupStudentInfo(val signupType: UserType, val signupStep: ProfileSection) : AnalyticsEvent(
+    data class SignupStudentInfoEvent(val signupType: UserType, val signupStep: ProfileSection) : AnalyticsEvent(
         eventName = "signupStudentInfo",
         params = listOf(
             EventProperty("signupType", signupType.key),
@@ -67,7 +67,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
      * Sign-up completion goes out as "sign_up", not camelCase like most events, and its method is
      * keyed loginMethod rather than signupMethod.
      */
-    data class SignUpFinished(val signupType: UserType, val signupMethod: SignupMethod) : AnalyticsEvent(
+    data class SignUpFinishedEvent(val signupType: UserType, val signupMethod: SignupMethod) : AnalyticsEvent(
         eventName = "sign_up",
         params = listOf(
             EventProperty("signupType", signupType.key),
@@ -76,7 +76,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
         )
     )
 
-    data class SocialMethodClicked(val method: SignupMethod) : AnalyticsEvent(
+    data class SocialButtonClickEvent(val method: SignupMethod) : AnalyticsEvent(
         eventName = "socialButtonClick",
         params = listOf(EventProperty("loginMethod", method.key))
     )
@@ -84,7 +84,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
     /**
      * userId arrives as a String here, unlike the Int in LoginSuccess.
      */
-    data class SignOut(val userId: String) : AnalyticsEvent(
+    data class SignOutEvent(val userId: String) : AnalyticsEvent(
         eventName = "signOut",
         params = listOf(
             EventProperty("userType", "student"),
@@ -96,7 +96,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
      * notificationType is sent under notificationTitle. notificationLocation is appended only when
      * notificationExtra is non-null, so params hold two or three entries.
      */
-    data class NotificationClick(val notificationType: String, val notificationExtra: String?) : AnalyticsEvent(
+    data class NotificationClickEvent(val notificationType: String, val notificationExtra: String?) : AnalyticsEvent(
         eventName = "notificationClick",
         params = listOf(
             EventProperty("notificationTitle", notificationType),
@@ -108,7 +108,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
      * All job events pass the same four fields to one shared builder and differ only in event
      * name.
      */
-    data class JobView(
+    data class JobViewEvent(
         val jobType: JobType,
         val jobTitle: String,
         val jobLocation: String,
@@ -118,7 +118,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
         params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
     )
 
-    data class JobImpression(
+    data class JobImpressionEvent(
         val jobType: JobType,
         val jobTitle: String,
         val jobLocation: String,
@@ -128,7 +128,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
         params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
     )
 
-    data class JobBookmark(
+    data class JobBookmarkEvent(
         val jobType: JobType,
         val jobTitle: String,
         val jobLocation: String,
@@ -141,7 +141,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
     /**
      * The class is JobShared, but the event name sent is "jobShare".
      */
-    data class JobShared(
+    data class JobSharedEvent(
         val jobType: JobType,
         val jobTitle: String,
         val jobLocation: String,
@@ -151,7 +151,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
         params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
     )
 
-    data class JobApplicationStart(
+    data class JobApplicationStartEvent(
         val jobType: JobType,
         val jobTitle: String,
         val jobLocation: String,
@@ -161,7 +161,7 @@ sealed class AnalyticsEvent(val eventName: String, val params: List<EventPropert
         params = buildParams(jobType, jobTitle, jobLocation, jobFunction)
     )
 
-    data class JobApplicationFinished(
+    data class JobApplicationFinishedEvent(
         val jobType: JobType,
         val jobTitle: String,
         val jobLocation: String,

@@ -5,5 +5,5 @@ package app.analytics3
  */
 sealed class AnalyticsParams {
     object NoAnalyticsParams: AnalyticsParams()
-    data class Params(val event: AnalyticsEvent): AnalyticsParams()
+    data class EventParams(val event: AnalyticsEvent): AnalyticsParams()
 }

@@ -47,7 +47,7 @@ import app.jobs.filter.JobBoardFilterViewModel;
 import app.jobs.FeedUtilsKt;
 import app.language.state.EditLanguageViewModel;
 import location.JobLocation;
-import logging.AnalyticsLogger;
+import tracking.AnalyticsLogger;
 import login.LoginRoutingAction;
 import app.login.LoginViewModel;
 import profile.ProfileViewModel;

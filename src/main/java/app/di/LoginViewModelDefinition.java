@@ -24,7 +24,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.scope.Scope;
 
-import signup.SignupMethod;
+import app.signup.SignupMethod;
 
 /**
  * Definition for MainViewModel. Each lookup builds a new one with the signup method it is given.

@@ -11,7 +11,7 @@ public final class ValidationErrorWrapperException extends RuntimeException {
     * Uses the validation's message as the exception message and keeps the validation itself.
     */
    public ValidationErrorWrapperException(FailedValidation error) {
-      super(error.getMessage());
+      super(error.message);
       Intrinsics.checkNotNullParameter(error, "error");
       this.validation = error;
    }

@@ -21,7 +21,7 @@ import app.jobs.FeedUtilsKt;
 import app.location.JobLocation;
 import app.log.ErrorLog;
 import app.text.ListFormatter;
-import app.tracking.AnalyticsLogger;
+import tracking.AnalyticsLogger;
 import app.ui.ClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.ui2.GlideImagesKt;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics3.AnalyticsEvent;
 import app.location.JobLocation;
 import app.text.ListFormatter;
-import app.tracking.AnalyticsLogger;
+import tracking.AnalyticsLogger;
 import com.mitabex.eventslib.model.JobDetails;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -106,7 +106,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public void onBackPressed() {
         // Custom back press handling
-        getRouter().showSplash();
+        getRouter().goBack();
     }
 
     @Override

@@ -12,7 +12,7 @@ import hh.Single;
 
 import jh.Disposable;
 
-import l8.SignupMethod;
+import app.signup.SignupMethod;
 
 import messaging.MessagingService;
 

@@ -1,7 +1,7 @@
 package app.miratra;
 
 import app.analytics3.AnalyticsEvent;
-import app.analytics.logging.AnalyticsLogger;
+import tracking.AnalyticsLogger;
 import app.jobs.FeedUtilsKt;
 import app.util.CollectionUtils;
 import com.mitabex.jobslib.model.feed.FeedItem;

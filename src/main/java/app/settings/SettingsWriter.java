@@ -11,4 +11,8 @@ public final class SettingsWriter {
         jsonAdapter.toJson(jsonWriter, Boolean.valueOf(z));
         jsonWriter.name(str);
     }
+
+    public static void applySetting$default(boolean z, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
+        applySetting(z, jsonAdapter, jsonWriter, str);
+    }
 }

@@ -15,4 +15,9 @@ public enum SignupMethod {
     SignupMethod(String value) {
         this.value = value;
     }
+
+    /** The same string, under the name the analytics events read. */
+    public String getKey() {
+        return value;
+    }
 }

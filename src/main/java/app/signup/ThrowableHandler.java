@@ -1,15 +1,18 @@
 package app.signup;
 
 import app.analytics3.AnalyticsEvent;
-import logging.AnalyticsLogger;
-import login.SignupMethod;
+import tracking.AnalyticsLogger;
+import app.signup.SignupMethod;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One shared handler per kind, all built once as constants. Kinds 1, 6 and 7 pass the throwable to
  * mk.a_2.b. Kind 8 logs analytics events. Every other kind, including any value outside 0 to 9,
  * goes to mk.a_2.f.
  */
-public final class ThrowableHandler implements mh.d_2 {
+public final class ThrowableHandler implements Consumer {
     public static final ThrowableHandler GENERIC = new ThrowableHandler(0);
     public static final ThrowableHandler NETWORK = new ThrowableHandler(1);
     public static final ThrowableHandler AUTH = new ThrowableHandler(2);
@@ -24,31 +27,31 @@ public final class ThrowableHandler implements mh.d_2 {
     public final int kind;
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                mk.a_2.f((Throwable) obj);
+                Timber.e((Throwable) obj);
                 return;
             case 1:
-                mk.a_2.b((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return;
             case 2:
-                mk.a_2.f((Throwable) obj);
+                Timber.e((Throwable) obj);
                 return;
             case 3:
-                mk.a_2.f((Throwable) obj);
+                Timber.e((Throwable) obj);
                 return;
             case 4:
-                mk.a_2.f((Throwable) obj);
+                Timber.e((Throwable) obj);
                 return;
             case 5:
-                mk.a_2.f((Throwable) obj);
+                Timber.e((Throwable) obj);
                 return;
             case 6:
-                mk.a_2.b((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return;
             case 7:
-                mk.a_2.b((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return;
             // Kind 8 never reads the throwable. It logs a login start and then a login failure. If
             // the logger is not set, neither event is logged.
@@ -56,7 +59,7 @@ public final class ThrowableHandler implements mh.d_2 {
                 {
                     AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
                     if (logger == null) {
-                        z.n_2.u("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     SignupMethod method;
@@ -65,14 +68,14 @@ public final class ThrowableHandler implements mh.d_2 {
                     logger.log(new AnalyticsEvent.LoginInitiatedEvent(method = SignupMethod.GOOGLE));
                     AnalyticsLogger logger2 = AnalyticsLogger.Companion.logger;
                     if (logger2 == null) {
-                        z.n_2.u("logger");
+                        Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
                     logger2.log(new AnalyticsEvent.LoginFailedEvent(method));
                     return;
                 }
             default:
-                mk.a_2.f((Throwable) obj);
+                Timber.e((Throwable) obj);
                 return;
         }
     }

@@ -1,16 +1,16 @@
 package explore.feed;
 
 import app.analytics3.Screen;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.mitabex.sessionlib.model.interests.InterestModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import interesticons.InterestIcons;
 import app.interests.items.InterestListItem;
-import iterables.Iterables;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import retry.ExponentialRetryInfo;
-import rxfunctions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Behaviour chosen by mode. The four shared instances cover modes 0 to 3, and any other mode
@@ -57,7 +57,7 @@ public final class ExploreActionCombiner implements BiFunction {
                 Intrinsics.checkNotNullParameter(interests, "interests");
                 Intrinsics.checkNotNullParameter(selectedInterests, "selectedInterests");
                 // The capacity is only a size hint; the list still grows to hold every interest.
-                ArrayList items = new ArrayList(Iterables.collectionSizeOrDefault(interests, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(interests, 10));
                 for (InterestModel interestModel : interests) {
                     // Items keep the order of interests. An item is marked selected when its id
                     // appears in selectedInterests.

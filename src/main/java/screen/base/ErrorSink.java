@@ -2,7 +2,7 @@ package screen.base;
 
 import app.analytics3.AnalyticsEvent;
 
-import auth.SignupMethod;
+import app.signup.SignupMethod;
 
 import logging.ErrorLog;
 

@@ -85,6 +85,11 @@ public class SessionManagerTest {
         store = new SessionPreferences(application);
         PushTokenRepository push = new PushTokenRepository() {
             @Override
+            public Completable registerToken(String fcmToken) {
+                return Completable.complete();
+            }
+
+            @Override
             public Completable forSession(String sessionId) {
                 return Completable.fromAction(() -> pushCalls.add("link " + sessionId));
             }

@@ -1,6 +1,6 @@
 package app.chat.conversation;
 
-import app.analytics.AnalyticsLogger;
+import tracking.AnalyticsLogger;
 import app.analytics3.AnalyticsEvent;
 import app.biography.DispatchFunction;
 import app.biography.ViewStateMapper;

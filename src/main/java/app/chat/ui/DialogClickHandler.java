@@ -7,7 +7,7 @@ import android.view.View;
 import com.mitabex.jobs.activities.StartActivity;
 import com.facebook.login.widget.LoginButton;
 
-import dc.x_2;
+import com.facebook.login.LoginManager;
 
 import java.util.Objects;
 
@@ -31,8 +31,7 @@ import profile2.ProfileRepository;
 import retry.RetryExtensionsKt;
 import settings.SettingsFragment;
 import settings.SettingsViewModel;
-import sh.c0_2;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog button listener serving several screens. The constructor fixes type, which selects
@@ -52,41 +51,41 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ChatsFragment chatsFragment = (ChatsFragment)this.target;
 
                 int i = ChatsFragment.DEFAULT_VALUE;
-                n_2.i(chatsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
 
                 ChatListViewModel viewModel = chatsFragment.getViewModel();
 
                 // The selection is read once at click time, and the whole set is deleted in one
                 // call. The result is tracked by the view model.
-                viewModel.trackCompletable(viewModel.chatsRepository.deleteChats(RetryExtensionsKt.awaitValue(viewModel.selectedChats)).f(new ChatListAction(viewModel, 1)));
+                viewModel.trackCompletable(viewModel.chatsRepository.deleteChats(RetryExtensionsKt.awaitValue(viewModel.selectedChats)).doOnComplete(new ChatListAction(viewModel, 1)));
                 break;
             case 1:
                 ConversationMoreOptionsFragment moreOptionsFragment = (ConversationMoreOptionsFragment)this.target;
                 int i1 = ConversationMoreOptionsFragment.DEFAULT_ARG;
-                n_2.i(moreOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreOptionsFragment, "this$0");
 
                 ConversationViewModel viewModel1 = moreOptionsFragment.getViewModel();
                 // Only the conversation with viewModel1.conversationId is deleted. Unlike cases 0,
                 // 3 and 6, the chain is subscribed here on the background scheduler instead of
                 // going to trackCompletable, and errors go to ErrorLogConsumer.
-                hh.a_2 deleteConversation = viewModel1.messagingSource.deleteConversations(vd.w6_2.m(viewModel1.conversationId));
+                io.reactivex.Completable deleteConversation = viewModel1.messagingSource.deleteConversations(kotlin.collections.CollectionsKt.listOf(viewModel1.conversationId));
                 MappingFilter filter = MappingFilter.VARIANT_2;
                 Objects.requireNonNull(deleteConversation);
-                new rh.h_2(deleteConversation, filter)
-                        .f(new ActionDispatcher(viewModel1))
-                        .n(viewModel1.backgroundScheduler)
-                        .l(NoOpAction.INSTANCE, new ErrorLogConsumer<>());
+                deleteConversation.onErrorComplete(filter)
+                        .doOnComplete(new ActionDispatcher(viewModel1))
+                        .subscribeOn(viewModel1.backgroundScheduler)
+                        .subscribe(NoOpAction.INSTANCE, new ErrorLogConsumer<>());
                 break;
             case 2:
                 TerminalError terminalError = (TerminalError)this.target;
-                n_2.i(terminalError, "$terminalError");
+                Intrinsics.checkNotNullParameter(terminalError, "$terminalError");
                 terminalError.action.invoke();
                 break;
             case 3:
                 EditProfileFragment editProfileFragment = (EditProfileFragment)this.target;
                 int i2 = EditProfileFragment.DEFAULT_ARG;
 
-                n_2.i(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
 
                 EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
                 // Deletes the whole profile, not a single section.
@@ -96,7 +95,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 BaseActivity startActivity = (StartActivity)this.target;
                 int i3 = StartActivity.DEFAULT_FLAGS;
 
-                n_2.i(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
 
                 startActivity.getRouter().navigateNext();
                 break;
@@ -104,7 +103,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 EditOrDeleteDialogFragment editOrDeleteFragment = (EditOrDeleteDialogFragment)this.target;
                 int i4 = EditOrDeleteDialogFragment.ZERO_CONSTANT;
 
-                n_2.i(editOrDeleteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editOrDeleteFragment, "this$0");
 
                 EditOrDeletePresenter presenter = editOrDeleteFragment.getPresenter();
                 ProfileItem profileItem = editOrDeleteFragment.profileSection;
@@ -112,12 +111,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // profileSection must be set before the button is pressed. When it is null the
                 // branch stops with an exception, since throw null raises NullPointerException.
                 if (profileItem == null) {
-                    n_2.u("profileSection");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileSection");
                     throw null;
                 }
 
                 Objects.requireNonNull(presenter);
-                hh.a_2 deletePost;
+                io.reactivex.Completable deletePost;
 
                 // Each subtype has its own delete call keyed by its id. Biography has no id here
                 // and starts from the loaded profile instead.
@@ -131,17 +130,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 else if (profileItem instanceof ProfileItem.Biography) {
                     ProfileItem.Biography biography = (ProfileItem.Biography)profileItem;
-                    hh.e_2 profile = presenter.profileSource.getProfile();
+                    io.reactivex.Flowable profile = presenter.profileSource.getProfile();
                     DispatchFunction dispatchFunction = new DispatchFunction(biography);
                     Objects.requireNonNull(profile);
 
-                    hh.n_2 mappedProfile = new c0_2<>(profile, dispatchFunction).s();
+                    io.reactivex.Single mappedProfile = profile.map(dispatchFunction).firstOrError();
                     ProfileRepository profileSource = presenter.profileSource;
                     DispatchFunction dispatchFunction1 = new DispatchFunction(profileSource);
 
-                    wh.f_2 updateProfile = new wh.f_2<>(mappedProfile, dispatchFunction1);
+                    io.reactivex.Completable updateProfile = mappedProfile.flatMapCompletable(dispatchFunction1);
                     LoginStepFunction step = LoginStepFunction.STEP_7;
-                    deletePost = new rh.h_2(updateProfile, step).f(new ActionDispatcher(presenter));
+                    deletePost = updateProfile.onErrorComplete(step).doOnComplete(new ActionDispatcher(presenter));
                 }
                 else if (profileItem instanceof ProfileItem.Experience) {
                     String experienceId = ((ProfileItem.Experience)profileItem).experienceId;
@@ -154,7 +153,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 else {
                     // Any subtype not listed above throws.
                     if (!(profileItem instanceof ProfileItem.Language2)) {
-                        throw new if_.j_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String languageEntryId = ((ProfileItem.Language2)profileItem).languageEntryId;
                     deletePost = presenter.profileSource.deleteLanguage(languageEntryId);
@@ -162,64 +161,63 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 // Every variant runs on presenter.backgroundScheduler with errors sent to the
                 // error consumer; nothing here waits for completion.
-                deletePost.n(presenter.backgroundScheduler).l(EmptyRunnable.instance, new app.profile.editordelete.ErrorLogConsumer<>());
+                deletePost.subscribeOn(presenter.backgroundScheduler).subscribe(EmptyRunnable.instance, new app.profile.editordelete.ErrorLogConsumer<>());
                 break;
             case 6:
                 SettingsFragment settingsFragment = (SettingsFragment)this.target;
                 int i5 = SettingsFragment.INITIAL_STATE;
 
-                n_2.i(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 
                 SettingsViewModel viewModel3 = settingsFragment.getViewModel();
                 // The session is read once. exists stays null unless it is LookupResult.Exists,
                 // and it is handed to ActionDispatcher even when null.
-                Object session = viewModel3.sessionRepository.observeSession().g();
+                Object session = viewModel3.sessionRepository.observeSession().blockingFirst();
 
                 if (session instanceof LookupResult.Exists) {
                     exists = (LookupResult.Exists) session;
                 }
 
-                obj = viewModel3.sessionRepository.logout().f(new ActionDispatcher(exists)).f(new ActionDispatcher(viewModel3));
+                obj = viewModel3.sessionRepository.logout().doOnComplete(new ActionDispatcher(exists)).doOnComplete(new ActionDispatcher(viewModel3));
 
-                viewModel3.trackCompletable((hh.a_2)obj);
+                viewModel3.trackCompletable((io.reactivex.Completable)obj);
                 break;
             case 7:
-                dc.h_2 dialogFragment = (dc.h_2)this.target;
-                dc.h_2.a_2 companion = dc.h_2.J0;
+                com.facebook.login.DeviceAuthDialog dialogFragment = (com.facebook.login.DeviceAuthDialog)this.target;
 
-                n_2.i(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
 
-                View view = dialogFragment.D0(false);
+                View view = dialogFragment.initializeContentView(false);
 
-                Dialog dialog = dialogFragment.t0;
+                Dialog dialog = dialogFragment.getDialog();
                 // The content view is replaced only when a dialog exists, and the request state is
                 // applied only when it is non-null.
                 if (dialog != null) {
                     dialog.setContentView(view);
                 }
 
-                dc.p_2.d_2 requestState = dialogFragment.I0;
+                com.facebook.login.DeviceAuthDialog.RequestState requestState = dialogFragment.currentRequestState;
 
                 if (requestState != null) {
-                    dialogFragment.K0(requestState);
+                    dialogFragment.setCurrentRequestState(requestState);
                 }
                 break;
             default:
                 // Reached by type 8 and by any other unlisted value.
-                x_2 loginManager = (x_2)this.target;
+                LoginManager loginManager = (LoginManager)this.target;
 
                 // When this check is true, nothing runs.
-                if (zb.a_2.b(LoginButton.b_2.class)) {
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(LoginButton.LoginClickListener.class)) {
                     break;
                 }
 
                 // Throwables from loginManager.f() do not propagate; they go to zb.a_2.a along
                 // with the button class.
                 try {
-                    n_2.i(loginManager, "$loginManager");
-                    loginManager.f();
+                    Intrinsics.checkNotNullParameter(loginManager, "$loginManager");
+                    loginManager.logOut();
                 } catch (Throwable throwable) {
-                    zb.a_2.a(throwable, LoginButton.b_2.class);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, LoginButton.LoginClickListener.class);
                 }
         }
     }
@@ -248,7 +246,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         this.target = editProfileFragment;
     }
 
-    public DialogClickHandler(dc.h_2 dialogFragment) {
+    public DialogClickHandler(com.facebook.login.DeviceAuthDialog dialogFragment) {
         this.type = 7;
         this.target = dialogFragment;
     }
@@ -268,7 +266,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         this.target = chatsFragment;
     }
 
-    public DialogClickHandler(x_2 loginManager) {
+    public DialogClickHandler(LoginManager loginManager) {
         this.type = 8;
         this.target = loginManager;
     }

@@ -6,8 +6,7 @@ sealed class InterestListItem(val label: String) : ItemModel(label) {
     /**
      * The label doubles as payload, so InterestItems with the same interest text share one.
      */
-    override val payload: Any?
-        get() = label
+    override fun getPayload(): Any? = label
 
     class HeaderItem : InterestListItem("HeaderItem")
 

@@ -1,21 +1,20 @@
 package com.mitabex.employerlib.model;
 
-import text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.Cover;
 import com.mitabex.jobslib.model.feed.FeedItem;
 
 import app.miratra.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.HashUtil;
 import app.chat.ui.TextUtils2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable employer profile read from JSON. Every field is required and non-null except cover.
@@ -144,7 +143,7 @@ public final class EmployerDetails {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("EmployerDetails(permalink=");
+        StringBuilder sb = new StringBuilder("EmployerDetails(permalink=");
         sb.append(this.permalink);
         sb.append(", title=");
         sb.append(this.title);

@@ -3,20 +3,21 @@ package com.mitabex.employerlib.model;
 import com.mitabex.jobslib.model.feed.Cover;
 import com.mitabex.jobslib.model.feed.FeedItem;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes EmployerDetails as a JSON object. cover is the only key that may be absent or
@@ -46,7 +47,7 @@ public final class EmployerDetailsJsonAdapter extends JsonAdapter<EmployerDetail
     }
 
     @Override
-    public EmployerDetails fromJson(JsonReader reader) {
+    public EmployerDetails fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each slot stays null until its key is read, so null after the loop means the key never
@@ -179,7 +180,7 @@ public final class EmployerDetailsJsonAdapter extends JsonAdapter<EmployerDetail
     }
 
     @Override
-    public void toJson(JsonWriter writer, EmployerDetails employerDetails) {
+    public void toJson(JsonWriter writer, EmployerDetails employerDetails) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected outright. Nullable slots need the adapter's nullSafe wrapper.
         Objects.requireNonNull(employerDetails, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,11 +1,10 @@
 package com.mitabex.employerlib.model;
 
-import text.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper in which both success and employer are required. employer is never null.
@@ -58,7 +57,7 @@ public final class EmployerDetailsResponse {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("EmployerDetailsResponse(isSuccess=");
+        StringBuilder sb = new StringBuilder("EmployerDetailsResponse(isSuccess=");
         sb.append(this.success);
         sb.append(", employer=");
         sb.append(this.employer);

@@ -1,19 +1,20 @@
 package com.mitabex.employerlib.model;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
 import app.settings.SettingsWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a two-key object with "success" at index 0 and "employer" at index 1. Both must be present
@@ -32,7 +33,7 @@ public final class EmployerDetailsResponseJsonAdapter extends JsonAdapter<Employ
     }
 
     @Override
-    public EmployerDetailsResponse fromJson(JsonReader reader) {
+    public EmployerDetailsResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // success is held as a boxed Boolean so that null can mean the key was never seen. A
@@ -73,7 +74,7 @@ public final class EmployerDetailsResponseJsonAdapter extends JsonAdapter<Employ
     }
 
     @Override
-    public void toJson(JsonWriter writer, EmployerDetailsResponse employerDetailsResponse) {
+    public void toJson(JsonWriter writer, EmployerDetailsResponse employerDetailsResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(employerDetailsResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -1,6 +1,5 @@
 package com.mitabex.eventslib.model;
 
-import text.StringBuilders;
 
 import com.mitabex.jobslib.model.JobType;
 import com.mitabex.jobslib.model.feed.Cover;
@@ -9,14 +8,14 @@ import com.mitabex.jobslib.model.feed.JobEmployer;
 import app.chat.ui.HashUtil;
 import app.miratra.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import location.JobLocation;
+import joblocation.JobLocation;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model of a competition payload. The parameter annotations map JSON keys to fields, for
@@ -176,7 +175,7 @@ public final class CompetitionDetails {
     public String toString() {
         // Produces CompetitionDetails(isSuccess=..., ..., externalLink=...) with the fields in
         // declaration order.
-        StringBuilder builder = StringBuilders.create("CompetitionDetails(isSuccess=");
+        StringBuilder builder = new StringBuilder("CompetitionDetails(isSuccess=");
         builder.append(this.isSuccess);
         builder.append(", competitionId=");
         builder.append(this.competitionId);

@@ -6,21 +6,22 @@ import com.mitabex.jobslib.model.feed.JobEmployer;
 
 import app.settings.SettingsWriter;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import location.JobLocation;
+import joblocation.JobLocation;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes CompetitionDetails using the snake_case keys declared on its constructor.
@@ -56,7 +57,7 @@ public final class CompetitionDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Boolean isBookmarked = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Parsing fails here unless the next token opens a JSON object.
@@ -197,7 +198,7 @@ public final class CompetitionDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         CompetitionDetails competitionDetails = (CompetitionDetails) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written. The exception below asks callers to wrap the adapter

@@ -1,6 +1,5 @@
 package com.mitabex.eventslib.model;
 
-import text.StringBuilders;
 
 import com.mitabex.jobslib.model.JobType;
 import com.mitabex.jobslib.model.feed.Cover;
@@ -11,14 +10,14 @@ import com.mitabex.messaginglib.model.ConversationStatus;
 import app.chat.ui.HashUtil;
 import app.miratra.HashUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import location.JobLocation;
+import joblocation.JobLocation;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model of a job payload. salary, workStart, workEnd, approxWeeklyHours and
@@ -241,7 +240,7 @@ public final class JobDetails {
     public String toString() {
         // Produces JobDetails(isSuccess=..., ..., applicationState=...) with every field in
         // declaration order.
-        StringBuilder builder = StringBuilders.create("JobDetails(isSuccess=");
+        StringBuilder builder = new StringBuilder("JobDetails(isSuccess=");
         builder.append(this.isSuccess);
         builder.append(", jobId=");
         builder.append(this.jobId);

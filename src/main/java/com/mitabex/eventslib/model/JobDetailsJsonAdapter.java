@@ -6,21 +6,22 @@ import com.mitabex.jobslib.model.feed.JobEmployer;
 import com.mitabex.jobslib.model.feed.JobSalary;
 import com.mitabex.messaginglib.model.ConversationStatus;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import location.JobLocation;
+import joblocation.JobLocation;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
+import java.io.IOException;
 
 /** Generated JSON adapter for [JobDetails]. */
 public final class JobDetailsJsonAdapter extends JsonAdapter<JobDetails> {
@@ -57,7 +58,7 @@ public final class JobDetailsJsonAdapter extends JsonAdapter<JobDetails> {
   public final JsonAdapter<ConversationStatus> applicationStateAdapter;
 
   @Override
-  public JobDetails fromJson(JsonReader reader) {
+  public JobDetails fromJson(JsonReader reader) throws IOException {
     // Boxed locals start as null so that null means "key not seen yet". The missingProperty checks
     // after endObject depend on this.
     Boolean isSuccess = null;
@@ -245,7 +246,7 @@ public final class JobDetailsJsonAdapter extends JsonAdapter<JobDetails> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, JobDetails value_) {
+  public void toJson(JsonWriter writer, JobDetails value_) throws IOException {
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("success");

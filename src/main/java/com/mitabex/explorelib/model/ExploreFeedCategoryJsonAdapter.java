@@ -1,18 +1,19 @@
 package com.mitabex.explorelib.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
+import java.io.IOException;
 
 /** Generated JSON adapter for [ExploreFeedCategory]. */
 public final class ExploreFeedCategoryJsonAdapter extends JsonAdapter<ExploreFeedCategory> {
@@ -30,7 +31,7 @@ public final class ExploreFeedCategoryJsonAdapter extends JsonAdapter<ExploreFee
   public final JsonAdapter<List<ExploreFeedPost>> postsAdapter;
 
   @Override
-  public ExploreFeedCategory fromJson(JsonReader reader) {
+  public ExploreFeedCategory fromJson(JsonReader reader) throws IOException {
     String title = null;
     String postCategoryDescription = null;
     List<ExploreFeedPost> posts = null;
@@ -75,7 +76,7 @@ public final class ExploreFeedCategoryJsonAdapter extends JsonAdapter<ExploreFee
   }
 
   @Override
-  public void toJson(JsonWriter writer, ExploreFeedCategory value_) {
+  public void toJson(JsonWriter writer, ExploreFeedCategory value_) throws IOException {
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("title");

@@ -2,12 +2,12 @@ package com.mitabex.explorelib.model;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.chat.ui.HashUtil;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable feed item. The generated adapter rejects a missing or null value for any field, but

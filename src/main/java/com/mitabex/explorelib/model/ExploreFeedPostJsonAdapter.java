@@ -2,18 +2,19 @@ package com.mitabex.explorelib.model;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes ExploreFeedPost as a JSON object with the keys id, title, cover and employer.
@@ -34,7 +35,7 @@ public final class ExploreFeedPostJsonAdapter extends JsonAdapter<ExploreFeedPos
     }
 
     @Override
-    public ExploreFeedPost fromJson(JsonReader reader) {
+    public ExploreFeedPost fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -90,7 +91,7 @@ public final class ExploreFeedPostJsonAdapter extends JsonAdapter<ExploreFeedPos
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExploreFeedPost exploreFeedPost) {
+    public void toJson(JsonWriter writer, ExploreFeedPost exploreFeedPost) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null post must go through a nullSafe() wrapper. This adapter never writes a JSON null
         // for the whole object.

@@ -5,15 +5,15 @@ import com.mitabex.jobslib.model.feed.JobEmployer;
 
 import app.miratra.HashUtils;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.HashUtil;
 import app.chat.ui.TextUtils2;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response for a single post. The adapter requires every field and rejects nulls. Cover, interests

@@ -3,20 +3,21 @@ package com.mitabex.explorelib.model;
 import com.mitabex.jobslib.model.feed.Cover;
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
-import fh.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps the ten JSON keys to ExploreFeedPostResponse. Every key is required, and none may be null.
@@ -46,7 +47,7 @@ public final class ExploreFeedPostResponseJsonAdapter extends JsonAdapter<Explor
     }
 
     @Override
-    public ExploreFeedPostResponse fromJson(JsonReader reader) {
+    public ExploreFeedPostResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // bool is success and bool2 is bookmarked. str, str2, str3 and str4 are id, permalink,
@@ -177,7 +178,7 @@ public final class ExploreFeedPostResponseJsonAdapter extends JsonAdapter<Explor
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExploreFeedPostResponse exploreFeedPostResponse) {
+    public void toJson(JsonWriter writer, ExploreFeedPostResponse exploreFeedPostResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response must go through a nullSafe() wrapper. This adapter never writes a JSON
         // null for the whole object.

@@ -1,13 +1,13 @@
 package com.mitabex.explorelib.model;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of feed posts, with a success flag and a page number.

@@ -2,7 +2,6 @@ package com.mitabex.explorelib.model;
 
 import app.biography.TextBuilderKt;
 import app.chat.ui.HashUtil;
-import app.text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
@@ -79,7 +78,7 @@ public final class ExploreFeedSearchPosition {
     @Override
     public final String toString() {
         // Produces ExploreFeedSearchPosition(id=…, title=…, employer=…, permalink=…).
-        StringBuilder start = StringBuilders.start("ExploreFeedSearchPosition(id=");
+        StringBuilder start = new StringBuilder("ExploreFeedSearchPosition(id=");
         start.append(this.id);
         start.append(", title=");
         start.append(this.title);

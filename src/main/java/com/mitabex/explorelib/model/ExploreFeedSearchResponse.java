@@ -2,7 +2,6 @@ package com.mitabex.explorelib.model;
 
 import app.chat.ui.TextUtils2;
 import app.miratra.HashUtils;
-import app.text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
@@ -80,7 +79,7 @@ public final class ExploreFeedSearchResponse {
     @Override
     public final String toString() {
         // Produces ExploreFeedSearchResponse(success=…, employers=…, positions=…, posts=…).
-        StringBuilder start = StringBuilders.start("ExploreFeedSearchResponse(success=");
+        StringBuilder start = new StringBuilder("ExploreFeedSearchResponse(success=");
         start.append(this.success);
         start.append(", employers=");
         start.append(this.employers);

@@ -2,7 +2,6 @@ package com.mitabex.explorelib.model;
 
 import app.chat.ui.TextUtils2;
 import app.miratra.HashUtils;
-import app.text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
@@ -94,7 +93,7 @@ public final class ExploreFeedTailoredResponse {
     public final String toString() {
         // Produces ExploreFeedTailoredResponse(success=…, employers=…, postCategories=…, banner=…,
         // interests=…).
-        StringBuilder start = StringBuilders.start("ExploreFeedTailoredResponse(success=");
+        StringBuilder start = new StringBuilder("ExploreFeedTailoredResponse(success=");
         start.append(this.success);
         start.append(", employers=");
         start.append(this.employers);

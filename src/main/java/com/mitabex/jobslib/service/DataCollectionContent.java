@@ -4,12 +4,12 @@ import app.chat.ui.TextUtils2;
 import app.biography.TextBuilderKt;
 import text.StringBuilders;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of three payload shapes, each read and written by its own generated adapter. Their JSON

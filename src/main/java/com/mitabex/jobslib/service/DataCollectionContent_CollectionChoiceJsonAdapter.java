@@ -1,14 +1,14 @@
 package com.mitabex.jobslib.service;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
-import fh.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.util.List;
@@ -38,41 +38,41 @@ public final class DataCollectionContent_CollectionChoiceJsonAdapter extends Jso
 
   @Override
   public DataCollectionContent.CollectionChoice fromJson(JsonReader reader) throws IOException {
-    reader.g();
+    reader.beginObject();
     String collectionCardId0 = null;
     List<String> choices0 = null;
 
-    while (reader.x()) {
-      switch (reader.a0(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1:
           // Unknown property: skip its name and value.
-          reader.e0();
-          reader.f0();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           // The field collectionCardId is read from the JSON key "id". A repeated key keeps the
           // last value.
           collectionCardId0 = stringAdapter.fromJson(reader);
           if (collectionCardId0 == null) {
-            throw Util.o("collectionCardId", "id", reader);
+            throw Util.unexpectedNull("collectionCardId", "id", reader);
           };
           break;
         case 1:
           choices0 = listOfStringAdapter.fromJson(reader);
           // An explicit null list is rejected here, while an empty list [] is accepted.
           if (choices0 == null) {
-            throw Util.o("choices", "choices", reader);
+            throw Util.unexpectedNull("choices", "choices", reader);
           };
           break;
       };
     };
-    reader.p();
+    reader.endObject();
     // Both keys are required. A missing "id" is reported before a missing "choices".
     if (collectionCardId0 == null) {
-      throw Util.h("collectionCardId", "id", reader);
+      throw Util.missingProperty("collectionCardId", "id", reader);
     };
     if (choices0 == null) {
-      throw Util.h("choices", "choices", reader);
+      throw Util.missingProperty("choices", "choices", reader);
     } else {
       return new DataCollectionContent.CollectionChoice(collectionCardId0, choices0);
     }
@@ -83,11 +83,11 @@ public final class DataCollectionContent_CollectionChoiceJsonAdapter extends Jso
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     };
-    writer.g();
-    writer.y("id");
+    writer.beginObject();
+    writer.name("id");
     stringAdapter.toJson(writer, value.collectionCardId);
-    writer.y("choices");
+    writer.name("choices");
     listOfStringAdapter.toJson(writer, value.choices);
-    writer.u();
+    writer.endObject();
   };
 }

@@ -1,13 +1,13 @@
 package com.mitabex.jobslib.service;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 
@@ -33,39 +33,39 @@ public final class DataCollectionContent_CollectionInputJsonAdapter extends Json
 
   @Override
   public DataCollectionContent.CollectionInput fromJson(JsonReader reader) throws IOException {
-    reader.g();
+    reader.beginObject();
     String collectionCardId0 = null;
     String input0 = null;
 
-    while (reader.x()) {
-      switch (reader.a0(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1:
           // Unknown property: skip its name and value.
-          reader.e0();
-          reader.f0();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           collectionCardId0 = stringAdapter.fromJson(reader);
           if (collectionCardId0 == null) {
-            throw Util.o("collectionCardId", "id", reader);
+            throw Util.unexpectedNull("collectionCardId", "id", reader);
           };
           break;
         case 1:
           input0 = stringAdapter.fromJson(reader);
           if (input0 == null) {
             // The JSON "value" fills the field input. A null here is rejected just like a null id.
-            throw Util.o("input", "value", reader);
+            throw Util.unexpectedNull("input", "value", reader);
           };
           break;
       };
     };
-    reader.p();
+    reader.endObject();
     // Checked in field order, so when both keys are absent the error names collectionCardId.
     if (collectionCardId0 == null) {
-      throw Util.h("collectionCardId", "id", reader);
+      throw Util.missingProperty("collectionCardId", "id", reader);
     };
     if (input0 == null) {
-      throw Util.h("input", "value", reader);
+      throw Util.missingProperty("input", "value", reader);
     } else {
       return new DataCollectionContent.CollectionInput(collectionCardId0, input0);
     }
@@ -76,13 +76,13 @@ public final class DataCollectionContent_CollectionInputJsonAdapter extends Json
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     };
-    writer.g();
-    writer.y("id");
+    writer.beginObject();
+    writer.name("id");
     stringAdapter.toJson(writer, value.collectionCardId);
     // Key names written here must match the options list, or reading back this adapter's own
     // output fails.
-    writer.y("value");
+    writer.name("value");
     stringAdapter.toJson(writer, value.input);
-    writer.u();
+    writer.endObject();
   };
 }

@@ -1,13 +1,13 @@
 package com.mitabex.jobslib.service;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 
@@ -31,29 +31,29 @@ public final class DataCollectionContent_CollectionLinkJsonAdapter extends JsonA
 
   @Override
   public DataCollectionContent.CollectionLink fromJson(JsonReader reader) throws IOException {
-    reader.g();
+    reader.beginObject();
     String collectionCardId0 = null;
 
-    while (reader.x()) {
-      switch (reader.a0(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1:
           // Unknown property: skip its name and value.
-          reader.e0();
-          reader.f0();
+          reader.skipName();
+          reader.skipValue();
           continue;
         // A repeated "id" keeps the last value, and an explicit null is rejected just below.
         case 0:
           collectionCardId0 = stringAdapter.fromJson(reader);
           if (collectionCardId0 == null) {
-            throw Util.o("collectionCardId", "id", reader);
+            throw Util.unexpectedNull("collectionCardId", "id", reader);
           };
           break;
       };
     };
-    reader.p();
+    reader.endObject();
     // Reached for an object with no "id", e.g. {} or one holding only unknown keys.
     if (collectionCardId0 == null) {
-      throw Util.h("collectionCardId", "id", reader);
+      throw Util.missingProperty("collectionCardId", "id", reader);
     } else {
       return new DataCollectionContent.CollectionLink(collectionCardId0);
     }
@@ -64,10 +64,10 @@ public final class DataCollectionContent_CollectionLinkJsonAdapter extends JsonA
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     };
-    writer.g();
-    writer.y("id");
+    writer.beginObject();
+    writer.name("id");
     // Writes the field under "id", the only key fromJson reads back.
     stringAdapter.toJson(writer, value.collectionCardId);
-    writer.u();
+    writer.endObject();
   };
 }

@@ -2,10 +2,10 @@ package com.mitabex.pushlib.model;
 
 import text.StringBuilders;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates the adapter for this class. The field is read and written under the JSON key
@@ -17,12 +17,12 @@ public final class NotificationsEnabledRequest {
     public final String fcmToken;
 
     public NotificationsEnabledRequest(@Json(name = "device_id") String fcmToken) {
-        Intrinsics.i(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         this.fcmToken = fcmToken;
     }
 
     public final NotificationsEnabledRequest copy(@Json(name = "device_id") String fcmToken) {
-        Intrinsics.i(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         return new NotificationsEnabledRequest(fcmToken);
     }
 
@@ -37,7 +37,7 @@ public final class NotificationsEnabledRequest {
         if (!(obj instanceof NotificationsEnabledRequest)) {
             return false;
         }
-        return Intrinsics.c(this.fcmToken, ((NotificationsEnabledRequest) obj).fcmToken);
+        return Intrinsics.areEqual(this.fcmToken, ((NotificationsEnabledRequest) obj).fcmToken);
     }
 
     public int hashCode() {

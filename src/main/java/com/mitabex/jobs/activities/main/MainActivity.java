@@ -48,7 +48,7 @@ import kotlin.NoWhenBranchMatchedException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import signup.SignupMethod;
+import app.signup.SignupMethod;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;

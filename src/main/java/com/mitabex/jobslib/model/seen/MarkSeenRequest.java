@@ -3,10 +3,10 @@ package com.mitabex.jobslib.model.seen;
 import app.biography.TextBuilderKt;
 import text.StringBuilders;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a mark-seen call. It serializes to a single "id" key, the same JSON shape as

@@ -1,13 +1,13 @@
 package com.mitabex.jobslib.model.seen;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonWriter;
-import fh.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import gh.Util;
+import com.squareup.moshi.internal.Util;
 
-import ii.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 
@@ -31,30 +31,30 @@ public final class MarkSeenRequestJsonAdapter extends JsonAdapter<MarkSeenReques
 
   @Override
   public MarkSeenRequest fromJson(JsonReader reader) throws IOException {
-    reader.g();
+    reader.beginObject();
     String id0 = null;
 
-    while (reader.x()) {
-      switch (reader.a0(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1:
           // Unknown property: skip its name and value.
-          reader.e0();
-          reader.f0();
+          reader.skipName();
+          reader.skipValue();
           continue;
         // A repeated "id" key overwrites the earlier value, so the last one wins.
         case 0:
           id0 = stringAdapter.fromJson(reader);
           // An explicit JSON null for id is rejected here rather than stored.
           if (id0 == null) {
-            throw Util.o("id", "id", reader);
+            throw Util.unexpectedNull("id", "id", reader);
           };
           break;
       };
     };
-    reader.p();
+    reader.endObject();
     // Reached when the object had no "id" key at all, e.g. {} or an object with only unknown keys.
     if (id0 == null) {
-      throw Util.h("id", "id", reader);
+      throw Util.missingProperty("id", "id", reader);
     } else {
       return new MarkSeenRequest(id0);
     }
@@ -65,9 +65,9 @@ public final class MarkSeenRequestJsonAdapter extends JsonAdapter<MarkSeenReques
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     };
-    writer.g();
-    writer.y("id");
+    writer.beginObject();
+    writer.name("id");
     stringAdapter.toJson(writer, value.id);
-    writer.u();
+    writer.endObject();
   };
 }

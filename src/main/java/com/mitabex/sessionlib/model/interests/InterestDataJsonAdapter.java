@@ -1,5 +1,7 @@
 package com.mitabex.sessionlib.model.interests;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -34,7 +36,7 @@ public final class InterestDataJsonAdapter extends JsonAdapter<InterestData> {
     }
 
     @Override
-    public InterestData fromJson(JsonReader jsonReader) {
+    public InterestData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         int[] interests = null;
@@ -72,7 +74,7 @@ public final class InterestDataJsonAdapter extends JsonAdapter<InterestData> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, InterestData interestData) {
+    public void toJson(JsonWriter jsonWriter, InterestData interestData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are rejected. Callers that need null must wrap the adapter with nullSafe().
         Objects.requireNonNull(interestData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.mitabex.sessionlib.model.interests;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -42,7 +44,7 @@ public final class InterestModelJsonAdapter extends JsonAdapter<InterestModel> {
     }
 
     @Override
-    public InterestModel fromJson(JsonReader jsonReader) {
+    public InterestModel fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -99,7 +101,7 @@ public final class InterestModelJsonAdapter extends JsonAdapter<InterestModel> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, InterestModel interestModel) {
+    public void toJson(JsonWriter jsonWriter, InterestModel interestModel) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are rejected. Wrap with nullSafe() to write null.
         Objects.requireNonNull(interestModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");

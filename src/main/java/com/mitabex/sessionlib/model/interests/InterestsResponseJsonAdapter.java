@@ -1,5 +1,7 @@
 package com.mitabex.sessionlib.model.interests;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -41,7 +43,7 @@ public final class InterestsResponseJsonAdapter extends JsonAdapter<InterestsRes
     }
 
     @Override
-    public InterestsResponse fromJson(JsonReader jsonReader) {
+    public InterestsResponse fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Boolean bool = null;
@@ -88,7 +90,7 @@ public final class InterestsResponseJsonAdapter extends JsonAdapter<InterestsRes
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, InterestsResponse interestsResponse) {
+    public void toJson(JsonWriter jsonWriter, InterestsResponse interestsResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null values are rejected. Wrap with nullSafe() for nullable output.
         Objects.requireNonNull(interestsResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

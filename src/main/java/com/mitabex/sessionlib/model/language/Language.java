@@ -2,12 +2,12 @@ package com.mitabex.sessionlib.model.language;
 
 import strings.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import textutil.TextEnds;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one language entry. Equality and hashing both use id and name, and the

@@ -1,13 +1,13 @@
 package com.mitabex.sessionlib.model.language;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import com.mitabex.sessionlib.model.language.LanguageLevel;
+import app.language.LanguageLevel;
 
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response carrying the language and level lists. The JSON key "success" maps to isSuccess. Both

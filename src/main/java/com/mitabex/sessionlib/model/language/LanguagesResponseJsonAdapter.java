@@ -1,23 +1,25 @@
 package com.mitabex.sessionlib.model.language;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
 
-import com.mitabex.sessionlib.model.language.LanguageLevel;
+import kotlin.collections.EmptySet;
+
+import app.language.LanguageLevel;
 
 import booleanfields.BooleanFieldWriter;
 
 import java.util.List;
 import java.util.Objects;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LanguagesResponse. All three keys are required and none may be null.
@@ -41,7 +43,7 @@ public final class LanguagesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean success = null;
@@ -101,7 +103,7 @@ public final class LanguagesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         LanguagesResponse response = (LanguagesResponse)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response throws. Nullable values need this adapter wrapped with nullSafe().

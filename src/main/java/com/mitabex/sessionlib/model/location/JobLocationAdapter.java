@@ -1,19 +1,19 @@
 package com.mitabex.sessionlib.model.location;
 
-import moshi.FromJson;
-import moshi.JsonWriter;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 import joblocation.JobLocation;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps JobLocation to and from a bare JSON string that holds its name. A null string gives null.
  */
 public final class JobLocationAdapter {
     @ToJson
-    public final void toJson(JsonWriter writer, JobLocation location) {
+    public final void toJson(JsonWriter writer, JobLocation location) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(location, "location");
         writer.value(location.name);

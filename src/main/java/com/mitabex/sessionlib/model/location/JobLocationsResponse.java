@@ -2,14 +2,14 @@ package com.mitabex.sessionlib.model.location;
 
 import strings.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 import listutil.ListEnds;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A success flag plus a list of location strings. The list must be non-null, and equals compares

@@ -1,15 +1,14 @@
 package com.mitabex.sessionlib.model.profileaction;
 
-import androidx.recyclerview.widget.s_2;
 
 import c.StringBuilders;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.chat.ui.HashUtil;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one extra profile button. text and link must be non-null, iconUrl may be
@@ -26,8 +25,8 @@ public final class AdditionalProfileAction {
      * The JSON keys differ from the field names: "icon" fills iconUrl and "inapp" fills inApp.
      */
     public AdditionalProfileAction(@Json(name = "text") String text, @Json(name = "link") String link, @Json(name = "icon") String iconUrl, @Json(name = "inapp") boolean inApp) {
-        Intrinsics.i(text, "text");
-        Intrinsics.i(link, "link");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.text = text;
         this.link = link;
         this.iconUrl = iconUrl;
@@ -39,8 +38,8 @@ public final class AdditionalProfileAction {
      * hold a null text or link.
      */
     public final AdditionalProfileAction copy(@Json(name = "text") String text, @Json(name = "link") String link, @Json(name = "icon") String iconUrl, @Json(name = "inapp") boolean inApp) {
-        Intrinsics.i(text, "text");
-        Intrinsics.i(link, "link");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(link, "link");
         return new AdditionalProfileAction(text, link, iconUrl, inApp);
     }
 
@@ -53,7 +52,7 @@ public final class AdditionalProfileAction {
         }
         AdditionalProfileAction additionalProfileAction = (AdditionalProfileAction) other;
         // Each field must match. Two null iconUrl values count as equal.
-        return !(Intrinsics.c(this.text, additionalProfileAction.text) ^ true) && !(Intrinsics.c(this.link, additionalProfileAction.link) ^ true) && !(Intrinsics.c(this.iconUrl, additionalProfileAction.iconUrl) ^ true) && this.inApp == additionalProfileAction.inApp;
+        return !(Intrinsics.areEqual(this.text, additionalProfileAction.text) ^ true) && !(Intrinsics.areEqual(this.link, additionalProfileAction.link) ^ true) && !(Intrinsics.areEqual(this.iconUrl, additionalProfileAction.iconUrl) ^ true) && this.inApp == additionalProfileAction.inApp;
     }
 
     /**
@@ -75,6 +74,6 @@ public final class AdditionalProfileAction {
         sb.append(", iconUrl=");
         sb.append(this.iconUrl);
         sb.append(", inApp=");
-        return s_2.a(sb, this.inApp, ')');
+        return sb.append(this.inApp).append(')').toString();
     }
 }

@@ -1,18 +1,20 @@
 package com.mitabex.sessionlib.model.profileaction;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonReader.Options;
-import fh.JsonWriter;
-import fh.Moshi;
+import java.io.IOException;
 
-import gh.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ii.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AdditionalProfileAction. text, link and inapp are required, and icon is
@@ -25,28 +27,28 @@ public final class AdditionalProfileActionJsonAdapter extends JsonAdapter<Additi
     public final JsonAdapter<Boolean> inAppAdapter;
 
     public AdditionalProfileActionJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here drives the branches in fromJson: 0 text, 1 link, 2 icon, 3 inapp.
         // Reordering these names means renumbering those branches.
-        this.options = JsonReader.Options.a("text", "link", "icon", "inapp");
-        EmptySet emptySet = EmptySet.m;
+        this.options = JsonReader.Options.of("text", "link", "icon", "inapp");
+        EmptySet emptySet = EmptySet.INSTANCE;
         // The same String adapter serves both text and link.
-        this.textAdapter = moshi.d(String.class, emptySet, "text");
-        this.iconUrlAdapter = moshi.d(String.class, emptySet, "iconUrl");
-        this.inAppAdapter = moshi.d(Boolean.TYPE, emptySet, "inApp");
+        this.textAdapter = moshi.adapter(String.class, emptySet, "text");
+        this.iconUrlAdapter = moshi.adapter(String.class, emptySet, "iconUrl");
+        this.inAppAdapter = moshi.adapter(Boolean.TYPE, emptySet, "inApp");
     }
 
     @Override
-    public AdditionalProfileAction fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.g();
+    public AdditionalProfileAction fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String text = null;
         String link = null;
         String iconUrl = null;
         Boolean inApp = null;
         // If a key repeats, its later value overwrites the earlier one.
-        while (reader.x()) {
-            int index = reader.a0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // A null from the adapter throws at once rather than leaving text unset for
@@ -55,7 +57,7 @@ public final class AdditionalProfileActionJsonAdapter extends JsonAdapter<Additi
                     if (fromJson != null) {
                         text = fromJson;
                     } else {
-                        throw Util.o("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                 } else if (index == 1) {
                     // link goes through textAdapter too, because both fields are plain Strings.
@@ -63,7 +65,7 @@ public final class AdditionalProfileActionJsonAdapter extends JsonAdapter<Additi
                     if (fromJson2 != null) {
                         link = fromJson2;
                     } else {
-                        throw Util.o("link", "link", reader);
+                        throw Util.unexpectedNull("link", "link", reader);
                     }
                 } else if (index == 2) {
                     // iconUrl keeps whatever the adapter returns, null included, so an explicit
@@ -74,49 +76,49 @@ public final class AdditionalProfileActionJsonAdapter extends JsonAdapter<Additi
                     if (fromJson3 != null) {
                         inApp = fromJson3;
                     } else {
-                        throw Util.o("inApp", "inapp", reader);
+                        throw Util.unexpectedNull("inApp", "inapp", reader);
                     }
                 }
             } else {
-                reader.e0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.p();
+        reader.endObject();
         // Required keys are checked in the order text, link, inapp. Only the first one missing is
         // reported.
         if (text == null) {
-            throw Util.h("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         } else if (link == null) {
-            throw Util.h("link", "link", reader);
+            throw Util.missingProperty("link", "link", reader);
         } else if (inApp != null) {
             return new AdditionalProfileAction(text, link, iconUrl, inApp.booleanValue());
         } else {
-            throw Util.h("inApp", "inapp", reader);
+            throw Util.missingProperty("inApp", "inapp", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, AdditionalProfileAction value) {
+    public void toJson(JsonWriter writer, AdditionalProfileAction value) throws IOException {
         AdditionalProfileAction action = value;
-        Intrinsics.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected with a NullPointerException. Nullable values need the nullSafe
         // wrapper named in the message.
         Objects.requireNonNull(action, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.y("text");
+        writer.beginObject();
+        writer.name("text");
         this.textAdapter.toJson(writer, action.text);
-        writer.y("link");
+        writer.name("link");
         this.textAdapter.toJson(writer, action.link);
-        writer.y("icon");
+        writer.name("icon");
         this.iconUrlAdapter.toJson(writer, action.iconUrl);
-        writer.y("inapp");
+        writer.name("inapp");
         this.inAppAdapter.toJson(writer, Boolean.valueOf(action.inApp));
-        writer.u();
+        writer.endObject();
     }
 
     public String toString() {
-        Intrinsics.h("GeneratedJsonAdapter(AdditionalProfileAction)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(AdditionalProfileAction)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(AdditionalProfileAction)";
     }
 }

@@ -4,15 +4,15 @@ import c.StringBuilders;
 
 import app.miratra.HashUtils;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 import app.chat.ui.HashUtil;
 import app.chat.ui.TextUtils2;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level response for the profile action lists. All four fields are required and non-null, but
@@ -30,9 +30,9 @@ public final class DynamicProfileActionsResponse {
      * constructor parameter order differs from the order the fields are declared in.
      */
     public DynamicProfileActionsResponse(@Json(name = "success") boolean isSuccess, @Json(name = "buttons") List<ProfileAction> actions, @Json(name = "additional_button_title") String additionalActionsTitle, @Json(name = "additional_buttons") List<AdditionalProfileAction> additionalActions) {
-        Intrinsics.i(actions, "actions");
-        Intrinsics.i(additionalActionsTitle, "additionalActionsTitle");
-        Intrinsics.i(additionalActions, "additionalActions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(additionalActionsTitle, "additionalActionsTitle");
+        Intrinsics.checkNotNullParameter(additionalActions, "additionalActions");
         this.isSuccess = isSuccess;
         this.actions = actions;
         this.additionalActionsTitle = additionalActionsTitle;
@@ -44,9 +44,9 @@ public final class DynamicProfileActionsResponse {
      * non-null.
      */
     public final DynamicProfileActionsResponse copy(@Json(name = "success") boolean isSuccess, @Json(name = "buttons") List<ProfileAction> actions, @Json(name = "additional_button_title") String additionalActionsTitle, @Json(name = "additional_buttons") List<AdditionalProfileAction> additionalActions) {
-        Intrinsics.i(actions, "actions");
-        Intrinsics.i(additionalActionsTitle, "additionalActionsTitle");
-        Intrinsics.i(additionalActions, "additionalActions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(additionalActionsTitle, "additionalActionsTitle");
+        Intrinsics.checkNotNullParameter(additionalActions, "additionalActions");
         return new DynamicProfileActionsResponse(isSuccess, actions, additionalActionsTitle, additionalActions);
     }
 
@@ -60,7 +60,7 @@ public final class DynamicProfileActionsResponse {
         DynamicProfileActionsResponse dynamicProfileActionsResponse = (DynamicProfileActionsResponse) other;
         // The lists compare by their own equals, so for the usual List implementations order and
         // element equality both matter.
-        return this.isSuccess == dynamicProfileActionsResponse.isSuccess && !(Intrinsics.c(this.actions, dynamicProfileActionsResponse.actions) ^ true) && !(Intrinsics.c(this.additionalActionsTitle, dynamicProfileActionsResponse.additionalActionsTitle) ^ true) && !(Intrinsics.c(this.additionalActions, dynamicProfileActionsResponse.additionalActions) ^ true);
+        return this.isSuccess == dynamicProfileActionsResponse.isSuccess && !(Intrinsics.areEqual(this.actions, dynamicProfileActionsResponse.actions) ^ true) && !(Intrinsics.areEqual(this.additionalActionsTitle, dynamicProfileActionsResponse.additionalActionsTitle) ^ true) && !(Intrinsics.areEqual(this.additionalActions, dynamicProfileActionsResponse.additionalActions) ^ true);
     }
 
     /**

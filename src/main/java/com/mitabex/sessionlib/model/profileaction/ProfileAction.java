@@ -1,17 +1,15 @@
 package com.mitabex.sessionlib.model.profileaction;
 
-import androidx.recyclerview.widget.s_2;
 
 import c.StringBuilders;
 
-import fh.Json;
-import fh.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import ka.ProfileActionStyle;
 
 import app.chat.ui.HashUtil;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one main profile button. text, link and style are required, iconUrl may be
@@ -30,9 +28,9 @@ public final class ProfileAction {
      * or unknown colours, so parsed input does not reach this check with null.
      */
     public ProfileAction(@Json(name = "text") String text, @Json(name = "link") String link, @Json(name = "icon") String iconUrl, @Json(name = "color") ProfileActionStyle style, @Json(name = "inapp") boolean inApp) {
-        Intrinsics.i(text, "text");
-        Intrinsics.i(link, "link");
-        Intrinsics.i(style, "style");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.text = text;
         this.link = link;
         this.iconUrl = iconUrl;
@@ -44,9 +42,9 @@ public final class ProfileAction {
      * Builds a new instance with the same non-null checks as the constructor.
      */
     public final ProfileAction copy(@Json(name = "text") String text, @Json(name = "link") String link, @Json(name = "icon") String iconUrl, @Json(name = "color") ProfileActionStyle style, @Json(name = "inapp") boolean inApp) {
-        Intrinsics.i(text, "text");
-        Intrinsics.i(link, "link");
-        Intrinsics.i(style, "style");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(style, "style");
         return new ProfileAction(text, link, iconUrl, style, inApp);
     }
 
@@ -59,7 +57,7 @@ public final class ProfileAction {
         }
         ProfileAction profileAction = (ProfileAction) other;
         // All five fields must match, with a null iconUrl equal only to another null iconUrl.
-        return !(Intrinsics.c(this.text, profileAction.text) ^ true) && !(Intrinsics.c(this.link, profileAction.link) ^ true) && !(Intrinsics.c(this.iconUrl, profileAction.iconUrl) ^ true) && !(Intrinsics.c(this.style, profileAction.style) ^ true) && this.inApp == profileAction.inApp;
+        return !(Intrinsics.areEqual(this.text, profileAction.text) ^ true) && !(Intrinsics.areEqual(this.link, profileAction.link) ^ true) && !(Intrinsics.areEqual(this.iconUrl, profileAction.iconUrl) ^ true) && !(Intrinsics.areEqual(this.style, profileAction.style) ^ true) && this.inApp == profileAction.inApp;
     }
 
     /**
@@ -83,6 +81,6 @@ public final class ProfileAction {
         sb.append(", style=");
         sb.append(this.style);
         sb.append(", inApp=");
-        return s_2.a(sb, this.inApp, ')');
+        return sb.append(this.inApp).append(')').toString();
     }
 }

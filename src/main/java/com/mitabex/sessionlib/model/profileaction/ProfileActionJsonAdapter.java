@@ -1,20 +1,21 @@
 package com.mitabex.sessionlib.model.profileaction;
 
-import fh.JsonAdapter;
-import fh.JsonReader;
-import fh.JsonReader.Options;
-import fh.JsonWriter;
-import fh.Moshi;
+import java.io.IOException;
 
-import gh.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ii.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import ka.ProfileActionStyle;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ProfileAction. text, link, color and inapp are required, and icon is optional.
@@ -27,37 +28,37 @@ public final class ProfileActionJsonAdapter extends JsonAdapter<ProfileAction> {
     public final JsonAdapter<Boolean> inAppAdapter;
 
     public ProfileActionJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order: 0 text, 1 link, 2 icon, 3 color, 4 inapp. Adding a key means renumbering
         // the branches in fromJson.
-        this.options = JsonReader.Options.a("text", "link", "icon", "color", "inapp");
-        EmptySet emptySet = EmptySet.m;
-        this.textAdapter = moshi.d(String.class, emptySet, "text");
-        this.iconUrlAdapter = moshi.d(String.class, emptySet, "iconUrl");
+        this.options = JsonReader.Options.of("text", "link", "icon", "color", "inapp");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.textAdapter = moshi.adapter(String.class, emptySet, "text");
+        this.iconUrlAdapter = moshi.adapter(String.class, emptySet, "iconUrl");
         // Whichever ProfileActionStyle adapter the Moshi instance resolves is used here, for
         // example the one in ProfileActionStyle$Companion$Adapter when it is registered.
-        this.styleAdapter = moshi.d(ProfileActionStyle.class, emptySet, "style");
-        this.inAppAdapter = moshi.d(Boolean.TYPE, emptySet, "inApp");
+        this.styleAdapter = moshi.adapter(ProfileActionStyle.class, emptySet, "style");
+        this.inAppAdapter = moshi.adapter(Boolean.TYPE, emptySet, "inApp");
     }
 
     @Override
-    public ProfileAction fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.g();
+    public ProfileAction fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String iconUrl = null;
         Boolean inApp = null;
         String text = null;
         String link = null;
         ProfileActionStyle style = null;
-        while (reader.x()) {
-            int index = reader.a0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     String fromJson = this.textAdapter.fromJson(reader);
                     if (fromJson != null) {
                         text = fromJson;
                     } else {
-                        throw Util.o("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                 } else if (index == 1) {
                     // link reuses textAdapter because both fields are Strings.
@@ -65,7 +66,7 @@ public final class ProfileActionJsonAdapter extends JsonAdapter<ProfileAction> {
                     if (fromJson2 != null) {
                         link = fromJson2;
                     } else {
-                        throw Util.o("link", "link", reader);
+                        throw Util.unexpectedNull("link", "link", reader);
                     }
                 } else if (index == 2) {
                     // An explicit null icon and a missing icon both leave iconUrl null.
@@ -77,61 +78,61 @@ public final class ProfileActionJsonAdapter extends JsonAdapter<ProfileAction> {
                     if (fromJson3 != null) {
                         style = fromJson3;
                     } else {
-                        throw Util.o("style", "color", reader);
+                        throw Util.unexpectedNull("style", "color", reader);
                     }
                 } else if (index == 4) {
                     Boolean fromJson4 = this.inAppAdapter.fromJson(reader);
                     if (fromJson4 != null) {
                         inApp = fromJson4;
                     } else {
-                        throw Util.o("inApp", "inapp", reader);
+                        throw Util.unexpectedNull("inApp", "inapp", reader);
                     }
                 }
             } else {
                 // Unlisted keys are passed over so that extra server fields do not fail parsing.
-                reader.e0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.p();
+        reader.endObject();
         // Missing keys are checked in the order text, link, color, inapp. Only the first one
         // absent is reported.
         if (text == null) {
-            throw Util.h("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         } else if (link == null) {
-            throw Util.h("link", "link", reader);
+            throw Util.missingProperty("link", "link", reader);
         } else if (style == null) {
-            throw Util.h("style", "color", reader);
+            throw Util.missingProperty("style", "color", reader);
         } else if (inApp != null) {
             return new ProfileAction(text, link, iconUrl, style, inApp.booleanValue());
         } else {
-            throw Util.h("inApp", "inapp", reader);
+            throw Util.missingProperty("inApp", "inapp", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, ProfileAction value) {
+    public void toJson(JsonWriter writer, ProfileAction value) throws IOException {
         ProfileAction action = value;
-        Intrinsics.i(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Rejects a null value outright. Nullable values need the nullSafe wrapper named in the
         // message.
         Objects.requireNonNull(action, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.y("text");
+        writer.beginObject();
+        writer.name("text");
         this.textAdapter.toJson(writer, action.text);
-        writer.y("link");
+        writer.name("link");
         this.textAdapter.toJson(writer, action.link);
-        writer.y("icon");
+        writer.name("icon");
         this.iconUrlAdapter.toJson(writer, action.iconUrl);
-        writer.y("color");
+        writer.name("color");
         this.styleAdapter.toJson(writer, action.style);
-        writer.y("inapp");
+        writer.name("inapp");
         this.inAppAdapter.toJson(writer, Boolean.valueOf(action.inApp));
-        writer.u();
+        writer.endObject();
     }
 
     public String toString() {
-        Intrinsics.h("GeneratedJsonAdapter(ProfileAction)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ProfileAction)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(ProfileAction)";
     }
 }

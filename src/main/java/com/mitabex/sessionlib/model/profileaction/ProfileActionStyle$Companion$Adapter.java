@@ -1,14 +1,13 @@
 package com.mitabex.sessionlib.model.profileaction;
 
-import fh.FromJson;
-import fh.JsonWriter;
-import fh.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
-import ka.ProfileActionStyle;
 
-import app.text2.k_2;
+import kotlin.text.StringsKt;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between ProfileActionStyle and its JSON string. Reading never fails: every input
@@ -16,12 +15,12 @@ import z.Intrinsics;
  */
 public final class ProfileActionStyle$Companion$Adapter {
     @ToJson
-    public final void toJson(JsonWriter writer, ProfileActionStyle actionStyle) {
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(actionStyle, "actionStyle");
+    public final void toJson(JsonWriter writer, ProfileActionStyle actionStyle) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(actionStyle, "actionStyle");
         // Writes the style's value field. A style whose value is not "secondary" reads back as
         // Primary.
-        writer.P(actionStyle.value);
+        writer.value(actionStyle.value);
     }
 
     @FromJson
@@ -29,7 +28,7 @@ public final class ProfileActionStyle$Companion$Adapter {
         boolean blank;
         // Null goes straight to the Primary default without the blank check.
         if (value != null) {
-            blank = k_2.J(value);
+            blank = StringsKt.isBlank(value);
         } else {
             blank = true;
         }
@@ -38,9 +37,9 @@ public final class ProfileActionStyle$Companion$Adapter {
         }
 
         // Check for "primary" and "secondary"
-        if (Intrinsics.c("primary", value)) {
+        if (Intrinsics.areEqual("primary", value)) {
             return ProfileActionStyle.Primary.INSTANCE;
-        } else if (Intrinsics.c("secondary", value)) {
+        } else if (Intrinsics.areEqual("secondary", value)) {
             return ProfileActionStyle.Secondary.INSTANCE;
         } else {
             // Unknown colour names fall back to Primary instead of throwing, so new server colours

@@ -1,15 +1,13 @@
 package com.mitabex.sessionlib.model.rank;
 
-import builders.StringBuilders;
 
-import formatting.BuilderFinisher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import ranking.CompetitionRank;
 
@@ -79,9 +77,9 @@ public final class CompetitionRanksResponse {
 
     @Override
     public String toString() {
-        return BuilderFinisher.appendAndClose(
-                StringBuilders.newBuilder("CompetitionRanksResponse(isSuccess=").append(isSuccess).append(", ranks="),
-                ranks, ')');
+        return (
+                new StringBuilder("CompetitionRanksResponse(isSuccess=").append(isSuccess).append(", ranks=")
+        ).append(ranks).append(')').toString();
     }
 
 }

@@ -1,23 +1,22 @@
 package com.mitabex.sessionlib.model.rank;
 
-import adapters.BooleanFieldWriter;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReader.Options;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import ranking.CompetitionRank;
 
@@ -93,7 +92,7 @@ public final class CompetitionRanksResponseJsonAdapter extends JsonAdapter<Compe
         writer.beginObject();
         writer.name("success");
         // writes the flag, then the name of the next field
-        BooleanFieldWriter.writeThenName(value.isSuccess, booleanAdapter, writer, "ranks");
+        booleanAdapter.toJson(writer, value.isSuccess); writer.name("ranks");
         rankListAdapter.toJson(writer, value.ranks);
         writer.endObject();
     }

@@ -1,6 +1,5 @@
 package com.mitabex.sessionlib.model.signout;
 
-import text.StringBuilders;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -57,7 +56,7 @@ public final class SignOutResponse {
 
     @Override
     public String toString() {
-        return TextBuilderKt.finish(StringBuilders.newBuilder("SignOutResponse(success=").append(this.success)
+        return TextBuilderKt.finish(new StringBuilder("SignOutResponse(success=").append(this.success)
                 .append(", sessionid="), this.sessionId, ')');
     }
 }

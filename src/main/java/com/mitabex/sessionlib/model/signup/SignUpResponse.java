@@ -1,6 +1,5 @@
 package com.mitabex.sessionlib.model.signup;
 
-import text.StringBuilders;
 
 import com.mitabex.networklib.model.FailedValidation;
 
@@ -84,7 +83,7 @@ public final class SignUpResponse {
     @Override
     public String toString() {
         // data and failedValidations are printed in full through their own toString.
-        return StringBuilders.newBuilder("SignUpResponse(success=").append(this.success).append(", auth=").append(this.auth)
+        return new StringBuilder("SignUpResponse(success=").append(this.success).append(", auth=").append(this.auth)
                 .append(", sessionid=").append(this.sessionId).append(", onboarded=").append(this.onboarded)
                 .append(", data=").append(this.data).append(", failedValidations=").append(this.failedValidations)
                 .append(')').toString();
