@@ -69,6 +69,5 @@ public abstract class ProtoMessage {
 
     /** A state the screen does not show. */
     public static final class Ignored extends ProtoMessage {
-        public static final Ignored INSTANCE = new Ignored();
     }
 }
