@@ -15,7 +15,8 @@ import screen.base.ScreenViewModel;
 
 /**
  * Settings screen: the user's name and picture, the schools of the profile, the change-password row
- * (hidden for social accounts), and sign-out through sessionRepository (SettingsFragment's confirmation dialog, DialogClickHandler kind 6).
+ * (hidden for social accounts), and sign-out through sessionRepository (SettingsFragment's
+ * confirmation dialog, DialogClickHandler kind 6).
  */
 public final class SettingsViewModel extends UniversitySettingsViewModel {
     public final SessionRepository sessionRepository;
