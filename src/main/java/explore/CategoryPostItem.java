@@ -1,6 +1,5 @@
 package explore;
 
-import app.text.StringBuilders;
 import app.ui2.ItemModel;
 import com.mitabex.explorelib.model.ExploreFeedPost;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,6 +38,6 @@ public final class CategoryPostItem extends ItemModel {
     }
 
     public String toString() {
-        return StringBuilders.create("CategoryPostItem(post=").append(this.post).append(')').toString();
+        return new StringBuilder("CategoryPostItem(post=").append(this.post).append(')').toString();
     }
 }

@@ -3,8 +3,7 @@ package explore;
 import app.chat.ui.StringUtils;
 import app.feed.FeedItem;
 import java.util.List;
-import runtime.Intrinsics;
-import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreFeedViewState {
     public final List<FeedItem> exploreFeedItems;
@@ -43,6 +42,6 @@ public final class ExploreFeedViewState {
 
     @Override
     public String toString() {
-        return StringUtils.appendWithSeparator(StringBuilders.of("ExploreFeedViewState(exploreFeedItems="), exploreFeedItems, ')');
+        return StringUtils.appendWithSeparator(new StringBuilder("ExploreFeedViewState(exploreFeedItems="), exploreFeedItems, ')');
     }
 }

@@ -2,8 +2,7 @@ package explore;
 
 import app.ui2.ItemModel;
 import com.mitabex.jobslib.model.feed.JobEmployer;
-import strings.StringBuilders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one employer.
@@ -41,7 +40,7 @@ public final class TailoredEmployerItem extends ItemModel {
 
     @Override
     public String toString() {
-        return StringBuilders.of("TailoredEmployerItem(employer="
+        return new StringBuilder("TailoredEmployerItem(employer="
         ).append(employer).append(')').toString();
     }
 }

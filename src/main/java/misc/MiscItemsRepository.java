@@ -1,7 +1,7 @@
 package misc;
 
-import rx.Completable;
-import rx.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import locations.JobLocation;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public interface MiscItemsRepository {
     Completable saveItems(List<JobLocation> items);
 
-    Observable<List<JobLocation>> observeCachedItems();
+    Flowable<List<JobLocation>> observeCachedItems();
 
-    Observable<List<JobLocation>> observeItems();
+    Flowable<List<JobLocation>> observeItems();
 }

@@ -1,8 +1,8 @@
 package provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Every get() returns the same instance given to the constructor, including null.

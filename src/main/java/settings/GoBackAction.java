@@ -1,15 +1,15 @@
 package settings;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.navigation.Navigator;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator reference to goBack, used by the settings close button.
  */
-public final class GoBackAction extends FunctionReference implements Function1<Navigator, Unit> {
+public final class GoBackAction extends FunctionReferenceImpl implements Function1 {
     public static final GoBackAction INSTANCE = new GoBackAction();
 
     public GoBackAction() {
@@ -18,8 +18,8 @@ public final class GoBackAction extends FunctionReference implements Function1<N
     }
 
     @Override
-    public Unit invoke(Navigator navigator) {
-        perform(navigator);
+    public Unit invoke(Object navigator) {
+        perform((Navigator) navigator);
         return Unit.INSTANCE;
     }
 

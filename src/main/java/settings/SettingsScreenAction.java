@@ -1,16 +1,16 @@
 package settings;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that opens the editor; unlike the actions above it is a plain lambda, not a
  * method reference.
  */
-public final class SettingsScreenAction extends Lambda implements Function1<Navigator, Unit> {
+public final class SettingsScreenAction extends Lambda<Unit> implements Function1<Navigator, Unit> {
     public static final SettingsScreenAction INSTANCE = new SettingsScreenAction();
 
     public SettingsScreenAction() {

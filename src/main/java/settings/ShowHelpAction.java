@@ -1,15 +1,15 @@
 package settings;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.navigation.Navigator;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator reference to showHelpScreen, triggered from the settings help row.
  */
-public final class ShowHelpAction extends FunctionReference implements Function1<Navigator, Unit> {
+public final class ShowHelpAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowHelpAction INSTANCE = new ShowHelpAction();
 
     public ShowHelpAction() {
@@ -18,8 +18,8 @@ public final class ShowHelpAction extends FunctionReference implements Function1
     }
 
     @Override
-    public Unit invoke(Navigator navigator) {
-        perform(navigator);
+    public Unit invoke(Object navigator) {
+        perform((Navigator) navigator);
         return Unit.INSTANCE;
     }
 

@@ -1,16 +1,16 @@
 package settings;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.navigation.Navigator;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator reference to showNotificationSettingsScreen, triggered from the settings notification
  * row.
  */
-public final class ShowNotificationSettingsAction extends FunctionReference implements Function1<Navigator, Unit> {
+public final class ShowNotificationSettingsAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowNotificationSettingsAction INSTANCE = new ShowNotificationSettingsAction();
 
     public ShowNotificationSettingsAction() {
@@ -19,8 +19,8 @@ public final class ShowNotificationSettingsAction extends FunctionReference impl
     }
 
     @Override
-    public Unit invoke(Navigator navigator) {
-        perform(navigator);
+    public Unit invoke(Object navigator) {
+        perform((Navigator) navigator);
         return Unit.INSTANCE;
     }
 

@@ -1,16 +1,16 @@
 package settings;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.navigation.Navigator;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator reference to showPasswordSettingsScreen, passed as one shared instance to the view
  * model's navigate call.
  */
-public final class ShowPasswordSettingsAction extends FunctionReference implements Function1<Navigator, Unit> {
+public final class ShowPasswordSettingsAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowPasswordSettingsAction INSTANCE = new ShowPasswordSettingsAction();
 
     public ShowPasswordSettingsAction() {
@@ -19,8 +19,8 @@ public final class ShowPasswordSettingsAction extends FunctionReference implemen
     }
 
     @Override
-    public Unit invoke(Navigator navigator) {
-        perform(navigator);
+    public Unit invoke(Object navigator) {
+        perform((Navigator) navigator);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.picker.PickableLabel;
 import year.YearLevel;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcademicYearItem extends PickableLabel {
 
@@ -19,13 +19,13 @@ public final class AcademicYearItem extends PickableLabel {
 
     // Runs the null check before the superclass constructor reads the value.
     private static YearLevel requireAcademicYear(YearLevel academicYear) {
-        n_2.i(academicYear, "academicYear");
+        Intrinsics.checkNotNullParameter(academicYear, "academicYear");
         return academicYear;
     }
 
     @Override
     public String getLabel(Resources resources) {
-        n_2.i(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         return this.academicYear.getLabel(resources);
     }
 }

@@ -5,13 +5,13 @@ import app.navigation.Navigator;
 /**
  * Shared navigation action that asks the Navigator to go back.
  */
-public final class GoBackFunction extends ri.i_2 implements qi.l_2 {
+public final class GoBackFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final GoBackFunction INSTANCE = new GoBackFunction();
 
     @Override
-    public Object E(Object navigator) {
+    public Object invoke(Object navigator) {
         ((Navigator) navigator).goBack();
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GoBackFunction() {

@@ -1,7 +1,7 @@
 package app.academic2;
 
-import hh.Completable;
-import hh.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import year.YearLevel;
 

@@ -1,15 +1,15 @@
 package app.analytics4;
 
-import hi.p_2;
+import kotlin.Unit;
 import navigation.Navigator;
-import qi.l_2;
-import app.collections.k_2;
-import z.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation command that passes the stored route string, unchanged, to openTab.
  */
-public final class NavigateToRouteAction extends k_2 implements l_2 {
+public final class NavigateToRouteAction extends Lambda implements Function1 {
     public final String route;
 
     public NavigateToRouteAction(String str) {
@@ -18,10 +18,10 @@ public final class NavigateToRouteAction extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        n_2.i(navigator, "it");
+        Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.openTab(route);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.auth;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.navigation.Navigator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Unbound reference to Navigator.goBack. One shared, stateless instance serves all callers, and
@@ -26,8 +26,9 @@ public final class GoBackFunction extends FunctionReferenceImpl implements Funct
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Navigator p1) {
+    public final Object invoke(Navigator p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         p1.goBack();
+        return Unit.INSTANCE;
     }
 }

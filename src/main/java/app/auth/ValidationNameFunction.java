@@ -2,13 +2,13 @@ package app.auth;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.mitabex.networklib.model.FailedValidation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label provider that ignores its Resources argument. It returns the captured validation's
@@ -18,8 +18,8 @@ public final class ValidationNameFunction extends Lambda implements Function1 {
     public final FailedValidation $validation;
 
     public ValidationNameFunction(FailedValidation validation) {
-        this.$validation = validation;
         super(1);
+        this.$validation = validation;
     }
 
     @Override

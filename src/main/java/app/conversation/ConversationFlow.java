@@ -1,22 +1,22 @@
 package app.conversation;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.conversation.ChatMessage;
 import app.messaging.ConversationDetails;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ConversationFlow {
 
-    hh.e_2<List<ChatMessage>> buildFlow(
+    io.reactivex.Flowable<List<ChatMessage>> buildFlow(
             ConversationDetails conversation,
             List<ChatMessage> conversationItems,
-            hh.e_2<String> userInputPublisher,
-            di.c_2<p_2> continueFlowPublisher,
-            di.c_2<p_2> confirmStatePublisher
+            io.reactivex.Flowable<String> userInputPublisher,
+            io.reactivex.processors.PublishProcessor<Unit> continueFlowPublisher,
+            io.reactivex.processors.PublishProcessor<Unit> confirmStatePublisher
     );
 
     /**
@@ -28,8 +28,8 @@ public interface ConversationFlow {
         public static List<ChatMessage> appendBotMessage(ConversationFlow $this,
                                                  List<ChatMessage> conversationItems,
                                                  ChatMessage.BotMessage botMessage) {
-            n_2.i(conversationItems, "conversationItems");
-            n_2.i(botMessage, "botMessage");
+            Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
+            Intrinsics.checkNotNullParameter(botMessage, "botMessage");
             ArrayList<ChatMessage> result = new ArrayList<>();
             result.addAll(conversationItems);
             result.add(botMessage);

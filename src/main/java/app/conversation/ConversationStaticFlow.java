@@ -1,13 +1,12 @@
 package app.conversation;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.chat.conversation.ChatMessage;
 import app.messaging.ConversationDetails;
-import sh.b0_2;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result depends only on conversationItems. User input and both publishers are checked but
@@ -15,18 +14,18 @@ import z.n_2;
  */
 public final class ConversationStaticFlow implements ConversationFlow {
     @Override
-    public hh.e_2<List<ChatMessage>> buildFlow(
+    public io.reactivex.Flowable<List<ChatMessage>> buildFlow(
             ConversationDetails conversation,
             List<ChatMessage> conversationItems,
-            hh.e_2<String> userInputPublisher,
-            di.c_2<p_2> continueFlowPublisher,
-            di.c_2<p_2> confirmStatePublisher
+            io.reactivex.Flowable<String> userInputPublisher,
+            io.reactivex.processors.PublishProcessor<Unit> continueFlowPublisher,
+            io.reactivex.processors.PublishProcessor<Unit> confirmStatePublisher
     ) {
-        n_2.i(conversationItems, "conversationItems");
-        n_2.i(userInputPublisher, "userInputPublisher");
-        n_2.i(continueFlowPublisher, "continueFlowPublisher");
-        n_2.i(confirmStatePublisher, "confirmStatePublisher");
-        int bufferSize = hh.e_2.m;
-        return new b0_2<>(conversationItems);
+        Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
+        Intrinsics.checkNotNullParameter(userInputPublisher, "userInputPublisher");
+        Intrinsics.checkNotNullParameter(continueFlowPublisher, "continueFlowPublisher");
+        Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
+        int bufferSize = io.reactivex.Flowable.bufferSize();
+        return io.reactivex.Flowable.just(conversationItems);
     }
 }

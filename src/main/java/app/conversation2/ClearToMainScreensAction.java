@@ -1,18 +1,18 @@
 package app.conversation2;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import navigation.Navigator;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE is reused for every send. It calls clearToMainScreens()
  * on the Navigator it is given.
  */
-public final class ClearToMainScreensAction extends ri.i_2 implements l_2 {
+public final class ClearToMainScreensAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ClearToMainScreensAction INSTANCE = new ClearToMainScreensAction();
 
     public ClearToMainScreensAction() {
@@ -20,10 +20,10 @@ public final class ClearToMainScreensAction extends ri.i_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator p0 = (Navigator) obj;
-        n_2.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         p0.clearToMainScreens();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

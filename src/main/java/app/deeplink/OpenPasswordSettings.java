@@ -19,7 +19,7 @@ public final class OpenPasswordSettings extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
-        z.n_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         it.showFeed();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class OpenProfileById extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
-        z.n_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         it.openGallery(this.profileId);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin single definition for AuthorityProvider. AppModule binds it as AuthorityLookup, so callers
  * must ask for that type, not the concrete class.
  */
-public final class AuthorityProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AuthorityProvider> {
+public final class AuthorityProviderDefinition extends Lambda<AuthorityProvider> implements Function2<Scope, DefinitionParameters, AuthorityProvider> {
     public static final AuthorityProviderDefinition INSTANCE = new AuthorityProviderDefinition();
     public AuthorityProviderDefinition() { super(2); }
     @Override

@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
-public final class NotificationHelperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NotificationHelper> {
+public final class NotificationHelperDefinition extends Lambda<NotificationHelper> implements Function2<Scope, DefinitionParameters, NotificationHelper> {
     public static final NotificationHelperDefinition INSTANCE = new NotificationHelperDefinition();
     public NotificationHelperDefinition() { super(2); }
     @Override

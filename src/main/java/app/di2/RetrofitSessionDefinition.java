@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Koin definition that builds EmployerApi from the Retrofit instance registered under the
  * "RETROFIT_WITH_SESSION_ID" qualifier, not from the unnamed Retrofit binding.
  */
-public final class RetrofitSessionDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmployerApi> {
+public final class RetrofitSessionDefinition extends Lambda<EmployerApi> implements Function2<Scope, DefinitionParameters, EmployerApi> {
     public static final RetrofitSessionDefinition INSTANCE = new RetrofitSessionDefinition();
 
     public RetrofitSessionDefinition() {

@@ -18,12 +18,12 @@ public final class ActionsDispatcherProvider extends Lambda implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ek.a_2 scope = (ek.a_2) obj;
-        bk.a_2 parameters = (bk.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Throws ClassCastException if the NavigatorHost instance does not also implement
         // CommandSink.
-        return (CommandSink) scope.c(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        return (CommandSink) scope.get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
     }
 }

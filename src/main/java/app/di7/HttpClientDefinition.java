@@ -1,19 +1,19 @@
 package app.di7;
 
 import app.di6.ClientConfigurer;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Supplies the client configurers. It is registered under the raw List type, so any other List
  * single in the root scope would clash.
  */
-public final class HttpClientDefinition extends Lambda implements Function2<Scope, ParametersHolder, List<ClientConfigurer>> {
+public final class HttpClientDefinition extends Lambda<List<ClientConfigurer>> implements Function2<Scope, DefinitionParameters, List<ClientConfigurer>> {
     public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
 
     public HttpClientDefinition() {
@@ -21,10 +21,10 @@ public final class HttpClientDefinition extends Lambda implements Function2<Scop
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final List<ClientConfigurer> invoke(Scope $this$single, ParametersHolder it) {
+    public final List<ClientConfigurer> invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The configurer holds this scope and resolves the interceptor only when it is applied.
-        return CollectionUtils.buildHttpClient(new InterceptorConfigurer($this$single));
+        return CollectionsKt.listOf(new InterceptorConfigurer($this$single));
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import net.ralvolin.SessionIdInterceptor;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * One SessionIdInterceptor bound to the root SessionStore, so every client configured with it
  * shares one interceptor and one store instance.
  */
-public final class InterceptorDefinition extends Lambda implements Function2<Scope, ParametersHolder, SessionIdInterceptor> {
+public final class InterceptorDefinition extends Lambda<SessionIdInterceptor> implements Function2<Scope, DefinitionParameters, SessionIdInterceptor> {
     public static final InterceptorDefinition INSTANCE = new InterceptorDefinition();
 
     public InterceptorDefinition() {
@@ -21,7 +21,7 @@ public final class InterceptorDefinition extends Lambda implements Function2<Sco
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SessionIdInterceptor invoke(Scope $this$single, ParametersHolder it) {
+    public final SessionIdInterceptor invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Requires an unqualified SessionStore binding, which DataModule supplies through

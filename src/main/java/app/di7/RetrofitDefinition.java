@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 /**
  * Builds the PublicApi proxy from the Retrofit registered under the "RETROFIT" name.
  */
-public final class RetrofitDefinition extends Lambda implements Function2<Scope, ParametersHolder, PublicApi> {
+public final class RetrofitDefinition extends Lambda<PublicApi> implements Function2<Scope, DefinitionParameters, PublicApi> {
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
 
     public RetrofitDefinition() {
@@ -21,7 +21,7 @@ public final class RetrofitDefinition extends Lambda implements Function2<Scope,
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PublicApi invoke(Scope $this$single, ParametersHolder it) {
+    public final PublicApi invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // This qualifier string must match the one used where that Retrofit is defined, or

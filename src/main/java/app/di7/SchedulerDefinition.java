@@ -2,7 +2,7 @@ package app.di7;
 
 import android.app.Application;
 import app.navigation.CommandSink;
-import app.scheduler.Scheduler;
+import io.reactivex.Scheduler;
 import auth.google.GoogleSignInProviderImpl;
 import auth.google.GoogleSignInResultHandler;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds the Google sign-in provider from the Application, the navigation command sink, the result
  * handler and the background scheduler.
  */
-public final class SchedulerDefinition extends Lambda implements Function2<Scope, ParametersHolder, GoogleSignInProviderImpl> {
+public final class SchedulerDefinition extends Lambda<GoogleSignInProviderImpl> implements Function2<Scope, DefinitionParameters, GoogleSignInProviderImpl> {
     public static final SchedulerDefinition INSTANCE = new SchedulerDefinition();
 
     public SchedulerDefinition() {
@@ -26,7 +26,7 @@ public final class SchedulerDefinition extends Lambda implements Function2<Scope
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final GoogleSignInProviderImpl invoke(Scope $this$single, ParametersHolder it) {
+    public final GoogleSignInProviderImpl invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Fails when Koin was started without an Android context.

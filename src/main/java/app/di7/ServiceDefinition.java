@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * SessionPreferences needs the Application, so this resolves only when Koin was started with an
  * Android context.
  */
-public final class ServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, SessionPreferences> {
+public final class ServiceDefinition extends Lambda<SessionPreferences> implements Function2<Scope, DefinitionParameters, SessionPreferences> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {
@@ -20,7 +20,7 @@ public final class ServiceDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SessionPreferences invoke(Scope $this$single, ParametersHolder it) {
+    public final SessionPreferences invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Saved under SessionStore, so every SessionStore lookup in the root scope receives this

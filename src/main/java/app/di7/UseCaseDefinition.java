@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Assembles SessionManager from eight root-scope bindings. DataModule registers it under
  * SessionRepository.
  */
-public final class UseCaseDefinition extends Lambda implements Function2<Scope, ParametersHolder, SessionManager> {
+public final class UseCaseDefinition extends Lambda<SessionManager> implements Function2<Scope, DefinitionParameters, SessionManager> {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
     public UseCaseDefinition() {
@@ -28,7 +28,7 @@ public final class UseCaseDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SessionManager invoke(Scope $this$single, ParametersHolder it) {
+    public final SessionManager invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // PushTokenRepository has no definition in DataModule, so another loaded module must

@@ -4,16 +4,16 @@ import app.pushdevice.DeviceLinkApi;
 
 import pushtoken.PushTokenRepositoryImpl;
 
-import qi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import fcm.FcmTokenStore;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RepositoryDefinition extends k_2 implements p_2 {
+public final class RepositoryDefinition extends Lambda implements Function2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -21,15 +21,15 @@ public final class RepositoryDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public Object x(Object scope, Object parameters) {
-        ek.a_2 $this$single = (ek.a_2) scope;
-        bk.a_2 it = (bk.a_2) parameters;
-        n_2.i($this$single, "$this$single");
-        n_2.i(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up by type with no qualifier, so FcmTokenStore and
         // DeviceLinkApi must each be registered in this scope.
         return new PushTokenRepositoryImpl(
-                (FcmTokenStore) $this$single.c(r_2.a(FcmTokenStore.class), null, null),
-                (DeviceLinkApi) $this$single.c(r_2.a(DeviceLinkApi.class), null, null));
+                (FcmTokenStore) $this$single.get(Reflection.getOrCreateKotlinClass(FcmTokenStore.class), null, null),
+                (DeviceLinkApi) $this$single.get(Reflection.getOrCreateKotlinClass(DeviceLinkApi.class), null, null));
     }
 }

@@ -2,11 +2,11 @@ package app.employer;
 
 import com.mitabex.employerlib.model.EmployerDetails;
 
-import hh.e_2;
+import io.reactivex.Flowable;
 
 public interface EmployerDetailsProvider {
     /**
      * Looks up the details of one employer by its id.
      */
-    e_2<EmployerDetails> getEmployerDetails(String employerId);
+    Flowable<EmployerDetails> getEmployerDetails(String employerId);
 }

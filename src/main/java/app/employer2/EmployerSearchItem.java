@@ -1,12 +1,11 @@
 package app.employer2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import employerdata.EmployerEntry;
 
 import app.ui2.ItemModel;
 
-import strings.StringBuilders;
 
 /**
  * The id passed to ItemModel is employer.id, but equality and hash use the whole employer. An item
@@ -30,7 +29,7 @@ public final class EmployerSearchItem extends ItemModel {
             return false;
         }
         EmployerSearchItem otherItem = (EmployerSearchItem) other;
-        return NullChecks.areEqual(this.employer, otherItem.employer);
+        return Intrinsics.areEqual(this.employer, otherItem.employer);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class EmployerSearchItem extends ItemModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.builder("EmployerSearchItem(employer=");
+        StringBuilder sb = new StringBuilder("EmployerSearchItem(employer=");
         sb.append(this.employer);
         sb.append(')');
         return sb.toString();

@@ -1,19 +1,19 @@
 package app.employer2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.navigation.Navigator;
 
 /**
  * An unbound reference to Navigator.goBack. One INSTANCE is shared because it holds no state.
  */
-public final class GoBackHandler extends FunctionRef implements OneArgFunction {
+public final class GoBackHandler extends FunctionReferenceImpl implements Function1 {
 
     public static final GoBackHandler INSTANCE = new GoBackHandler();
 
@@ -24,11 +24,11 @@ public final class GoBackHandler extends FunctionRef implements OneArgFunction {
     @Override
     public Object invoke(Object p1) {
         invoke((Navigator) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Navigator navigator) {
-        NullChecks.checkParameter(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.goBack();
     }
 }

@@ -2,13 +2,13 @@ package app.explore2;
 
 import app.navigation.Navigator;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unbound reference to Navigator.goBack. It holds no state, so the single shared instance serves
@@ -24,11 +24,11 @@ public final class GoBackFunction extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke(final Object p1) {
         this.invoke((Navigator) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(final Navigator p1) {
-        Intrinsics.i(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         p1.goBack();
     }
 }

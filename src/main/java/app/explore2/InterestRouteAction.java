@@ -4,13 +4,13 @@ import com.mitabex.sessionlib.model.interests.InterestModel;
 
 import app.navigation.Navigator;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterestRouteAction extends Lambda implements Function1 {
     public final InterestModel interest;
@@ -21,7 +21,7 @@ public final class InterestRouteAction extends Lambda implements Function1 {
     }
 
     public final void invoke(Navigator it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final InterestModel interest = this.interest;
         // Passes the interest's name and id to showNamedCount. Both are read when navigation runs,
         // not when the action is created.
@@ -31,6 +31,6 @@ public final class InterestRouteAction extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object p1) {
         this.invoke((Navigator) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

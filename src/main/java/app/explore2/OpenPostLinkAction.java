@@ -4,13 +4,13 @@ import com.mitabex.explorelib.model.ExploreFeedPostResponse;
 
 import app.navigation.Navigator;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPostLinkAction extends Lambda implements Function1 {
     public final ExploreFeedPostResponse response;
@@ -21,17 +21,17 @@ public final class OpenPostLinkAction extends Lambda implements Function1 {
     }
 
     public final void invoke(final Navigator it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final String permalink = this.response.permalink;
-        Intrinsics.i(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         // Appends the permalink to the fixed posts prefix, so permalink abc yields the prefix
         // followed by abc. A null permalink throws first.
-        it.showPosition(Intrinsics.s("https://app.example/posts/", permalink));
+        it.showPosition(Intrinsics.stringPlus("https://app.example/posts/", permalink));
     }
 
     @Override
     public Object invoke(final Object p1) {
         this.invoke((Navigator) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.explore2;
 
 import app.navigation.Navigator;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation command that hands its slug to Navigator.showError when the navigator runs it.
@@ -22,13 +22,13 @@ public final class OpenSlugAction extends Lambda implements Function1 {
     }
 
     public final void invoke(final Navigator it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.showError(this.slug);
     }
 
     @Override
     public Object invoke(final Object p1) {
         this.invoke((Navigator) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

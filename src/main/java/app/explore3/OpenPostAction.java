@@ -2,20 +2,20 @@ package app.explore3;
 
 import com.mitabex.explorelib.model.ExploreFeedPost;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import navigation.Navigator;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation built per post. Only the post id reaches the navigator.
  */
-public final class OpenPostAction extends k_2 implements l_2 {
+public final class OpenPostAction extends Lambda implements Function1 {
     public final ExploreFeedPost post;
 
     public OpenPostAction(ExploreFeedPost exploreFeedPost) {
@@ -24,10 +24,10 @@ public final class OpenPostAction extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        n_2.i(navigator, "it");
+        Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.openPost(this.post.id);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.explore3;
 
-import hi.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import navigation.Navigator;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared command that calls goBack on whichever Navigator it receives.
  */
-public final class ShowGoBackAction extends ri.i_2 implements l_2 {
+public final class ShowGoBackAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowGoBackAction INSTANCE = new ShowGoBackAction();
 
     public ShowGoBackAction() {
@@ -19,10 +20,10 @@ public final class ShowGoBackAction extends ri.i_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        n_2.i(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.goBack();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.feed;
 
 import com.mitabex.jobslib.service.DataCollectionContent;
 
-import qi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each invocation builds a fresh RuntimeException whose message ends with the link's string form.
@@ -21,6 +21,6 @@ public final class FailedCollectionLinkSupplier extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return new RuntimeException(Intrinsics.s("Failed to send dat collection content ", this.link));
+        return new RuntimeException(Intrinsics.stringPlus("Failed to send dat collection content ", this.link));
     }
 }

@@ -4,7 +4,7 @@ import com.mitabex.jobslib.model.feed.FeedPageResponse;
 
 import app.explore.filters.JobFiltersQuery;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a feed page with the filter query that produced it. Equality and hash use both.
@@ -18,7 +18,7 @@ public final class FeedPageResponseWithFilters {
      * dereferences it.
      */
     public FeedPageResponseWithFilters(final FeedPageResponse pageResponse, final JobFiltersQuery filters) {
-        Intrinsics.i(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.pageResponse = pageResponse;
         this.filters = filters;
     }
@@ -32,10 +32,10 @@ public final class FeedPageResponseWithFilters {
             return false;
         }
         final FeedPageResponseWithFilters that = (FeedPageResponseWithFilters) other;
-        if (!(Intrinsics.c(this.pageResponse, that.pageResponse))) {
+        if (!(Intrinsics.areEqual(this.pageResponse, that.pageResponse))) {
             return false;
         }
-        if (!(Intrinsics.c(this.filters, that.filters))) {
+        if (!(Intrinsics.areEqual(this.filters, that.filters))) {
             return false;
         }
         return true;

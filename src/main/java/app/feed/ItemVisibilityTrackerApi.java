@@ -2,7 +2,7 @@ package app.feed;
 
 import com.mitabex.jobslib.model.feed.FeedItem;
 
-import hh.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Visibility callbacks per position. visibleItems emits the positions that count as seen.
@@ -13,5 +13,5 @@ public interface ItemVisibilityTrackerApi
     
     void onItemVisible(final FeedItem.Position position);
     
-    Observable<FeedItem.Position> visibleItems();
+    Flowable<FeedItem.Position> visibleItems();
 }

@@ -3,7 +3,6 @@ package app.feed2;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import app.ui2.ItemModel;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * List model wrapping one feed item, with the item's id used as its ItemModel id.
@@ -43,6 +42,6 @@ public final class JobBoardItem extends ItemModel {
 
     @Override
     public String toString() {
-        return StringBuilders.start("JobBoardItem(feedItem=").append(this.feedItem).append(')').toString();
+        return new StringBuilder("JobBoardItem(feedItem=").append(this.feedItem).append(')').toString();
     }
 }

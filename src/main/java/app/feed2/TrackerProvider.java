@@ -1,5 +1,8 @@
 package app.feed2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import android.content.ComponentCallbacks;
 
 import app.feed.ItemVisibilityTrackerApi;
@@ -15,13 +18,13 @@ import kotlin.jvm.internal.Reflection;
 public final class TrackerProvider extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;
 
-	public TrackerProvider(ComponentCallbacks callbacks, ck.a_2 qualifier, Function0 parameters) {
+	public TrackerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 	}
 
 	@Override
 	public final Object invoke() {
-		return ((dk.a_2) dj.a_2.a(callbacks).a).c().c(Reflection.getOrCreateKotlinClass(ItemVisibilityTrackerApi.class), null, null);
+		return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ItemVisibilityTrackerApi.class), null, null);
 	}
 }

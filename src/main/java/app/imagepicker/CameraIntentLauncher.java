@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import app.navigation.Navigator;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Must use 101, the code CameraImagePicker.onActivityResult reads as a camera result. Any other

@@ -2,8 +2,8 @@ package app.imagepicker;
 
 import app.activityresult.ActivityResultHandler;
 
-import hh.Completable;
-import hh.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import image.ImageUri;
 
@@ -15,5 +15,5 @@ import imagesource.ImageSource;
 public interface ImagePickerContract extends ActivityResultHandler {
     Completable pickImage(ImageSource imageSource);
 
-    Observable<ImageUri> getResults();
+    Flowable<ImageUri> getResults();
 }

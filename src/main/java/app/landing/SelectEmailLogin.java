@@ -7,7 +7,7 @@ import app.signup.SignupMethod;
  * Removes the email signup method screen. A single stateless INSTANCE is shared, with no per-call
  * state.
  */
-public final class SelectEmailLogin extends ri.k_2 implements qi.l_2 {
+public final class SelectEmailLogin extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectEmailLogin INSTANCE = new SelectEmailLogin();
 
     public SelectEmailLogin() {
@@ -15,10 +15,10 @@ public final class SelectEmailLogin extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        z.n_2.i(navigator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.removeScreen(SignupMethod.EMAIL);
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

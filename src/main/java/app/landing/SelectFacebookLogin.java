@@ -6,7 +6,7 @@ import app.signup.SignupMethod;
 /**
  * Removes the Facebook signup screen. LoginPresenter uses it when a Facebook access token exists.
  */
-public final class SelectFacebookLogin extends ri.k_2 implements qi.l_2 {
+public final class SelectFacebookLogin extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectFacebookLogin INSTANCE = new SelectFacebookLogin();
 
     public SelectFacebookLogin() {
@@ -14,10 +14,10 @@ public final class SelectFacebookLogin extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        z.n_2.i(navigator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.removeScreen(SignupMethod.FACEBOOK);
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

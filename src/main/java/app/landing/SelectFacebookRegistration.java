@@ -7,7 +7,7 @@ import app.signup.SignupMethod;
  * Removes the Facebook signup screen, making the same call as SelectFacebookLogin despite the
  * different name.
  */
-public final class SelectFacebookRegistration extends ri.k_2 implements qi.l_2 {
+public final class SelectFacebookRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectFacebookRegistration INSTANCE = new SelectFacebookRegistration();
 
     public SelectFacebookRegistration() {
@@ -15,10 +15,10 @@ public final class SelectFacebookRegistration extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        z.n_2.i(navigator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.removeScreen(SignupMethod.FACEBOOK);
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.signup.SignupMethod;
 /**
  * Shows, rather than removes, the Facebook signup screen. A single stateless INSTANCE is shared.
  */
-public final class SelectFacebookSignIn extends ri.k_2 implements qi.l_2 {
+public final class SelectFacebookSignIn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectFacebookSignIn INSTANCE = new SelectFacebookSignIn();
 
     public SelectFacebookSignIn() {
@@ -14,10 +14,10 @@ public final class SelectFacebookSignIn extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        z.n_2.i(navigator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.showScreen(SignupMethod.FACEBOOK);
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.signup.SignupMethod;
  * Removes the Google signup screen. LoginPresenter uses it when a last signed-in Google account
  * exists.
  */
-public final class SelectGoogleAccount extends ri.k_2 implements qi.l_2 {
+public final class SelectGoogleAccount extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectGoogleAccount INSTANCE = new SelectGoogleAccount();
 
     public SelectGoogleAccount() {
@@ -15,10 +15,10 @@ public final class SelectGoogleAccount extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        z.n_2.i(navigator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.removeScreen(SignupMethod.GOOGLE);
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

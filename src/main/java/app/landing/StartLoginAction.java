@@ -6,7 +6,7 @@ import app.navigation.Navigator;
  * The super arguments name Navigator.startLogin, a no-argument void method. Keep them matching the
  * call in E.
  */
-public final class StartLoginAction extends ri.i_2 implements qi.l_2 {
+public final class StartLoginAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StartLoginAction INSTANCE = new StartLoginAction();
 
     public StartLoginAction() {
@@ -14,10 +14,10 @@ public final class StartLoginAction extends ri.i_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        z.n_2.i(navigator, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.startLogin();
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.language;
 
-import c.StringBuilders;
 
 import com.mitabex.sessionlib.model.language.Language;
 
 import java.util.List;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language choices together with the levels offered for them. Both lists take part in equality.
@@ -16,8 +15,8 @@ public final class LanguageSelection {
   public final List<LanguageLevel> levels;
 
   public LanguageSelection(List<Language> languages, List<LanguageLevel> levels) {
-    Intrinsics.i(languages, "languages");
-    Intrinsics.i(levels, "levels");
+    Intrinsics.checkNotNullParameter(languages, "languages");
+    Intrinsics.checkNotNullParameter(levels, "levels");
     this.languages = languages;
     this.levels = levels;
   }
@@ -31,10 +30,10 @@ public final class LanguageSelection {
       return false;
     }
     LanguageSelection other = (LanguageSelection) obj;
-    if (!Intrinsics.c(languages, other.languages)) {
+    if (!Intrinsics.areEqual(languages, other.languages)) {
       return false;
     }
-    if (!Intrinsics.c(levels, other.levels)) {
+    if (!Intrinsics.areEqual(levels, other.levels)) {
       return false;
     }
     return true;
@@ -52,7 +51,7 @@ public final class LanguageSelection {
     // The text starts with "Languages(", not the class name, for example Languages(languages=[],
     // levels=[]).
     StringBuilder append =
-        StringBuilders.a("Languages(languages=").append(languages).append(", levels=");
+        new StringBuilder("Languages(languages=").append(languages).append(", levels=");
     append.append(levels);
     append.append(')');
     return append.toString();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to Navigator.showForgotPassword, used as a navigation command. It holds no
  * state, so the single instance is shared.
  */
-public final class ForgotPasswordAction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class ForgotPasswordAction extends FunctionReferenceImpl implements Function1 {
     public static final ForgotPasswordAction instance = new ForgotPasswordAction();
 
     public ForgotPasswordAction() {
@@ -19,6 +19,7 @@ public final class ForgotPasswordAction extends FunctionReferenceImpl implements
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object p0) { return invoke((Navigator) p0); }
     public Unit invoke(Navigator p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         p0.showForgotPassword();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless function reference to Navigator.goBack. The name and signature passed to super
  * describe the method that invoke calls.
  */
-public final class LoginGoBackAction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class LoginGoBackAction extends FunctionReferenceImpl implements Function1 {
     public static final LoginGoBackAction instance = new LoginGoBackAction();
 
     public LoginGoBackAction() {
@@ -19,6 +19,7 @@ public final class LoginGoBackAction extends FunctionReferenceImpl implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object p0) { return invoke((Navigator) p0); }
     public Unit invoke(Navigator p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         p0.goBack();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigation command that opens the EMAIL signup method screen. It is stateless, so one shared
  * instance serves all calls.
  */
-public final class SelectEmailLoginAction extends Lambda implements Function1<Navigator, Unit> {
+public final class SelectEmailLoginAction extends Lambda<Unit> implements Function1<Navigator, Unit> {
     public static final SelectEmailLoginAction instance = new SelectEmailLoginAction();
 
     public SelectEmailLoginAction() {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GoBackAction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class GoBackAction extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every back press.
      */
@@ -16,6 +16,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
     }
 
     @Override
+    public Object invoke(Object p0) { return invoke((Navigator) p0); }
     public Unit invoke(Navigator p0) {
         p0.goBack();
         return Unit.INSTANCE;

@@ -21,17 +21,17 @@ public final class NetworkModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ak.a_2 module = (ak.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         SessionRetrofitDefinition value = SessionRetrofitDefinition.INSTANCE;
-        ek.c_2 rootScope = module.a;
-        wj.d_2 options = module.a(false, false);
+        org.koin.core.qualifier.Qualifier rootScope = module.getRootScope();
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
         List secondaryTypes = EmptyList.INSTANCE;
         // Single kind, with no secondary types and no qualifier, so FeedApi is the only lookup
         // type.
-        wj.c_2 kind = wj.c_2.Single;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // registers a single definition in the module's root scope
-        ek.c_2.a(rootScope, new wj.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(FeedApi.class), null, value, kind, secondaryTypes, options, null, null, 384), false, 2);
+        module.getDefinitions().add(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FeedApi.class), null, value, kind, secondaryTypes, options, new org.koin.core.definition.Properties()));
         // The return value is only Unit; the registration itself is the side effect.
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -19,15 +19,15 @@ public final class SessionRetrofitDefinition extends Lambda implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ek.a_2 scope = (ek.a_2) obj;
-        bk.a_2 parameters = (bk.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // This name must match the Retrofit registration exactly, or the lookup below fails.
         Intrinsics.checkParameterIsNotNull("RETROFIT_WITH_SESSION_ID", "name");
-        ck.b_2 qualifier = new ck.b_2("RETROFIT_WITH_SESSION_ID");
+        org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("RETROFIT_WITH_SESSION_ID");
         // The parameters are checked but not used.
-        Retrofit retrofit = (Retrofit) scope.c(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null);
+        Retrofit retrofit = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null);
         return retrofit.create(FeedApi.class);
     }
 }

@@ -1,20 +1,20 @@
 package app.onboarding;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.navigation.Navigator;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared navigation action that calls closeApp on the Navigator it receives.
  * OnboardingFragment.back uses it on the splash page.
  */
-public final class CloseAppAction extends FunctionReference implements Function1 {
+public final class CloseAppAction extends FunctionReferenceImpl implements Function1 {
     public static final CloseAppAction INSTANCE = new CloseAppAction();
 
     public CloseAppAction() {

@@ -2,19 +2,19 @@ package app.onboarding;
 
 import app.navigation.Navigator;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared action that calls showInterestsScreenInOnboardingFlow on the given Navigator. It is the
  * route taken when no notification permission request is needed.
  */
-public final class ShowInterestsAction extends FunctionReference implements Function1 {
+public final class ShowInterestsAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowInterestsAction INSTANCE = new ShowInterestsAction();
 
     public ShowInterestsAction() {

@@ -2,19 +2,19 @@ package app.onboarding;
 
 import app.navigation.Navigator;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared action that calls showPushPermissionRequestScreen on the given Navigator. It is chosen
  * when notifications still need permission on API 33 and above.
  */
-public final class ShowPushPermissionAction extends FunctionReference implements Function1 {
+public final class ShowPushPermissionAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowPushPermissionAction INSTANCE = new ShowPushPermissionAction();
 
     public ShowPushPermissionAction() {

@@ -1,16 +1,16 @@
 package app.passwordsettings;
 
 import app.navigation.Navigator;
-import hi.Unit;
-import qi.Function1;
-import app.collections.FunctionReferenceImpl;
-import z.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to Navigator.goBack, kept as a shared instance so the back button allocates
  * nothing when it calls navigate.
  */
-public final class GoBackFunction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class GoBackFunction extends FunctionReferenceImpl implements Function1 {
     public static final GoBackFunction INSTANCE = new GoBackFunction();
 
     public GoBackFunction() {
@@ -18,6 +18,7 @@ public final class GoBackFunction extends FunctionReferenceImpl implements Funct
     }
 
     @Override
+    public Object invoke(Object p0) { return invoke((Navigator) p0); }
     public Unit invoke(Navigator p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         p0.goBack();

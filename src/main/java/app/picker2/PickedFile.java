@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import app.chat.ui.HashUtil;
 
-import c.StringBuilders;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a picked file. Equality covers all four fields. The constructor rejects a null
@@ -63,7 +62,7 @@ public final class PickedFile {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("PickedFile(uri=");
+        StringBuilder sb = new StringBuilder("PickedFile(uri=");
         sb.append(this.uri);
         sb.append(", title='");
         sb.append(this.title);

@@ -1,12 +1,12 @@
 package app.picker3;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import app.navigation.Navigator;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClosePickerModalFunction extends ri.i_2 implements qi.l_2 {
+public final class ClosePickerModalFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ClosePickerModalFunction instance = new ClosePickerModalFunction();
 
     public ClosePickerModalFunction() {
@@ -16,10 +16,10 @@ public final class ClosePickerModalFunction extends ri.i_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        n_2.i(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.closePickerModal();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.postdetails;
 import com.mitabex.profilelib.model.profile.ProfileAttachment;
 import com.mitabex.profilelib.model.profile.ProfileLink;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for one render. Only content is required; a null image, attachment or link hides or skips

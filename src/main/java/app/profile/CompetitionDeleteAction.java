@@ -20,7 +20,7 @@ public final class CompetitionDeleteAction extends Lambda implements Function1 {
     }
 
     public CompetitionDeleteAction(ProfileCompetition profileCompetition) {
-        this.$competition = profileCompetition;
         super(1);
+        this.$competition = profileCompetition;
     }
 }

@@ -22,7 +22,7 @@ public final class ExperienceDeleteAction extends Lambda implements Function1 {
     }
 
     public ExperienceDeleteAction(ProfileExperience profileExperience) {
-        this.$experience = profileExperience;
         super(1);
+        this.$experience = profileExperience;
     }
 }

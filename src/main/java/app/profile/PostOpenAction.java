@@ -22,7 +22,7 @@ public final class PostOpenAction extends Lambda implements Function1 {
     }
 
     public PostOpenAction(ProfilePost profilePost) {
-        this.$post = profilePost;
         super(1);
+        this.$post = profilePost;
     }
 }

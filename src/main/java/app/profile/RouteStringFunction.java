@@ -1,13 +1,13 @@
 package app.profile;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation command that opens chat with the captured text. The text is fixed when the command is
@@ -17,8 +17,8 @@ public final class RouteStringFunction extends Lambda implements Function1 {
     public final String $text;
 
     public RouteStringFunction(String text) {
-        this.$text = text;
         super(1);
+        this.$text = text;
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.profile;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
 
 import profile.ProfileBiography;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens details for the captured biography's language. The field is read when the command runs,
@@ -19,8 +19,8 @@ public final class ShowItemFunction extends Lambda implements Function1 {
     public final ProfileBiography $item;
 
     public ShowItemFunction(ProfileBiography item) {
-        this.$item = item;
         super(1);
+        this.$item = item;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.profile;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
 import app.picker.SupportedLocale;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation command that replaces the details screen with the captured SupportedLocale. The value
@@ -18,8 +18,8 @@ public final class ShowRegionFunction extends Lambda implements Function1 {
     public final SupportedLocale $region;
 
     public ShowRegionFunction(SupportedLocale region) {
-        this.$region = region;
         super(1);
+        this.$region = region;
     }
 
     @Override

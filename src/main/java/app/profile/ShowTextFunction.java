@@ -1,20 +1,20 @@
 package app.profile;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ShowTextFunction extends Lambda implements Function1 {
     public final String $text;
 
     public ShowTextFunction(String text) {
-        this.$text = text;
         super(1);
+        this.$text = text;
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.signup;
 
-import hi.p_2;
+import kotlin.Unit;
 import navigation.Navigator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared command that calls showRegistrationScreen on whichever Navigator it receives.
  */
-public final class ShowRegistrationAction extends ri.i_2 implements qi.l_2 {
+public final class ShowRegistrationAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowRegistrationAction INSTANCE = new ShowRegistrationAction();
 
     public ShowRegistrationAction() {
@@ -14,10 +17,10 @@ public final class ShowRegistrationAction extends ri.i_2 implements qi.l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        z.n_2.i(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.showRegistrationScreen();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.webview;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.navigation.Navigator;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE is shared; the navigator comes in as the invoke argument
  * and closeWebView is called on it.
  */
-public final class CloseWebViewAction extends FunctionReference implements Function1 {
+public final class CloseWebViewAction extends FunctionReferenceImpl implements Function1 {
     public static final CloseWebViewAction INSTANCE = new CloseWebViewAction();
 
     public CloseWebViewAction() {

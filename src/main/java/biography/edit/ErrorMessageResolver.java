@@ -3,9 +3,9 @@ package biography.edit;
 import android.content.res.Resources;
 
 import app.validation.ValidationErrorException;
-import qi.Function1;
-import app.collections.Lambda;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resources are not used; the message comes straight from the validation error.

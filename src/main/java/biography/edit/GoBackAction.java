@@ -1,10 +1,10 @@
 package biography.edit;
 
 import app.navigation.Navigator;
-import hi.Unit;
-import qi.Function1;
-import app.collections.FunctionReferenceImpl;
-import z.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function reference to Navigator.goBack, handed to navigate by BiographyViewModel.goBack.

@@ -2,9 +2,9 @@ package competition.details;
 
 import android.widget.ImageView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui2.GlideImagesKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ViewUtils;
 
 public final class ImageBinder {

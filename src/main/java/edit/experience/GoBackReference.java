@@ -5,7 +5,7 @@ import app.navigation.Navigator;
 /**
  * Function object that calls goBack on the Navigator passed to E and returns hi.p_2.a.
  */
-public final class GoBackReference extends ri.i_2 implements qi.l_2 {
+public final class GoBackReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final GoBackReference INSTANCE = new GoBackReference();
 
     public GoBackReference() {
@@ -13,8 +13,8 @@ public final class GoBackReference extends ri.i_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         ((Navigator) obj).goBack();
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package edit.experience;
 import com.mitabex.profilelib.model.profile.ProfileOrganization;
 import com.mitabex.sessionlib.model.employer.Employer;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import listrequest.ListRequest;
 import queryrequest.QueryRequest;
-import streams.Combiner;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Two-argument function chosen by kind. The constants below cover kinds 0 to 2.
  */
-public final class ReducerFunctions implements Combiner {
+public final class ReducerFunctions implements BiFunction {
     // Whether the selected employer is one of the given employers.
     public static final ReducerFunctions CONTAINS_SELECTED_EMPLOYER = new ReducerFunctions(0);
     // Applies a reducer to a list request.
@@ -52,13 +52,13 @@ public final class ReducerFunctions implements Combiner {
                 return Boolean.FALSE;
             case 1:
                 ListRequest listRequest = (ListRequest) first;
-                Mapper listReducer = (Mapper) second;
+                Function1 listReducer = (Function1) second;
                 // The reducer must return a ListRequest, or this cast throws ClassCastException.
                 // The query branch below has the same rule for QueryRequest.
                 return (ListRequest) listReducer.invoke(listRequest);
             default:
                 QueryRequest queryRequest = (QueryRequest) first;
-                Mapper queryReducer = (Mapper) second;
+                Function1 queryReducer = (Function1) second;
                 return (QueryRequest) queryReducer.invoke(queryRequest);
         }
     }

@@ -6,7 +6,7 @@ import app.navigation.Navigator;
  * Function object that opens the employer picker screen on the Navigator passed to E and returns
  * hi.p_2.a.
  */
-public final class ShowEmployerPickerReference extends ri.i_2 implements qi.l_2 {
+public final class ShowEmployerPickerReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShowEmployerPickerReference INSTANCE = new ShowEmployerPickerReference();
 
     public ShowEmployerPickerReference() {
@@ -14,8 +14,8 @@ public final class ShowEmployerPickerReference extends ri.i_2 implements qi.l_2 
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         ((Navigator) obj).showEmployerPickerScreen();
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.Single;
+import io.reactivex.Single;
 
 /**
  * Retrofit endpoints; each call yields an rx Single that emits one response or an error.

@@ -1,8 +1,7 @@
 package explore.feed;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.mitabex.explorelib.model.ExploreFeedResponse;
-import text.StringBuilders;
 
 public final class ExploreFeedPageResponse {
     public final ExploreFeedResponse response;
@@ -28,7 +27,7 @@ public final class ExploreFeedPageResponse {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.builder("ExploreFeedPageResponse(response=");
+        StringBuilder builder = new StringBuilder("ExploreFeedPageResponse(response=");
         builder.append(this.response);
         builder.append(')');
         return builder.toString();

@@ -1,8 +1,8 @@
 package explore.search;
 
-import functions.Function1;
-import internal.FunctionReferenceImpl;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.navigation.Navigator;
 

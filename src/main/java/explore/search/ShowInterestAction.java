@@ -2,9 +2,9 @@ package explore.search;
 
 import com.mitabex.sessionlib.model.interests.InterestModel;
 
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.navigation.Navigator;
 

@@ -1,11 +1,11 @@
 package feed.moshi
 
 import com.mitabex.jobslib.model.feed.FeedItem
-import fh.JsonAdapter
-import fh.JsonReader
-import fh.JsonWriter
-import fh.Moshi
-import fh.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 /**

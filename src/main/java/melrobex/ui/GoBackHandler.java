@@ -1,19 +1,19 @@
 package melrobex.ui;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import app.navigation.Navigator;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared, stateless instance. It is applied to a Navigator, on which it calls goBack.
  */
-public final class GoBackHandler extends i_2 implements l_2 {
+public final class GoBackHandler extends FunctionReferenceImpl implements Function1 {
     public static final GoBackHandler INSTANCE = new GoBackHandler();
 
     public GoBackHandler() {
@@ -21,10 +21,10 @@ public final class GoBackHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        n_2.i(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.goBack();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package net.ralvolin;
 
-import fj.d0_2;
-import fj.s_2;
-import fj.t_2;
-import fj.z_2;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.util.List;
 
-import jj.f_2;
+import timber.log.Timber;
 
 import app.session.SessionStore;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the current session id as a "sessionid" query parameter to requests that don't carry one yet.
  */
-public final class SessionIdInterceptor implements t_2 {
+public final class SessionIdInterceptor implements Interceptor {
 
     public final SessionStore sessionStore;
 
     public SessionIdInterceptor(SessionStore sessionStore) {
-        n_2.i(sessionStore, "sessionStore");
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
         this.sessionStore = sessionStore;
     }
 
     @Override
-    public d0_2 a(t_2.a_2 chain) {
-        f_2 realChain = (f_2)chain;
-        z_2 originalRequest = realChain.f;
-        List<String> queryNamesAndValues = originalRequest.a.g;
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain realChain = chain;
+        Request originalRequest = realChain.request();
+        List<String> queryNamesAndValues = java.util.stream.IntStream.range(0, 2 * originalRequest.url().querySize()).mapToObj(j -> j % 2 == 0 ? originalRequest.url().queryParameterName(j / 2) : originalRequest.url().queryParameterValue(j / 2)).collect(java.util.stream.Collectors.toList());
         String sessionIdQueryParam = null;
         if (queryNamesAndValues != null) {
             int size = queryNamesAndValues.size();
@@ -41,8 +41,8 @@ public final class SessionIdInterceptor implements t_2 {
                 if (i >= size) {
                     break;
                 }
-                if ("sessionid".equals(originalRequest.a.g.get(i))) {
-                    sessionIdQueryParam = originalRequest.a.g.get(i + 1);
+                if ("sessionid".equals(queryNamesAndValues.get(i))) {
+                    sessionIdQueryParam = queryNamesAndValues.get(i + 1);
                     break;
                 }
                 i += 2;
@@ -50,23 +50,23 @@ public final class SessionIdInterceptor implements t_2 {
         }
         boolean hasSessionIdQueryParam = sessionIdQueryParam != null;
 
-        z_2 modifedRequest = originalRequest;
+        Request modifedRequest = originalRequest;
         // A "sessionid" name whose value entry is null still counts as missing, so a second
         // "sessionid" is appended.
         if (hasSessionIdQueryParam) {
-            mk.a_2.e("Intercepted request " + originalRequest + " already has sessionId query parameter");
+            Timber.d("Intercepted request " + originalRequest + " already has sessionId query parameter");
         } else {
-            s_2.a_2 urlBuilder = originalRequest.a.k();
+            HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
             // The id is read from the store on every request, so a changed session takes effect on
             // the next call.
-            urlBuilder.a("sessionid", this.sessionStore.getSession().id);
-            s_2 modifiedUrl = urlBuilder.b();
-            z_2.a_2 requestBuilder = new z_2.a_2(originalRequest);
-            requestBuilder.d(modifiedUrl);
-            modifedRequest = requestBuilder.a();
+            urlBuilder.addQueryParameter("sessionid", this.sessionStore.getSession().id);
+            HttpUrl modifiedUrl = urlBuilder.build();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
+            requestBuilder.url(modifiedUrl);
+            modifedRequest = requestBuilder.build();
         }
 
         // Only the request changes; the chain's other three fields are passed through as they are.
-        return realChain.b(modifedRequest, realChain.b, realChain.c_4, realChain.d);
+        return realChain.proceed(modifedRequest);
     }
 }

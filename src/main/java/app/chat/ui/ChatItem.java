@@ -3,7 +3,7 @@ package app.chat.ui;
 import com.mitabex.networklib.model.TimeAndDate;
 
 import app.ui2.ItemModel;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one job chat. equals and hashCode cover all seven fields, so any change makes two
@@ -29,11 +29,11 @@ public final class ChatItem extends ItemModel {
         // jobId is handed to the superclass before any field is assigned.
         super(jobId);
         
-        n_2.i(jobId, "jobId");
-        n_2.i(imageUrl, "imageUrl");
-        n_2.i(jobTitle, "jobTitle");
-        n_2.i(jobEmployer, "jobEmployer");
-        n_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(jobId, "jobId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(jobTitle, "jobTitle");
+        Intrinsics.checkNotNullParameter(jobEmployer, "jobEmployer");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         this.jobId = jobId;
         this.imageUrl = imageUrl;
@@ -51,15 +51,15 @@ public final class ChatItem extends ItemModel {
         if (!(other instanceof ChatItem)) return false;
 
         ChatItem chatItem = (ChatItem) other;
-        if (!n_2.c(jobId, chatItem.jobId)) return false;
+        if (!Intrinsics.areEqual(jobId, chatItem.jobId)) return false;
 
-        if (!n_2.c(imageUrl, chatItem.imageUrl)) return false;
+        if (!Intrinsics.areEqual(imageUrl, chatItem.imageUrl)) return false;
 
-        if (!n_2.c(jobTitle, chatItem.jobTitle)) return false;
+        if (!Intrinsics.areEqual(jobTitle, chatItem.jobTitle)) return false;
 
-        if (!n_2.c(jobEmployer, chatItem.jobEmployer)) return false;
+        if (!Intrinsics.areEqual(jobEmployer, chatItem.jobEmployer)) return false;
 
-        if (!n_2.c(date, chatItem.date)) return false;
+        if (!Intrinsics.areEqual(date, chatItem.date)) return false;
 
         if (isSelected != chatItem.isSelected) return false;
 

@@ -1,16 +1,16 @@
 package app.chat.ui;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.navigation.Navigator;
-import checks.NullChecks;
-import core.Unit;
-import lambdas.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A stateless reference to Navigator.focusProfileScreen. Its single argument is the navigator and
  * its result is always Unit, so the shared INSTANCE can be reused.
  */
-public final class FocusProfileAction extends FunctionReference implements Function1 {
+public final class FocusProfileAction extends FunctionReferenceImpl implements Function1 {
     public static final FocusProfileAction INSTANCE = new FocusProfileAction();
 
     public FocusProfileAction() {
@@ -20,7 +20,7 @@ public final class FocusProfileAction extends FunctionReference implements Funct
     @Override
     public Object invoke(Object p1) {
         Navigator navigator = (Navigator) p1;
-        NullChecks.checkNotNull(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.focusProfileScreen();
         return Unit.INSTANCE;
     }

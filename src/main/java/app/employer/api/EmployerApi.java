@@ -2,10 +2,10 @@ package app.employer.api;
 
 import com.mitabex.employerlib.model.EmployerDetailsResponse;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
-import app.http.GET;
-import app.http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface EmployerApi {
     /**

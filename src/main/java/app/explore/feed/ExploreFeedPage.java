@@ -4,7 +4,6 @@ import com.mitabex.explorelib.model.ExploreFeedResponse;
 
 import java.util.Objects;
 
-import strings.StringBuilders;
 
 /**
  * Wraps one paged feed response, and equality follows the wrapped response alone.
@@ -39,6 +38,6 @@ public final class ExploreFeedPage {
 
     @Override
     public String toString() {
-        return StringBuilders.of("ExploreFeedPageResponse(response=").append(response).append(')').toString();
+        return new StringBuilder("ExploreFeedPageResponse(response=").append(response).append(')').toString();
     }
 }

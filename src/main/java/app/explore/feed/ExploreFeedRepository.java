@@ -2,8 +2,8 @@ package app.explore.feed;
 
 import app.feed4.FeedItem2;
 
-import hh.Completable;
-import hh.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Exposes the explore feed as a stream of item lists, plus a reload.
  */
 public interface ExploreFeedRepository {
-    Observable<List<FeedItem2>> getItems();
+    Flowable<List<FeedItem2>> getItems();
 
     Completable refresh();
 }

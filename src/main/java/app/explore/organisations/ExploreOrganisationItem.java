@@ -2,7 +2,6 @@ package app.explore.organisations;
 
 import app.ui2.ItemModel;
 
-import text.StringBuilders;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
@@ -58,6 +57,6 @@ public final class ExploreOrganisationItem extends ItemModel {
     @NotNull
     @Override
     public String toString() {
-        return StringBuilders.create("ExploreOrganisationItem(employer=").append(employer).append(')').toString();
+        return new StringBuilder("ExploreOrganisationItem(employer=").append(employer).append(')').toString();
     }
 }

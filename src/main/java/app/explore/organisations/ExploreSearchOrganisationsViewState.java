@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
-import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ public final class ExploreSearchOrganisationsViewState {
     @Override
     public String toString() {
 
-        StringBuilder sb = StringBuilders.create("ExploreSearchOrganisationsViewState(employers=");
+        StringBuilder sb = new StringBuilder("ExploreSearchOrganisationsViewState(employers=");
 
         // The list is appended after the prefix, and the text closes with ')'.
         return TextUtils2.appendWithSeparator(sb, this.employers, ')');

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Navigation command that opens the employer's permalink through the navigator it is invoked with.
  */
-public final class OpenEmployerDetailsAction extends Lambda implements Function1<Navigator, Unit> {
+public final class OpenEmployerDetailsAction extends Lambda<Unit> implements Function1<Navigator, Unit> {
 
     @NotNull
     public final JobEmployer employer;

@@ -1,7 +1,6 @@
 package app.explore.search2;
 
 import app.ui2.ItemModel;
-import app.util.StringBuilders;
 import com.mitabex.explorelib.model.ExploreFeedPost;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class ExploreSearchPostItem extends ItemModel {
 
     @Override
     public String toString() {
-        return StringBuilders.create("ExploreSearchPostItem(post=").append(post).append(')').toString();
+        return new StringBuilder("ExploreSearchPostItem(post=").append(post).append(')').toString();
     }
 
     /**

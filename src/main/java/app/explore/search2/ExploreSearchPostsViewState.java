@@ -1,7 +1,6 @@
 package app.explore.search2;
 
 import app.chat.ui.TextUtils2;
-import app.util.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -19,7 +18,7 @@ public final class ExploreSearchPostsViewState {
     }
 
     public String toString() {
-        return TextUtils2.appendWithSeparator(StringBuilders.create("ExploreSearchPostsViewState(posts="), this.posts, ')');
+        return TextUtils2.appendWithSeparator(new StringBuilder("ExploreSearchPostsViewState(posts="), this.posts, ')');
     }
 
     public int hashCode() {

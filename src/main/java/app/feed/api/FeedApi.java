@@ -5,15 +5,15 @@ import com.mitabex.jobslib.model.seen.MarkSeenRequest;
 import com.mitabex.jobslib.service.DataCollectionContent;
 import com.mitabex.networklib.model.SuccessResponse;
 
-import hh.Single;
+import io.reactivex.Single;
 
 import java.util.Map;
 
-import lk.Body;
-import lk.GET;
-import lk.POST;
-import lk.Query;
-import lk.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * API interface for feed-related requests.

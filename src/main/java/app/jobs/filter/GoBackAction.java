@@ -1,15 +1,15 @@
 package app.jobs.filter;
 
-import app.functions.Function1;
-import app.collections.FunctionReference;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import app.navigation.Navigator;
 
 /**
  * Command that calls goBack on the Navigator it gets. The super arguments give the method name and
  * its void, no-argument signature.
  */
-public final class GoBackAction extends FunctionReference implements Function1 {
+public final class GoBackAction extends FunctionReferenceImpl implements Function1 {
     public static final GoBackAction INSTANCE = new GoBackAction();
 
     @Override

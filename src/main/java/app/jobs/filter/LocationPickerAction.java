@@ -1,15 +1,15 @@
 package app.jobs.filter;
 
-import app.functions.Function1;
-import app.collections.FunctionReference;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import app.navigation.Navigator;
 
 /**
  * Command that calls showLocationPicker on the Navigator it gets. The super arguments name that
  * method and its no-argument void signature. Use the shared INSTANCE.
  */
-public final class LocationPickerAction extends FunctionReference implements Function1 {
+public final class LocationPickerAction extends FunctionReferenceImpl implements Function1 {
     public static final LocationPickerAction INSTANCE = new LocationPickerAction();
 
     @Override

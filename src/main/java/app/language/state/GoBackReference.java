@@ -1,9 +1,9 @@
 package app.language.state;
 
 import app.navigation.Navigator;
-import hi.Unit;
-import qi.Function1;
-import app.collections.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function1 reference for the goBack() method in Navigator.
 // Invokes navigator.goBack() and returns Unit.
@@ -18,7 +18,7 @@ public final class GoBackReference extends FunctionReferenceImpl implements Func
     /**
      * The argument must be a Navigator. Any other type fails the cast with ClassCastException.
      */
-    @Override // qi.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Navigator) obj).goBack();
         return Unit.INSTANCE;

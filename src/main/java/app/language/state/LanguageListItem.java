@@ -11,13 +11,13 @@ public final class LanguageListItem extends PickableLabel {
         // The picker id is the language id. super runs before the null check, so a null language
         // fails at language.id first.
         super(language.id);
-        z.Intrinsics.checkNotNullParameter(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 
     @Override // app.picker.PickableLabel
     public String getLabel(Resources resources) {
-        z.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         return this.language.name;
     }
 }

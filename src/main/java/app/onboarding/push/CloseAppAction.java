@@ -1,15 +1,15 @@
 package app.onboarding.push;
 
-import hi.p_2;
+import kotlin.Unit;
 import navigation.Navigator;
-import qi.l_2;
-import app.collections.i_2;
-import z.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared command that calls Navigator.closeApp. PushRequestFragment sends it on back.
  */
-public final class CloseAppAction extends i_2 implements l_2 {
+public final class CloseAppAction extends FunctionReferenceImpl implements Function1 {
     public static final CloseAppAction INSTANCE = new CloseAppAction();
 
     public CloseAppAction() {
@@ -17,10 +17,10 @@ public final class CloseAppAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        n_2.i(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.closeApp();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.onboarding.push;
 
-import hi.p_2;
+import kotlin.Unit;
 import navigation.Navigator;
-import qi.l_2;
-import app.collections.i_2;
-import z.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared command that calls showInterestsScreenInOnboardingFlow. It is sent when the
  * permission is granted, already held, or not needed below API 33.
  */
-public final class ShowInterestsAction extends i_2 implements l_2 {
+public final class ShowInterestsAction extends FunctionReferenceImpl implements Function1 {
     public static final ShowInterestsAction INSTANCE = new ShowInterestsAction();
 
     public ShowInterestsAction() {
@@ -18,10 +18,10 @@ public final class ShowInterestsAction extends i_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        n_2.i(navigator, "p0");
+        Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.showInterestsScreenInOnboardingFlow();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

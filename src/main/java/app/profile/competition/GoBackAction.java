@@ -1,14 +1,14 @@
 package app.profile.competition;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import app.navigation.Navigator;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to Navigator.goBack. The single argument is the Navigator to call it on.
@@ -23,9 +23,9 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
   @Override
   public Object invoke(Object obj) {
     Navigator p0 = (Navigator) obj;
-    Intrinsics.i(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     p0.goBack();
     // goBack returns nothing, so Unit is returned as the result.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

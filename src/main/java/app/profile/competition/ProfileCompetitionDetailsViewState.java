@@ -2,9 +2,8 @@ package app.profile.competition;
 
 import com.mitabex.profilelib.model.profile.ProfileCompetition;
 
-import c.StringBuilders;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state wrapping one ProfileCompetition. Equality and hash depend on it alone.
@@ -13,7 +12,7 @@ public final class ProfileCompetitionDetailsViewState {
   public final ProfileCompetition competition;
 
   public ProfileCompetitionDetailsViewState(ProfileCompetition competition) {
-    Intrinsics.i(competition, "competition");
+    Intrinsics.checkNotNullParameter(competition, "competition");
     this.competition = competition;
   }
 
@@ -27,7 +26,7 @@ public final class ProfileCompetitionDetailsViewState {
     }
     ProfileCompetitionDetailsViewState other =
         (ProfileCompetitionDetailsViewState) obj;
-    if (!Intrinsics.c(competition, other.competition)) {
+    if (!Intrinsics.areEqual(competition, other.competition)) {
       return false;
     }
     return true;
@@ -42,7 +41,7 @@ public final class ProfileCompetitionDetailsViewState {
   @Override
   public String toString() {
     StringBuilder append =
-        StringBuilders.a("ProfileCompetitionDetailsViewState(competition=").append(competition
+        new StringBuilder("ProfileCompetitionDetailsViewState(competition=").append(competition
         );
     append.append(')');
     return append.toString();

@@ -1,16 +1,16 @@
 package app.profile.edit;
 
 import app.navigation.Navigator;
-import hi.Unit;
-import qi.Function1;
-import app.collections.FunctionReference;
-import z.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless command that calls Navigator.showProfileImageSourceDialog(). The photo icon and the
  * add-image button both pass this shared INSTANCE to navigate().
  */
-public final class ShowImageSourceDialogReference extends FunctionReference implements Function1 {
+public final class ShowImageSourceDialogReference extends FunctionReferenceImpl implements Function1 {
     public static final ShowImageSourceDialogReference INSTANCE = new ShowImageSourceDialogReference();
 
     @Override

@@ -4,7 +4,6 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
 
 /**
  * Equality and hash follow Set semantics, so equal contents compare equal whatever the set class.
@@ -35,5 +34,5 @@ public final class ProfilePostData {
     public int hashCode() { return this.postValues.hashCode(); }
 
     @Override
-    public String toString() { return StringBuilders.newBuilder("ProfilePostData(postValues=").append(this.postValues).append(')').toString(); }
+    public String toString() { return new StringBuilder("ProfilePostData(postValues=").append(this.postValues).append(')').toString(); }
 }

@@ -1,15 +1,15 @@
 package app.profile.state;
 
 import app.navigation.Navigator;
-import hi.Unit;
-import qi.Function1;
-import app.collections.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless navigation command that calls goBack on the navigator it is given, so one shared
  * instance is enough.
  */
-public final class GoBackReference extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class GoBackReference extends FunctionReferenceImpl implements Function1 {
     public static final GoBackReference INSTANCE = new GoBackReference();
 
     public GoBackReference() {
@@ -17,6 +17,7 @@ public final class GoBackReference extends FunctionReferenceImpl implements Func
     }
 
     @Override
+    public Object invoke(Object p0) { return invoke((Navigator) p0); }
     public final Unit invoke(Navigator p0) {
         p0.goBack();
         return Unit.INSTANCE;

@@ -2,14 +2,15 @@ package com.mitabex.jobs.activities;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.session2.SessionRepository;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves a SessionRepository with no qualifier or parameters. The
@@ -25,6 +26,6 @@ public final class ApiServiceLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((dk.a_2) dj.a_2.a(this.$this_apiServiceLazy).a).c().c(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_apiServiceLazy).get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
     }
 }

@@ -2,14 +2,15 @@ package com.mitabex.jobs.activities;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.CommandSink;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves a CommandSink with no qualifier or parameters. The qualifier and
@@ -25,6 +26,6 @@ public final class UserRepositoryLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((dk.a_2) dj.a_2.a(this.$this_userRepositoryLazy).a).c().c(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_userRepositoryLazy).get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
     }
 }
