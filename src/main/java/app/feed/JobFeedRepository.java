@@ -1,5 +1,8 @@
 package app.feed;
 
+import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.processors.PublishProcessor;
 import android.annotation.SuppressLint;
 
 import com.mitabex.jobslib.model.feed.FeedItem;
@@ -19,99 +22,99 @@ import app.feed.api.FeedApi;
 
 import edit.experience.ReducerFunctions;
 
-import hh.Completable;
-import hh.Observable;
-import hh.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import events.EventLogger;
+import app.events.EventsSource;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import result.SafeResultKt;
 
 import retry.RetryExtensionsKt;
 
-import sh.ObservableMap;
-import sh.ObservableScanSeed;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableScanSeed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import oh.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({ "CheckResult" })
 public final class JobFeedRepository implements JobFeedSource {
-    public final Observable<List<FeedItem>> cachedFeedItems;
+    public final Flowable<List<FeedItem>> cachedFeedItems;
     public final FeedApi feedService;
     public final ExploreFilterRepository filterSource;
-    public final EventLogger eventsSource;
-    public final di.c_2<List<FeedItem>> feedSubject;
-    public final di.c_2<Function1<FeedState, FeedState>> transformSubject;
+    public final EventsSource eventsSource;
+    public final PublishProcessor<List<FeedItem>> feedSubject;
+    public final PublishProcessor<Function1<FeedState, FeedState>> transformSubject;
 
-    public JobFeedRepository(final Scheduler backgroundScheduler, final FeedApi jobFeedService, final ExploreFilterRepository jobBoardFilterSource, final EventLogger eventsSource) {
-        Intrinsics.i(backgroundScheduler, "backgroundScheduler");
-        Intrinsics.i(jobFeedService, "jobFeedService");
-        Intrinsics.i(jobBoardFilterSource, "jobBoardFilterSource");
-        Intrinsics.i(eventsSource, "eventsSource");
+    public JobFeedRepository(final Scheduler backgroundScheduler, final FeedApi jobFeedService, final ExploreFilterRepository jobBoardFilterSource, final EventsSource eventsSource) {
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(jobFeedService, "jobFeedService");
+        Intrinsics.checkNotNullParameter(jobBoardFilterSource, "jobBoardFilterSource");
+        Intrinsics.checkNotNullParameter(eventsSource, "eventsSource");
         this.feedService = jobFeedService;
         this.filterSource = jobBoardFilterSource;
         this.eventsSource = eventsSource;
-        this.feedSubject = new di.c_2<List<FeedItem>>();
-        this.transformSubject = new di.c_2<Function1<FeedState, FeedState>>();
-        final Observable<Function1<FeedState, FeedState>> transforms = this.transformSubject.B(backgroundScheduler);
-        final Observable filterChanges = jobBoardFilterSource.observeSearchResults().B(backgroundScheduler);
+        this.feedSubject = PublishProcessor.create();
+        this.transformSubject = PublishProcessor.create();
+        final Flowable<Function1<FeedState, FeedState>> transforms = this.transformSubject.observeOn(backgroundScheduler);
+        final Flowable filterChanges = jobBoardFilterSource.observeSearchResults().observeOn(backgroundScheduler);
         final FeedPageMapper feedPageMapper = new FeedPageMapper(this, 0);
         // Transforms pushed to transformSubject and transforms derived from filter changes feed
         // the same reducer.
-        final Observable merged = Observable.z(transforms, new ObservableMap<Object, Object>(filterChanges, feedPageMapper));
+        final Flowable merged = Flowable.merge(transforms, new FlowableMap<Object, Object>(filterChanges, feedPageMapper));
         final FeedState.Companion companion = FeedState.companion;
         final FeedState.Page initial = FeedState.initial;
         final ReducerFunctions reducer = ReducerFunctions.APPLY_TRANSFORM;
         Objects.requireNonNull(initial, "initialValue is null");
-        final Functions.JustValue seed = new Functions.JustValue<>(initial);
+        final Callable seed = Functions.justCallable(initial);
         // Each reduced state goes through FeedPageMapper mode 1, which requests data only for
         // pages marked needsFetch.
-        final Observable feedPages = new ObservableScanSeed<Object, Object>(merged, seed, reducer).E(1L).n(new FeedPageMapper(this, 1));
+        final Flowable feedPages = new FlowableScanSeed<Object, Object>(merged, seed, reducer).skip(1L).flatMapMaybe(new FeedPageMapper(this, 1));
         final ArrayList buffer = new ArrayList();
         final ChatsMapper chatsMapper = new ChatsMapper(this);
-        final Functions.JustValue seed2 = new Functions.JustValue<>(buffer);
+        final Callable seed2 = Functions.justCallable(buffer);
         // ChatsMapper folds each loaded page into the list, starting from an empty ArrayList.
-        final Observable collected = new ObservableScanSeed<Object, Object>(feedPages, seed2, chatsMapper).E(1L);
+        final Flowable collected = new FlowableScanSeed<Object, Object>(feedPages, seed2, chatsMapper).skip(1L);
         // Built once in the constructor. feedItems hands the same stream to every caller.
-        this.cachedFeedItems = RetryExtensionsKt.retryAfterDelay(new ObservableMap<Object, Object>(collected, ListTransforms.TO_FEED_ITEMS));
+        this.cachedFeedItems = RetryExtensionsKt.retryAfterDelay(new FlowableMap<Object, Object>(collected, ListTransforms.TO_FEED_ITEMS));
     }
 
     @Override
-    public Completable refreshFeed() {
+    public Completable loadMore() {
         final ActionDispatcher dispatcher = new ActionDispatcher(this);
         // Builds the refresh from an ActionDispatcher bound to this repository.
-        return new rh.c_2(dispatcher);
+        return new CompletableFromAction(dispatcher);
     }
 
     @Override
-    public Completable sendCollectionContent(final DataCollectionContent.CollectionLink link) {
+    public Completable submitDataCollection(final DataCollectionContent.CollectionLink link) {
         // On failure, the supplier builds a RuntimeException naming the link.
         return SafeResultKt.toSafeResult(this.feedService.sendDataCollectionResponse(link), new FailedCollectionLinkSupplier(link));
     }
     
     @Override
-    public Observable<List<FeedItem>> feedItems() {
+    public Flowable<List<FeedItem>> feedItems() {
         return this.cachedFeedItems;
     }
     
     @Override
     public Completable markItemSeen(final FeedItem.Position position) {
-        Intrinsics.i(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         // Only markItemSeen null-checks position. The other per-position calls throw
         // NullPointerException at getId.
-        return this.feedService.markJobFeedSeen(new MarkSeenRequest(position.getId())).e(new DispatchFunction(position));
+        return this.feedService.markJobFeedSeen(new MarkSeenRequest(position.getId())).flatMapCompletable(new DispatchFunction(position));
     }
     
     @Override
-    public Observable<List<FeedItem>> feedItemChanges() {
+    public Flowable<List<FeedItem>> feedItemChanges() {
         return this.feedSubject;
     }
     
@@ -120,6 +123,16 @@ public final class JobFeedRepository implements JobFeedSource {
         return this.eventsSource.logViewed(position.getId());
     }
     
+    @Override
+    public Completable addBookmark(final FeedItem.Position position) {
+        return this.eventsSource.addBookmark(position.getId());
+    }
+
+    @Override
+    public Completable removeBookmark(final FeedItem.Position position) {
+        return this.eventsSource.removeBookmark(position.getId());
+    }
+
     @Override
     public Completable logItemClicked(final FeedItem.Position position) {
         return this.eventsSource.logClicked(position.getId());

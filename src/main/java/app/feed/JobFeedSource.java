@@ -3,8 +3,8 @@ package app.feed;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import com.mitabex.jobslib.service.DataCollectionContent;
 
-import hh.Completable;
-import hh.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -14,17 +14,21 @@ import java.util.List;
  */
 public interface JobFeedSource
 {
-    Observable<List<FeedItem>> feedItems();
+    Flowable<List<FeedItem>> feedItems();
     
     Completable logItemViewed(final FeedItem.Position position);
     
-    Observable<List<FeedItem>> feedItemChanges();
+    Flowable<List<FeedItem>> feedItemChanges();
     
     Completable markItemSeen(final FeedItem.Position position);
     
     Completable logItemClicked(final FeedItem.Position position);
     
-    Completable sendCollectionContent(final DataCollectionContent.CollectionLink collectionLink);
+    Completable submitDataCollection(final DataCollectionContent.CollectionLink collectionLink);
     
-    Completable refreshFeed();
+    Completable loadMore();
+
+    Completable addBookmark(final FeedItem.Position position);
+
+    Completable removeBookmark(final FeedItem.Position position);
 }

@@ -1,7 +1,7 @@
 package events.bookmark;
 
 import app.bookmark.BookmarkAction;
-import mh.Action;
+import io.reactivex.functions.Action;
 
 /**
  * When run, announces a bookmark change on the repository's subject. It does not call the service.

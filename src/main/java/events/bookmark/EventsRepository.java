@@ -7,18 +7,18 @@ import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.eventslib.model.JobDetails;
 import com.mitabex.networklib.model.SuccessResponse;
 import contracts.EventsRepositoryContract;
-import di.PublishProcessor;
+import io.reactivex.processors.PublishProcessor;
 import errors.StatusException;
-import hh.Completable;
-import hh.Flowable;
-import hh.Scheduler;
-import hh.Single;
-import qi.Function0;
-import rh.CompletableFromAction;
-import app.collections.Lambda;
-import z.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EventsRepository implements EventsRepositoryContract {
+public final class EventsRepository implements app.events.EventsSource {
     public final Flowable<BookmarkAction> bookmarkActions;
     public final PublishProcessor<BookmarkAction> bookmarkSubject;
     public final EventsService eventsService;
@@ -27,7 +27,7 @@ public final class EventsRepository implements EventsRepositoryContract {
         Intrinsics.checkNotNullParameter(eventsService, "eventsService");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.eventsService = eventsService;
-        this.bookmarkSubject = new PublishProcessor<>();
+        this.bookmarkSubject = PublishProcessor.create();
         // share gives all observers one upstream subscription and one observeOn hop. The subject
         // does not replay, so late observers miss earlier actions.
         this.bookmarkActions = this.bookmarkSubject.observeOn(backgroundScheduler).share();
@@ -39,7 +39,7 @@ public final class EventsRepository implements EventsRepositoryContract {
         // Nothing happens until subscribed. Then the bookmark is announced locally first, and only
         // after that is the request sent. Observers therefore see the action even when the request
         // later fails, and every resubscription announces and sends again.
-        Single<SuccessResponse> request = new CompletableFromAction(new BookmarkRunnable(this, eventId, 1)).andThen(this.eventsService.bookmarkEvent(eventId, new ApiBookmarkAction.Bookmark(null, 1, null)));
+        Single<SuccessResponse> request = new CompletableFromAction(new BookmarkRunnable(this, eventId, 1)).andThen(this.eventsService.bookmarkEvent(eventId, new ApiBookmarkAction.Bookmark()));
         // BookmarkErrorFactory supplies the StatusException that names this event.
         return RetryExtensionsKt.toSafeResult(request, new BookmarkErrorFactory(eventId));
     }
@@ -49,7 +49,7 @@ public final class EventsRepository implements EventsRepositoryContract {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         // Same order as bookmark: the unbookmark is announced before the request is sent, once per
         // subscription.
-        Single<SuccessResponse> request = new CompletableFromAction(new BookmarkRunnable(this, eventId, 0)).andThen(this.eventsService.unbookmarkEvent(eventId, new ApiBookmarkAction.Unbookmark(null, 1, null)));
+        Single<SuccessResponse> request = new CompletableFromAction(new BookmarkRunnable(this, eventId, 0)).andThen(this.eventsService.unbookmarkEvent(eventId, new ApiBookmarkAction.Unbookmark()));
         // UnbookmarkErrorFactory supplies the StatusException that names this event.
         return RetryExtensionsKt.toSafeResult(request, new UnbookmarkErrorFactory(eventId));
     }
@@ -82,7 +82,7 @@ public final class EventsRepository implements EventsRepositoryContract {
     /**
      * Builds a new StatusException on each call, with code 0 and the event id in the message.
      */
-    public static final class BookmarkErrorFactory extends Lambda implements Function0<Throwable> {
+    public static final class BookmarkErrorFactory extends Lambda<Throwable> implements Function0<Throwable> {
         public final String eventId;
 
         public BookmarkErrorFactory(String eventId) {
@@ -100,7 +100,7 @@ public final class EventsRepository implements EventsRepositoryContract {
     /**
      * Builds a new StatusException on each call, with code 0 and the event id in the message.
      */
-    public static final class UnbookmarkErrorFactory extends Lambda implements Function0<Throwable> {
+    public static final class UnbookmarkErrorFactory extends Lambda<Throwable> implements Function0<Throwable> {
         public final String eventId;
 
         public UnbookmarkErrorFactory(String eventId) {

@@ -4,12 +4,12 @@ import com.mitabex.eventslib.model.ApiBookmarkAction;
 import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.eventslib.model.JobDetails;
 import com.mitabex.networklib.model.SuccessResponse;
-import hh.Single;
-import lk.Body;
-import lk.GET;
-import lk.Path;
-import lk.POST;
-import lk.Query;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface EventsService {
 

@@ -2,22 +2,22 @@ package app.explore.data;
 
 import com.mitabex.explorelib.model.ExploreFeedSearchResponse;
 
-import app.rx.Completable;
-import app.rx.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Explore feed results, entered search queries, refresh signals and search history clearing.
  */
 public interface ExploreFeedRepository {
-    Observable<ExploreFeedSearchResponse> getExploreFeed();
+    Flowable<ExploreFeedSearchResponse> getExploreFeed();
 
     Completable saveSearchQuery(String query);
 
-    Observable<String> getSearchQueries();
+    Flowable<String> getSearchQueries();
 
-    Observable<Unit> refresh();
+    Flowable<Unit> refresh();
 
     Completable clearSearchHistory();
 }
