@@ -3,10 +3,10 @@ package events;
 import io.reactivex.Completable;
 
 /**
- * Reports that the user saw or opened a job (JobFeedRepository.logItemViewed/logItemClicked).
+ * What the job feed reports of a position: viewed or clicked, by its id.
  */
 public interface EventLogger {
-    Completable logViewed(String eventId);
+    Completable logViewed(String id);
 
-    Completable logClicked(String eventId);
+    Completable logClicked(String id);
 }

@@ -3,32 +3,47 @@ package events;
 import app.bookmark.BookmarkAction;
 import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.eventslib.model.JobDetails;
+import contracts.EventsRepositoryContract;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 /**
- * Events (job positions and competitions) and their bookmarks, as the job details, competition
- * details and conversation screens read them. The DI definitions hand it on where
- * app.events.EventsSource is asked for (EmployerViewModelDefinition), so it extends that type.
+ * The events repository under the names that the details screens call.
  */
-public interface EventsSource extends app.events.EventsSource {
+public interface EventsSource extends EventsRepositoryContract {
+    default Flowable<BookmarkAction> events() {
+        return observeBookmarkActions();
+    }
 
-    /** Bookmark and unbookmark actions, as they are made. */
-    Flowable<BookmarkAction> events();
+    default Flowable<BookmarkAction> observeEvents() {
+        return observeBookmarkActions();
+    }
 
-    Flowable<BookmarkAction> observeEvents();
+    default Flowable<CompetitionDetails> observeEvent(String competitionId) {
+        return getCompetition(competitionId);
+    }
 
-    Flowable<CompetitionDetails> observeEvent(String competitionId);
+    default Flowable<CompetitionDetails> fetchCompetitionDetails(String competitionId) {
+        return getCompetition(competitionId);
+    }
 
-    Flowable<JobDetails> getPositionDetails(String positionId);
+    default Flowable<JobDetails> fetchExperienceDetails(String jobId) {
+        return getJob(jobId);
+    }
 
-    Flowable<JobDetails> eventsForPosition(String positionId);
+    default Flowable<JobDetails> getPositionDetails(String jobId) {
+        return getJob(jobId);
+    }
 
-    Completable bookmarkPosition(String positionId);
+    default Flowable<JobDetails> eventsForPosition(String jobId) {
+        return getJob(jobId);
+    }
 
-    Completable unbookmarkPosition(String positionId);
+    default Completable bookmarkPosition(String jobId) {
+        return bookmark(jobId);
+    }
 
-    Flowable<CompetitionDetails> fetchCompetitionDetails(String eventId);
-
-    Flowable<JobDetails> fetchExperienceDetails(String eventId);
+    default Completable unbookmarkPosition(String jobId) {
+        return unbookmark(jobId);
+    }
 }

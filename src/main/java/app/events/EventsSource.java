@@ -1,36 +1,29 @@
 package app.events;
 
-import app.bookmark.BookmarkAction;
-
-import events.bookmark.EventsRepository;
-
+import events.EventLogger;
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Position bookmarks as the job board and employer details screens read them: hands on to
- * EventsRepository, which announces each bookmark change and sends it to the backend.
+ * The events repository under the names that the job board, the employer details and the job
+ * feed call.
  */
-public final class EventsSource {
-    public final EventsRepository eventsRepository;
-
-    public EventsSource(EventsRepository eventsRepository) {
-        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
-        this.eventsRepository = eventsRepository;
+public interface EventsSource extends events.EventsSource, EventLogger {
+    default Completable addBookmark(String eventId) {
+        return bookmark(eventId);
     }
 
-    // Every bookmark and unbookmark made through the repository, in the order they were made.
-    public Flowable<BookmarkAction> events() {
-        return this.eventsRepository.observeBookmarkActions();
+    default Completable removeBookmark(String eventId) {
+        return unbookmark(eventId);
     }
 
-    public Completable addBookmark(String positionId) {
-        return this.eventsRepository.bookmark(positionId);
+    /** The backend takes no view or click reports: these complete at once. */
+    @Override
+    default Completable logViewed(String id) {
+        return Completable.complete();
     }
 
-    public Completable removeBookmark(String positionId) {
-        return this.eventsRepository.unbookmark(positionId);
+    @Override
+    default Completable logClicked(String id) {
+        return Completable.complete();
     }
 }

@@ -24,7 +24,11 @@ public interface JobFeedSource
     
     Completable logItemClicked(final FeedItem.Position position);
     
-    Completable sendCollectionContent(final DataCollectionContent.CollectionLink collectionLink);
+    Completable submitDataCollection(final DataCollectionContent.CollectionLink collectionLink);
     
-    Completable refreshFeed();
+    Completable loadMore();
+
+    Completable addBookmark(final FeedItem.Position position);
+
+    Completable removeBookmark(final FeedItem.Position position);
 }
