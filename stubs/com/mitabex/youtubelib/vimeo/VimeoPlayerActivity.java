@@ -4,13 +4,12 @@
 package com.mitabex.youtubelib.vimeo;
 
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickHandler;
+
+import com.mitabex.youtubelib.PlayerScreen;
 
 public final class VimeoPlayerActivity extends AppCompatActivity {
     public static int A;
@@ -18,15 +17,6 @@ public final class VimeoPlayerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView slug = new TextView(this);
-        slug.setText(getIntent().getStringExtra("KEY_VIDEO_SLUG"));
-        Button close = new Button(this);
-        close.setText("Close");
-        close.setOnClickListener(new ClickHandler(this));
-        layout.addView(slug);
-        layout.addView(close);
-        setContentView(layout);
+        setContentView(PlayerScreen.build(this, new ClickHandler(this)));
     }
 }
