@@ -37,7 +37,7 @@ public final class ExploreFeedFragment extends ScreenFragment {
      */
     public Map<Integer, View> subviewCache = new LinkedHashMap();
 
-    static final class AdapterFactory extends Lambda implements Function0<ExploreFeedAdapter> {
+    static final class AdapterFactory extends Lambda<ExploreFeedAdapter> implements Function0<ExploreFeedAdapter> {
         final ExploreFeedFragment fragment;
 
         AdapterFactory(ExploreFeedFragment exploreFeedFragment) {
@@ -55,18 +55,18 @@ public final class ExploreFeedFragment extends ScreenFragment {
     }
 
     public static final class ViewModelProducer extends Lambda implements Function0 {
-        public final z0.o_2 owner;
+        public final androidx.lifecycle.ViewModelStoreOwner owner;
 
         /**
          * The qualifier and parameters are not used; only the owner is kept.
          */
-        public ViewModelProducer(z0.o_2 owner, ck.a_2 qualifier, Function0 parameters) {
+        public ViewModelProducer(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }
 
         public Object invoke() {
-            return aj.c_2.d(this.owner, Reflection.getOrCreateKotlinClass(ExploreFeedViewModel.class), null, null);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ExploreFeedViewModel.class), null);
         }
     }
 

@@ -16,11 +16,11 @@ import app.ui2.ItemViewHolder;
 import com.mitabex.explorelib.model.ExploreFeedPost;
 import com.mitabex.jobs.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one explore post row and reports clicks on the whole row.

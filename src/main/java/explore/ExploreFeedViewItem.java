@@ -1,7 +1,6 @@
 package explore;
 
 import app.feed.FeedItem;
-import app.text.StringBuilders;
 import app.ui2.ItemModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +38,6 @@ public final class ExploreFeedViewItem extends ItemModel {
     }
 
     public String toString() {
-        return StringBuilders.create("ExploreFeedViewItem(item=").append(this.item).append(')').toString();
+        return new StringBuilder("ExploreFeedViewItem(item=").append(this.item).append(')').toString();
     }
 }

@@ -1,11 +1,11 @@
 package explore;
 
-import app.collections.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import app.deeplink.DataCollectionLinker;
 import app.explore.feed.ExploreFeedRepository;
 import app.navigation.CommandSink;
-import rx.Scheduler;
-import runtime.Intrinsics;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 import screen.base.ScreenViewModel;
 
 /**
@@ -31,7 +31,7 @@ public final class ExploreFeedViewModel extends ScreenViewModel<ExploreFeedViewS
         this.exploreFeedRepository = exploreFeedRepository;
         // Every list the repository emits becomes a fresh ExploreFeedViewState, and state equality
         // compares the lists, so equal lists give equal states.
-        registerFlowable(this, ClassReference.of(ExploreFeedViewState.class), exploreFeedRepository.getItems().map(items -> new ExploreFeedViewState(items)));
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(ExploreFeedViewState.class), exploreFeedRepository.getItems().map(items -> new ExploreFeedViewState(items)));
         resetBackEvents();
     }
 }

@@ -1,14 +1,14 @@
 package misc;
 
 import app.repository.CatalogRepository;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import competition.details.DispatchRunnable;
-import completables.ResultError;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import locations.JobLocation;
-import rx.Completable;
-import rx.Observable;
-import runtime.Intrinsics;
-import subjects.BehaviorSubject;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.List;
 
@@ -18,32 +18,32 @@ public final class MiscItemsRepositoryImpl implements MiscItemsRepository {
     /**
      * Holds the last saved list; observeCachedItems hands this subject out directly.
      */
-    public final BehaviorSubject<List<JobLocation>> itemsSubject;
+    public final BehaviorProcessor<List<JobLocation>> itemsSubject;
 
     public MiscItemsRepositoryImpl(CatalogRepository miscSource) {
         Intrinsics.checkNotNullParameter(miscSource, "miscSource");
         this.miscSource = miscSource;
         EmptyList emptyList = EmptyList.INSTANCE;
-        Object[] empty = BehaviorSubject.EMPTY;
-        BehaviorSubject<List<JobLocation>> subject = new BehaviorSubject<>();
+        Object[] empty = BehaviorProcessor.EMPTY;
+        BehaviorProcessor<List<JobLocation>> subject = BehaviorProcessor.create();
         // the subject starts out holding an empty list
-        subject.value.lazySet(emptyList);
+        subject.onNext(emptyList);
         this.itemsSubject = subject;
     }
 
     @Override
     public Completable saveItems(List<JobLocation> items) {
         DispatchRunnable dispatchRunnable = new DispatchRunnable(this, items);
-        return new ResultError(dispatchRunnable);
+        return new CompletableFromAction(dispatchRunnable);
     }
 
     @Override
-    public Observable<List<JobLocation>> observeCachedItems() {
+    public Flowable<List<JobLocation>> observeCachedItems() {
         return this.itemsSubject;
     }
 
     @Override
-    public Observable<List<JobLocation>> observeItems() {
+    public Flowable<List<JobLocation>> observeItems() {
         // Reads straight from the catalog source and never touches the cached subject.
         return this.miscSource.getPrograms();
     }

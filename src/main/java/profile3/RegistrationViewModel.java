@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import screen.base.ErrorSink;
 import screen.base.ScreenViewModel;
-import sh.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
 /**
  * View model for the registration step. Form state, picked birth dates and initial user values are
@@ -24,15 +24,15 @@ public final class RegistrationViewModel extends ScreenViewModel<ProfileState> {
 
     public final SessionRepository sessionController;
     public final BitmapPipeline imageSource;
-    public final di.c_2<ProfileState> viewStateSubject;
-    public final di.c_2<Unit> effectSubject;
-    public final di.a_2<ProfileState.BirthDateChanged> birthDateSubject;
+    public final io.reactivex.processors.PublishProcessor<ProfileState> viewStateSubject;
+    public final io.reactivex.processors.PublishProcessor<Unit> effectSubject;
+    public final io.reactivex.processors.BehaviorProcessor<ProfileState.BirthDateChanged> birthDateSubject;
 
 
     public RegistrationViewModel(SessionRepository sessionController,
                                  BitmapPipeline selectedImageSource,
-                                 hh.m_2 mainThreadScheduler,
-                                 hh.m_2 backgroundScheduler,
+                                 io.reactivex.Scheduler mainThreadScheduler,
+                                 io.reactivex.Scheduler backgroundScheduler,
                                  CommandSink routingActionsDispatcher) {
 
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
@@ -40,18 +40,18 @@ public final class RegistrationViewModel extends ScreenViewModel<ProfileState> {
         this.sessionController = sessionController;
         this.imageSource = selectedImageSource;
 
-        this.viewStateSubject = new di.c_2<>();
-        this.effectSubject = new di.c_2<>();
-        this.birthDateSubject = new di.a_2<>();
+        this.viewStateSubject = io.reactivex.processors.PublishProcessor.create();
+        this.effectSubject = io.reactivex.processors.PublishProcessor.create();
+        this.birthDateSubject = io.reactivex.processors.BehaviorProcessor.create();
 
-        hh.e_2<ProfileState> viewStateObservable = this.viewStateSubject.B(backgroundScheduler);
+        io.reactivex.Flowable<ProfileState> viewStateObservable = this.viewStateSubject.observeOn(backgroundScheduler);
         RegistrationViewModel.registerFlowable(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileState.class),
                 viewStateObservable
         );
 
-        hh.e_2<ProfileState.BirthDateChanged> birthDateObservable = this.birthDateSubject.B(backgroundScheduler);
+        io.reactivex.Flowable<ProfileState.BirthDateChanged> birthDateObservable = this.birthDateSubject.observeOn(backgroundScheduler);
         RegistrationViewModel.registerFlowable(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileState.BirthDateChanged.class),
@@ -59,22 +59,22 @@ public final class RegistrationViewModel extends ScreenViewModel<ProfileState> {
         );
 
         // Initial form values come from the observed user, mapped by LoginStepFunction.
-        hh.e_2 initialStateObservable = sessionController.observeUser().y(LoginStepFunction.INSTANCE);
+        io.reactivex.Flowable initialStateObservable = sessionController.observeUser().map(LoginStepFunction.INSTANCE);
         RegistrationViewModel.registerFlowable(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileState.InitialValues.class),
                 initialStateObservable
         );
 
-        hh.e_2 imageObservable = selectedImageSource.getSubject();
+        io.reactivex.Flowable imageObservable = selectedImageSource.getSubject();
 
-        mh.a_2 emptyAction = oh.a_2.c_4;
-        a0_2 onSubscribe = a0_2.INSTANCE;
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        RequestMax onSubscribe = RequestMax.INSTANCE;
 
         // Each bitmap from the selected image source is uploaded as an avatar through
         // ResultConsumer mode 0.
         this.addDisposable(imageObservable
-                .G(
+                .subscribe(
                         new ResultConsumer(this, 0),
                         ThrowableHandler.OTHER,
                         emptyAction,
@@ -83,7 +83,7 @@ public final class RegistrationViewModel extends ScreenViewModel<ProfileState> {
 
         // A Unit on effectSubject leads to onPersonalInfoSaved. ResultConsumer sends one for
         // sign-up failures with an unlisted reason.
-        this.effectSubject.G(
+        this.effectSubject.subscribe(
                 new ResultConsumer(this, 1),
                 ErrorSink.SINK_14, emptyAction,
                 onSubscribe

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * bitmap, mode 1 continues after personal info is saved, and any other value maps a sign-up
  * failure to a field error.
  */
-public final class ResultConsumer implements mh.d_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
 
     public final int mode;
     public final RegistrationViewModel owner;
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
 
         switch (this.mode) {
 
@@ -53,17 +53,17 @@ public final class ResultConsumer implements mh.d_2 {
 
                     if (failureReason instanceof FailureReason.InvalidFirstName) {
 
-                        viewModel.viewStateSubject.i(
+                        viewModel.viewStateSubject.onNext(
                                 new ProfileState.NameError(InvalidNameMessage.INSTANCE)
                         );
                     } else if (failureReason instanceof FailureReason.InvalidLastName) {
 
-                        viewModel.viewStateSubject.i(
+                        viewModel.viewStateSubject.onNext(
                                 new ProfileState.SurnameError(InvalidSurnameMessage.INSTANCE)
                         );
                     } else if (failureReason instanceof FailureReason.InvalidPhoneNumber) {
 
-                        viewModel.viewStateSubject.i(
+                        viewModel.viewStateSubject.onNext(
                                 new ProfileState.PhoneError(InvalidPhoneMessage.INSTANCE)
                         );
                     } else if (failureReason instanceof FailureReason.InvalidBirthDate) {
@@ -82,14 +82,14 @@ public final class ResultConsumer implements mh.d_2 {
                             }
                         }
 
-                        viewModel.viewStateSubject.i(
+                        viewModel.viewStateSubject.onNext(
                                 new ProfileState.BirthDateError(message)
                         );
                     } else {
                         // Unlisted failure reasons emit on effectSubject. Its subscriber in
                         // RegistrationViewModel runs onPersonalInfoSaved, which moves on to the
                         // university screen.
-                        viewModel.effectSubject.i(
+                        viewModel.effectSubject.onNext(
                                 Unit.INSTANCE
                         );
                     }

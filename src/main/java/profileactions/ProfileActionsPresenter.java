@@ -16,7 +16,7 @@ import screen.base.ScreenViewModel;
 public final class ProfileActionsPresenter extends ScreenViewModel<ProfileActionsViewState> {
     public final SessionStore sessionStore;
 
-    public ProfileActionsPresenter(hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher, CatalogRepository miscSource, SessionStore sessionStore) {
+    public ProfileActionsPresenter(io.reactivex.Scheduler mainThreadScheduler, io.reactivex.Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, CatalogRepository miscSource, SessionStore sessionStore) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
@@ -26,7 +26,7 @@ public final class ProfileActionsPresenter extends ScreenViewModel<ProfileAction
         this.sessionStore = sessionStore;
         // Each user profile emission is mapped to a view state by
         // LoginStepFunction.PROFILE_ACTIONS.
-        hh.e_2 viewStates = miscSource.getUserProfile().y(LoginStepFunction.PROFILE_ACTIONS);
+        io.reactivex.Flowable viewStates = miscSource.getUserProfile().map(LoginStepFunction.PROFILE_ACTIONS);
         // Registered under the ProfileActionsViewState class, the type that the fragment's render
         // casts to.
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileActionsViewState.class), viewStates);

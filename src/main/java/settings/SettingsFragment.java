@@ -6,36 +6,36 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.chat.ui.DialogClickHandler;
-import app.collections.ClassReference;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import app.profile.editordelete.DialogButtonHandler;
 import app.ui.ViewClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.ui2.GlideImagesKt;
 
-import application.KoinApp;
+import org.koin.core.Koin;
 
 import com.mitabex.jobs.R;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import errors.UnhandledStateException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import injection.KoinUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import resolver.Resolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.base.ScreenFragment;
 
@@ -57,11 +57,11 @@ public final class SettingsFragment extends ScreenFragment {
         // Resolved on first access; NONE means no locking, so it must only be read from the main
         // thread.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-            return Resolver.resolve(this, ClassReference.of(SettingsViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null);
         });
         // Version info is fetched from the Koin registry once, on first use.
         this.versionInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-            return ((KoinApp) KoinUtils.koinOf(this).koin).getRegistry().get(ClassReference.of(VersionInfo.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(VersionInfo.class), null, null);
         });
     }
 
@@ -180,7 +180,7 @@ public final class SettingsFragment extends ScreenFragment {
     /**
      * Builds and shows the sign-out confirmation dialog on each click.
      */
-    static final class SignOutClickHandler extends Lambda implements Function1<View, Unit> {
+    static final class SignOutClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
         final SettingsFragment this$0;
 
         SignOutClickHandler(SettingsFragment settingsFragment) {
@@ -193,7 +193,7 @@ public final class SettingsFragment extends ScreenFragment {
             Intrinsics.checkNotNullParameter(it, "it");
             SettingsFragment settingsFragment = this.this$0;
             int initialState = SettingsFragment.INITIAL_STATE;
-            DialogBuilder builder = new DialogBuilder(settingsFragment.getContext(), R.style.DingAlertDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.getContext(), R.style.DingAlertDialog);
             builder.setTitle(R.string.PROFILE_SIDEBAR_LOGOUT_DIALOG_TITLE);
             builder.setMessage(R.string.PROFILE_SIDEBAR_LOGOUT_DIALOG_DESCRIPTION);
             // Cancel only dismisses; the confirm button's handler receives the fragment.

@@ -2,12 +2,12 @@ package app.academic;
 
 import android.content.res.Resources;
 
-import app.collections.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.signup.ResourceStrings;
 import com.mitabex.jobs.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class SchoolAddEditString1Lookup extends FunctionBase implements Function1 {
+public final class SchoolAddEditString1Lookup extends Lambda implements Function1 {
 
 
     public static final SchoolAddEditString1Lookup INSTANCE = new SchoolAddEditString1Lookup();

@@ -9,17 +9,17 @@ import year.YearLevel;
  * One consumer type serves four streams, picked by mode. Mode 0 takes initial values, mode 1 takes
  * a university from search, mode 2 takes a finish signal, and any other mode takes a save error.
  */
-public final class SchoolEventConsumer implements mh.d_2 {
+public final class SchoolEventConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
     public final EditSchoolViewModel viewModel;
 
     @Override
-    public final void f(Object event){
+    public final void accept(Object event){
         switch (this.mode) {
             case 0:
                 // Only values present on the stored school are pushed. A null or unmatched
                 // academic year, or a null start year, leaves the matching subject as it was.
-                this.viewModel.universitySubject.i((((SchoolSelectionState.InitialValues) event).schoolInfo));
+                this.viewModel.universitySubject.onNext((((SchoolSelectionState.InitialValues) event).schoolInfo));
 
                 Integer academicYear = ((SchoolSelectionState.InitialValues) event).school.academicYear;
                 YearLevel academicYearInfo = null;
@@ -36,20 +36,20 @@ public final class SchoolEventConsumer implements mh.d_2 {
                     }
                 }
                 if (academicYearInfo != null) {
-                    this.viewModel.periodSubject.i(academicYearInfo);
+                    this.viewModel.periodSubject.onNext(academicYearInfo);
                 }
 
                 Integer startYear = ((SchoolSelectionState.InitialValues) event).school.startYear;
                 if (startYear != null) {
-                    this.viewModel.startYearSubject.i(startYear.intValue());
+                    this.viewModel.startYearSubject.onNext(startYear.intValue());
                 }
                 return;
             case 1:
-                this.viewModel.universitySubject.i((UniversityModel) event);
+                this.viewModel.universitySubject.onNext((UniversityModel) event);
                 return;
             case 2:
                 EditSchoolViewModel editSchoolViewModel = this.viewModel;
-                z.n_2.i(editSchoolViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editSchoolViewModel, "this$0");
                 // A finish signal closes the screen the same way as the back button.
                 editSchoolViewModel.requestGoBack();
                 return;
@@ -61,27 +61,27 @@ public final class SchoolEventConsumer implements mh.d_2 {
                 if (error instanceof ParseErrorException) {
                     EducationValidationError eduError = ((ParseErrorException) error).error;
                     if (eduError instanceof EducationValidationError.SchoolInvalidOrMissing) {
-                        editSchoolViewModel2.stateSubject.i(new SchoolSelectionState.InvalidOrMissingSchool(SchoolAddEditString1Lookup.INSTANCE));
+                        editSchoolViewModel2.stateSubject.onNext(new SchoolSelectionState.InvalidOrMissingSchool(SchoolAddEditString1Lookup.INSTANCE));
                         return;
                     } else if (eduError instanceof EducationValidationError.YearInvalidOrMissing) {
-                        editSchoolViewModel2.stateSubject.i(new SchoolSelectionState.InvalidOrMissingAcademicYear(SchoolAddEditString2Lookup.INSTANCE));
+                        editSchoolViewModel2.stateSubject.onNext(new SchoolSelectionState.InvalidOrMissingAcademicYear(SchoolAddEditString2Lookup.INSTANCE));
                         return;
                     } else if (eduError instanceof EducationValidationError.StartYearInvalidOrMissing) {
-                        editSchoolViewModel2.stateSubject.i(new SchoolSelectionState.InvalidOrMissingStartYear(SchoolAddEditString3Lookup.INSTANCE));
+                        editSchoolViewModel2.stateSubject.onNext(new SchoolSelectionState.InvalidOrMissingStartYear(SchoolAddEditString3Lookup.INSTANCE));
                         return;
                     } else if (eduError instanceof EducationValidationError.EndYearInvalidOrMissing) {
-                        editSchoolViewModel2.stateSubject.i(new SchoolSelectionState.InvalidOrMissingEndYear(SchoolAddEditString4Lookup.INSTANCE));
+                        editSchoolViewModel2.stateSubject.onNext(new SchoolSelectionState.InvalidOrMissingEndYear(SchoolAddEditString4Lookup.INSTANCE));
                         return;
                     } else if (eduError instanceof EducationValidationError.EducationUnknown) {
                         String code = eduError.getValidation().code;
                         // Codes AS005 and AS007 get their own messages. Any other unknown code
                         // falls back to the general message.
-                        editSchoolViewModel2.stateSubject.i((new SchoolSelectionState.GeneralError(z.n_2.c(code, "AS005") ? SchoolAddEditString5Lookup.INSTANCE : z.n_2.c(code, "AS007") ? SchoolAddEditString7Lookup.INSTANCE : SchoolAddEditString1ResourcesLookup.INSTANCE)));
+                        editSchoolViewModel2.stateSubject.onNext((new SchoolSelectionState.GeneralError(kotlin.jvm.internal.Intrinsics.areEqual(code, "AS005") ? SchoolAddEditString5Lookup.INSTANCE : kotlin.jvm.internal.Intrinsics.areEqual(code, "AS007") ? SchoolAddEditString7Lookup.INSTANCE : SchoolAddEditString1ResourcesLookup.INSTANCE)));
                         return;
                     } else {
                         // A validation error of any other kind ends the screen as if the save had
                         // finished.
-                        editSchoolViewModel2.finishSubject.i(hi.p_2.a);
+                        editSchoolViewModel2.finishSubject.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 return;

@@ -2,14 +2,14 @@ package app.academic2;
 
 import competition.details.DispatchRunnable;
 
-import di.BehaviorProcessor;
+import io.reactivex.processors.BehaviorProcessor;
 
-import hh.Completable;
-import hh.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import year.YearLevel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The setters build a task object and pass it to rh.c_2 rather than writing to the processors
@@ -23,13 +23,11 @@ public final class YearSelectorImpl implements YearSelector {
     public YearSelectorImpl() {
         // The academic year starts at FIRST, and the begin and end years are both built with 2000.
         YearLevel first = YearLevel.FIRST;
-        Object[] empty = BehaviorProcessor.t;
         // The default value is stored directly in the processor's value reference
-        BehaviorProcessor<YearLevel> processor = new BehaviorProcessor<>();
-        processor.q.lazySet(first);
+        BehaviorProcessor<YearLevel> processor = BehaviorProcessor.createDefault(first);
         this.academicYear = processor;
-        this.beginYear = BehaviorProcessor.O(2000);
-        this.endYear = BehaviorProcessor.O(2000);
+        this.beginYear = BehaviorProcessor.createDefault(2000);
+        this.endYear = BehaviorProcessor.createDefault(2000);
     }
 
     @Override // app.academic2.YearSelector
@@ -49,22 +47,22 @@ public final class YearSelectorImpl implements YearSelector {
 
     @Override // app.academic2.YearSelector
     public Completable setAcademicYear(YearLevel academicYear) {
-        Intrinsics.i(academicYear, "academicYear");
+        Intrinsics.checkNotNullParameter(academicYear, "academicYear");
         DispatchRunnable dispatchRunnable = new DispatchRunnable(this, academicYear);
-        return new rh.c_2(dispatchRunnable);
+        return io.reactivex.Completable.fromAction(dispatchRunnable);
     }
 
     @Override // app.academic2.YearSelector
     public Completable setBeginYear(final int i) {
         // Kind 0 makes YearUpdateTask target beginYear.
         YearUpdateTask task = new YearUpdateTask(this, i, 0);
-        return new rh.c_2(task);
+        return io.reactivex.Completable.fromAction(task);
     }
 
     @Override // app.academic2.YearSelector
     public Completable setEndYear(final int i) {
         // Kind 1 targets endYear; any nonzero kind would take the same branch.
         YearUpdateTask task = new YearUpdateTask(this, i, 1);
-        return new rh.c_2(task);
+        return io.reactivex.Completable.fromAction(task);
     }
 }

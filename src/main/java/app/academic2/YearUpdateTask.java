@@ -1,8 +1,8 @@
 package app.academic2;
 
-import mh.Action;
+import io.reactivex.functions.Action;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one year update later; setBeginYear passes kind 0 and setEndYear passes kind 1.
@@ -19,14 +19,14 @@ public final class YearUpdateTask implements Action {
             case 0:
                 YearSelectorImpl owner = this.owner;
                 int year = this.year;
-                Intrinsics.i(owner, "this$0");
-                owner.beginYear.i(Integer.valueOf(year));
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.beginYear.onNext(Integer.valueOf(year));
                 return;
             default:
                 YearSelectorImpl owner2 = this.owner;
                 int year2 = this.year;
-                Intrinsics.i(owner2, "this$0");
-                owner2.endYear.i(Integer.valueOf(year2));
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                owner2.endYear.onNext(Integer.valueOf(year2));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.analytics
 
 import android.hardware.SensorManager
 import app.fensatix.FensaTix
-import fb.FbSdk
+import com.facebook.FacebookSdk
 import session.SessionCheckTask
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -43,7 +43,7 @@ object Analytics {
             started = true
             // The session check runs on the FbSdk executor. Throws go to FensaTix and do not
             // reach the caller.
-            FbSdk.getExecutor().execute(SessionCheckTask(id))
+            FacebookSdk.getExecutor().execute(SessionCheckTask(id))
         } catch (t: Throwable) {
             FensaTix.handleCrash(t, this)
         }

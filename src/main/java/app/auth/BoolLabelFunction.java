@@ -2,9 +2,9 @@ package app.auth;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a boolean flag to a PasswordEntry that keeps the captured label function. The flag is
@@ -14,8 +14,8 @@ public final class BoolLabelFunction extends Lambda implements Function1 {
     public final Function1<Resources, String> $labelFunction;
 
     public BoolLabelFunction(Function1<? super Resources, String> labelFunction) {
-        this.$labelFunction = (Function1<Resources, String>) labelFunction;
         super(1);
+        this.$labelFunction = (Function1<Resources, String>) labelFunction;
     }
 
     @Override

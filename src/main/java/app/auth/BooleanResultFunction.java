@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its boolean and always yields the shared Initial state. A null argument still fails at

@@ -27,7 +27,7 @@ public final class DeleteAccountViewModel extends ScreenViewModel<PasswordState>
     public final BehaviorSubject<Function1<Boolean, PasswordState>> stateRelay;
     public final Observable<PasswordState> state;
 
-    public static final class SocialAccountStateMapper extends Lambda implements Function1<Boolean, PasswordState> {
+    public static final class SocialAccountStateMapper extends Lambda<PasswordState> implements Function1<Boolean, PasswordState> {
         public static final SocialAccountStateMapper INSTANCE = new SocialAccountStateMapper();
 
         public SocialAccountStateMapper() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns PasswordEntry with the given flag and no error, the same as SocialAccountStateMapper.
  * The cancel action pushes it.
  */
-public final class LoadingStateMapper extends Lambda implements Function1<Boolean, PasswordState> {
+public final class LoadingStateMapper extends Lambda<PasswordState> implements Function1<Boolean, PasswordState> {
     public static final LoadingStateMapper INSTANCE = new LoadingStateMapper();
 
     public LoadingStateMapper() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the flag and always yields Dismissed. DelayedAction kind 0 uses it once the account is
  * deleted.
  */
-public final class ResetStateMapper extends Lambda implements Function1<Boolean, PasswordState> {
+public final class ResetStateMapper extends Lambda<PasswordState> implements Function1<Boolean, PasswordState> {
     public static final ResetStateMapper INSTANCE = new ResetStateMapper();
 
     public ResetStateMapper() {

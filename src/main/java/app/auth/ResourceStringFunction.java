@@ -2,13 +2,13 @@ package app.auth;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.mitabex.jobs.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless label provider. One shared instance resolves the same string resource against whatever

@@ -17,7 +17,7 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyDetailsVi
     public final ProfileRepository profileSource;
 
     public BiographyViewModel(SupportedLocale biographyLanguage, ProfileRepository profileSource,
-            hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher){
+            io.reactivex.Scheduler mainThreadScheduler, io.reactivex.Scheduler backgroundScheduler, CommandSink routingActionsDispatcher){
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(biographyLanguage, "biographyLanguage");
         Intrinsics.checkNotNullParameter(profileSource, "profileSource");
@@ -28,9 +28,9 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyDetailsVi
         this.profileSource = profileSource;
         // DispatchFunction runs first and must emit ProfileBiography, because kind 0 casts its
         // input to that type and wraps the content in BiographyDetailsViewState.
-        hh.e_2 viewState = profileSource.getProfile()
-                .y(new DispatchFunction(this))
-                .y(ViewStateMapper.biographyState);
+        io.reactivex.Flowable viewState = profileSource.getProfile()
+                .map(new DispatchFunction(this))
+                .map(ViewStateMapper.biographyState);
 
         // The state stream is registered under the BiographyDetailsViewState class before back
         // events are reset.

@@ -6,7 +6,7 @@ import app.conversation.ConversationStep;
 import app.conversation.ConversationStep2;
 import app.conversation.ConversationUserInputFlow;
 
-import ae.e7_2;
+import kotlin.io.CloseableKt;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -73,9 +73,9 @@ import com.mitabex.profilelib.model.profile.UpdateProfileInfoData;
 import com.mitabex.sessionlib.model.university.UniversityModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -87,22 +87,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import qi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sh.c0_2;
 
 import year.YearLevel;
 
-import app.text2.k_2;
+import kotlin.text.StringsKt;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object carries many small mappings. The constructor picks the mapping by setting kind, and
  * captured holds the object it needs. d() branches on kind. a() ignores kind and always casts
  * captured to ExploreSearchViewModel, so only instances built with that constructor can serve a().
  */
-public final class DispatchFunction implements mh.f_2, com.google.android.material.tabs.b_2.b_3, mh.e_2 {
+public final class DispatchFunction implements io.reactivex.functions.Function, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.Function3 {
     // Selects which mapping this instance performs; fixed by the constructor used.
     public final int kind;
     // The object the selected mapping works on.
@@ -114,14 +113,14 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
      * is always Items, even when both lists are empty, and in that case the item list is empty.
      */
     @Override
-    public Object a(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         ExploreSearchViewModel viewModel = (ExploreSearchViewModel) this.captured;
         List employers = (List) obj;
         List interests = (List) obj2;
         String searchText = (String) obj3;
         Objects.requireNonNull(viewModel);
         ItemsState.Content content;
-        if (!k_2.J(searchText)) {
+        if (!StringsKt.isBlank(searchText)) {
             content = ItemsState.Content.Idle.INSTANCE;
         } else {
             ArrayList items = new ArrayList<>();
@@ -133,7 +132,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
             }
             if (!employers.isEmpty()) {
                 items.add(InterestsListItem.EmployersHeader.INSTANCE);
-                ArrayList employerItems = new ArrayList<>(ii.g_2.F(employers, 10));
+                ArrayList employerItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(employers, 10));
                 for (JobEmployer employer : (List<JobEmployer>) employers) {
                     employerItems.add(new InterestsListItem.Employer2(employer));
                 }
@@ -145,7 +144,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
     }
 
     @Override
-    public Object d(Object obj) throws IOException {
+    public Object apply(Object obj) throws IOException {
         // Each case matches a constructor's kind, and each casts captured to that constructor's
         // type. A new constructor needs its own case here. Without one it falls into default,
         // which casts captured to WebViewModel.
@@ -166,7 +165,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 // The presenter and the loaded details are wrapped in a DispatchRunnable, which is
                 // then passed to rh.c_2.
                 DispatchRunnable runnable = new DispatchRunnable(presenter, it);
-                return new rh.c_2(runnable);
+                return io.reactivex.Completable.fromAction(runnable);
             }
             case 2: {
                 ConversationStep step = (ConversationStep) this.captured;
@@ -202,8 +201,8 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 ConversationDetails conversation = (ConversationDetails) obj;
                 Intrinsics.checkNotNullParameter((Object) viewModel, "this$0");
                 Intrinsics.checkNotNullParameter((Object) conversation, "conversation");
-                hh.e_2 source;
-                mh.f_2 mapper;
+                io.reactivex.Flowable source;
+                io.reactivex.functions.Function mapper;
                 // Ordinals 0 to 2 load competition details and ordinal 3 loads experience details.
                 // Any other ordinal throws NoWhenBranchMatchedException, so a new position kind
                 // needs a branch here.
@@ -224,7 +223,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                         throw new NoWhenBranchMatchedException();
                 }
                 Objects.requireNonNull(source);
-                return new c0_2<>(source, mapper);
+                return source.map(mapper);
             }
             case 4: {
                 edit.experience.ProfileViewModel viewModel = (edit.experience.ProfileViewModel) this.captured;
@@ -302,15 +301,15 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                     // The whole file is read into memory and then encoded, so memory grows with
                     // file size. Flag 0 is Base64.DEFAULT, which wraps lines. For example, a
                     // 3,000-byte file gives 4,000 characters before the line breaks are added.
-                    encoded = Base64.encodeToString(hi.j_2.i(bufferedStream), 0);
+                    encoded = Base64.encodeToString(kotlin.io.ByteStreamsKt.readBytes(bufferedStream), 0);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        e7_2.i(bufferedStream, error);
+                        CloseableKt.closeFinally(bufferedStream, error);
                     }
                 }
-                e7_2.i(bufferedStream, null);
+                CloseableKt.closeFinally(bufferedStream, null);
                 Intrinsics.checkNotNullExpressionValue(encoded, "BufferedInputStream(appl\u2026ytes(), Base64.DEFAULT) }");
                 return new PickedFileUri(it, encoded);
             }
@@ -323,7 +322,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 Cursor cursor;
                 String displayName;
                 // Prefer the provider's display name for content URIs
-                if (k_2.I(uri.getScheme(), "content", false)
+                if (StringsKt.equals(uri.getScheme(), "content", false)
                         && (cursor = viewModel.contentResolver.query(uri, null, null, null, null)) != null) {
                     // The cursor goes to e7_2.i on the failure path, together with the error,
                     // before that error is rethrown.
@@ -337,10 +336,10 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                         try {
                             throw error;
                         } finally {
-                            e7_2.i(cursor, error);
+                            CloseableKt.closeFinally(cursor, error);
                         }
                     }
-                    e7_2.i(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 } else {
                     displayName = null;
                 }
@@ -348,7 +347,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 if (displayName == null) {
                     String path = uri.getPath();
                     if (path != null) {
-                        int slashIndex = yi.m_2.V(path, '/', 0, false, 6);
+                        int slashIndex = kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false);
                         if (slashIndex != -1) {
                             String fileName = null;
                             String currentPath = uri.getPath();
@@ -377,15 +376,15 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 SuccessResponse it = (SuccessResponse) obj;
                 Intrinsics.checkNotNullParameter(position, "$position");
                 Intrinsics.checkNotNullParameter(it, "it");
-                hh.a_2 result;
+                io.reactivex.Completable result;
                 // On failure the error message ends with the position's string form. This
                 // identifies which position could not be marked as seen.
                 if (it.success) {
-                    result = rh.d_2.m;
+                    result = io.reactivex.Completable.complete();
                 } else {
                     String message = Intrinsics.stringPlus("Unable to mark as seen position ", position);
                     RuntimeException error = new RuntimeException(message);
-                    result = new rh.c_2(error);
+                    result = io.reactivex.Completable.error(error);
                 }
                 return result;
             }
@@ -399,7 +398,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 Map<String, String> query = new LinkedHashMap<>();
                 // The JobType ordinals map in order to the first through fourth position filters.
                 // Any other ordinal throws, so a new JobType constant needs a branch here.
-                for (Iterator iterator = ii.k_2.I(filters.positions).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = kotlin.collections.CollectionsKt.asSequence(filters.positions).iterator(); iterator.hasNext();) {
                     JobType it = (JobType) iterator.next();
                     Intrinsics.checkNotNullParameter((Object) it, "it");
                     Objects.requireNonNull(repository);
@@ -430,7 +429,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 // The locations key is added only when at least one location is set, so an empty
                 // selection leaves it out of the query.
                 if (!filters.locations.isEmpty()) {
-                    query.put(repository.locationFilter.key, ii.k_2.P(filters.locations, ",", null, null, 0, null, FilterLabelSelector.INSTANCE, 30));
+                    query.put(repository.locationFilter.key, kotlin.collections.CollectionsKt.joinToString(filters.locations, ",", "", "", -1, "...", FilterLabelSelector.INSTANCE));
                 }
                 // The favourite flag is sent twice: as a bookmarks entry in the query, and as a
                 // separate field on JobFiltersQuery.
@@ -439,32 +438,32 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
             }
             case 15: {
                 Boolean isSocialAccount = (Boolean) this.captured;
-                qi.l_2 reducer = (qi.l_2) obj;
+                kotlin.jvm.functions.Function1 reducer = (kotlin.jvm.functions.Function1) obj;
                 Intrinsics.checkNotNullParameter(isSocialAccount, "$isSocialAccount");
                 Intrinsics.checkNotNullParameter((Object) reducer, "reducer");
                 // The reducer receives the captured flag, and its result must be a PasswordState.
-                return (PasswordState) reducer.E(isSocialAccount);
+                return (PasswordState) reducer.invoke(isSocialAccount);
             }
             case 16: {
                 LoginPresenter presenter = (LoginPresenter) this.captured;
                 GoogleSignInAccount it = (GoogleSignInAccount) obj;
                 Intrinsics.checkNotNullParameter((Object) presenter, "this$0");
                 Intrinsics.checkNotNullParameter((Object) it, "it");
-                String serverAuthCode = it.o;
-                hh.a_2 result;
+                String serverAuthCode = it.getServerAuthCode();
+                io.reactivex.Completable result;
                 // With no server auth code the result is an error, and signInWithGoogle is never
                 // called.
                 if (serverAuthCode == null) {
                     RuntimeException error = new RuntimeException("Google SignIn success, but serverAuthCode is null");
-                    result = new rh.c_2(error);
+                    result = io.reactivex.Completable.error(error);
                 } else {
-                    result = presenter.authRepository.signInWithGoogle(serverAuthCode).f(new NavigationRunnable(presenter, 1)).g(new ResultConsumer(presenter, it));
+                    result = presenter.authRepository.signInWithGoogle(serverAuthCode).doOnComplete(new NavigationRunnable(presenter, 1)).doOnError(new ResultConsumer(presenter, it));
                 }
                 return result;
             }
             case 17: {
                 DefaultMessagingService service = (DefaultMessagingService) this.captured;
-                p_2 it = (p_2) obj;
+                Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter((Object) service, "this$0");
                 Intrinsics.checkNotNullParameter((Object) it, "it");
                 // The incoming value is only null-checked and then ignored. Every call marks all
@@ -478,7 +477,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 Intrinsics.checkNotNullParameter(it, "it");
                 // onFailureNotify runs only when success is false, and the Throwable it returns
                 // becomes the error.
-                return it.success ? rh.d_2.m : hh.a_2.i((Throwable) onFailureNotify.invoke());
+                return it.success ? io.reactivex.Completable.complete() : io.reactivex.Completable.error((Throwable) onFailureNotify.invoke());
             }
             case 19: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.captured;
@@ -547,7 +546,7 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 // The entry for this section's language is removed from the map returned by
                 // ii.q_2.K. The update then sends name, phone and the remaining languages, which
                 // drops that one biography.
-                Map biography = ii.q_2.K(it.biography);
+                Map biography = kotlin.collections.MapsKt.toMutableMap(it.biography);
                 biography.remove(profileSection.biographyLanguage);
                 return new UpdateProfileInfoData(firstName, lastName, phone, biography);
             }
@@ -563,12 +562,12 @@ public final class DispatchFunction implements mh.f_2, com.google.android.materi
                 ProfileSetupSource profile = (ProfileSetupSource) obj;
                 Intrinsics.checkNotNullParameter((Object) viewModel, "this$0");
                 Intrinsics.checkNotNullParameter((Object) profile, "profile");
-                hh.e_2 source = viewModel.miscSource.observeSearchResults();
+                io.reactivex.Flowable source = viewModel.miscSource.observeSearchResults();
                 // This builds a kind 28 instance around the profile, which turns each list of
                 // search results into initial setup values.
                 DispatchFunction mapper = new DispatchFunction(profile);
                 Objects.requireNonNull(source);
-                return new c0_2<>(source, mapper);
+                return source.map(mapper);
             }
             case 28: {
                 ProfileSetupSource profile = (ProfileSetupSource) this.captured;

@@ -47,14 +47,13 @@ import kotlin.jvm.internal.Intrinsics;
 import location.JobLocation;
 import metadata.UrlMetadata;
 import profile.ProfileBiography;
-import retry.ListJoiner;
 import year.YearLevel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Shared mapper/filter instances; the kind chosen at construction selects the conversion.
-public final class ViewStateMapper implements mh.f_2, mh.g_2 {
+public final class ViewStateMapper implements io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     /**
      * Each constant is built once, with kinds 0 to 29 in declaration order. The field name is only
      * a label; the kind number picks the branch.
@@ -102,7 +101,7 @@ public final class ViewStateMapper implements mh.f_2, mh.g_2 {
      * so another type throws ClassCastException, and passes only LookupResult.Exists.
      */
     @Override
-    public boolean b(Object input) {
+    public boolean test(Object input) {
         switch (this.kind) {
             case 4:
                 Intrinsics.checkNotNullParameter((List)input, "it");
@@ -119,7 +118,7 @@ public final class ViewStateMapper implements mh.f_2, mh.g_2 {
      * unlisted number fall to the default branch.
      */
     @Override
-    public Object d(Object input) {
+    public Object apply(Object input) {
         int kind = this.kind;
         // Every branch reassigns obj, so this starting value is never returned.
         Object obj = true;
@@ -186,7 +185,7 @@ public final class ViewStateMapper implements mh.f_2, mh.g_2 {
                     names.add(jobLocation.name);
                 }
                 // Location names are joined with ", " in the order of it.locations.
-                String location = ListJoiner.join(names, ", ", null, 2);
+                String location = kotlin.collections.CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                 String jobFunction = it.jobFunction;
                 obj = new AnalyticsEvent.JobApplicationFinishedEvent(type, title, location, jobFunction);
                 break;
@@ -215,7 +214,7 @@ public final class ViewStateMapper implements mh.f_2, mh.g_2 {
                 Intrinsics.checkNotNullParameter(error, "error");
                 // The error is handed to mk.a_2.f and then replaced by UrlMetadata.EMPTY, so
                 // callers receive empty metadata instead of the throwable.
-                mk.a_2.f(error);
+                timber.log.Timber.e(error);
                 UrlMetadata.Companion companion = UrlMetadata.Companion;
                 obj= UrlMetadata.EMPTY;
                 break;

@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.chat.conversation.ChatMessage;
 import app.messaging.ConversationDetails;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 appends the default bot message, and any other value appends the follow-up. Each call
  * copies the captured list, so repeated calls never accumulate: 3 captured items always give 4.
  */
-public final class ConversationDelayFunction implements mh.f_2 {
+public final class ConversationDelayFunction implements io.reactivex.functions.Function {
 
     public final int mode;
     public final ConversationUserInputFlow this$0;
@@ -18,7 +18,7 @@ public final class ConversationDelayFunction implements mh.f_2 {
     public final ConversationDetails conversation;
 
     @Override
-    public final Object d(Object value) {
+    public final Object apply(Object value) {
         switch (mode) {
             case 0:
                 {
@@ -28,10 +28,10 @@ public final class ConversationDelayFunction implements mh.f_2 {
                     // The incoming value must be a Long or the cast throws. It is only checked,
                     // never used.
                     Long it = (Long) value;
-                    n_2.i(this$0, "this$0");
-                    n_2.i(conversationItems, "$conversationItems");
-                    n_2.i(conversation, "$conversation");
-                    n_2.i(it, "it");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(conversationItems, "$conversationItems");
+                    Intrinsics.checkNotNullParameter(conversation, "$conversation");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Reads conversation.employer.image, so both must be non-null.
                     return ConversationFlow.DefaultImpls.appendBotMessage(
                             this$0,
@@ -48,10 +48,10 @@ public final class ConversationDelayFunction implements mh.f_2 {
                     List conversationItems = this.conversationItems;
                     ConversationDetails conversation = this.conversation;
                     Long it = (Long) value;
-                    n_2.i(this$0, "this$0");
-                    n_2.i(conversationItems, "$conversationItems");
-                    n_2.i(conversation, "$conversation");
-                    n_2.i(it, "it");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(conversationItems, "$conversationItems");
+                    Intrinsics.checkNotNullParameter(conversation, "$conversation");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return ConversationFlow.DefaultImpls.appendBotMessage(
                             this$0,
                             conversationItems,

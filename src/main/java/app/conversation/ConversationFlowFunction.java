@@ -10,15 +10,13 @@ import java.util.concurrent.TimeUnit;
 import app.biography.ViewStateMapper;
 import flow.ContinueFlowMapper;
 import app.messaging.ConversationDetails;
-import sh.c0_2;
-import sh.r_2;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the mode, and each mode reads the four Object fields as different types.
  * Creating this class any other way would make the casts in d throw ClassCastException.
  */
-public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
+public final class ConversationFlowFunction implements io.reactivex.functions.Function, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function {
 
     // One class serves several callbacks; the constructor used picks the mode.
     public final int mode;
@@ -28,7 +26,7 @@ public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
     public final Object sink;
 
     @Override
-    public final Object d(Object value) {
+    public final Object apply(Object value) {
         // Only the constructors set mode, to 0, 1 or 2, so the default branch only ever runs for
         // mode 2.
         switch (mode) {
@@ -37,40 +35,40 @@ public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
                     ConversationStep2 owner = (ConversationStep2) this.owner;
                     List conversationItems = (List) this.source;
                     ConversationDetails conversation = (ConversationDetails) this.context;
-                    di.c_2 confirmStatePublisher = (di.c_2) this.sink;
+                    io.reactivex.processors.PublishProcessor confirmStatePublisher = (io.reactivex.processors.PublishProcessor) this.sink;
                     String it = (String) value;
-                    n_2.i(owner, "this$0");
-                    n_2.i(conversationItems, "$conversationItems");
-                    n_2.i(conversation, "$conversation");
-                    n_2.i(confirmStatePublisher, "$confirmStatePublisher");
-                    n_2.i(it, "it");
-                    hh.e_2 result;
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(conversationItems, "$conversationItems");
+                    Intrinsics.checkNotNullParameter(conversation, "$conversation");
+                    Intrinsics.checkNotNullParameter(confirmStatePublisher, "$confirmStatePublisher");
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    io.reactivex.Flowable result;
                     // The two arms differ only in the delay-function variant they pass (0 here, 1
                     // below), and only this arm also builds the 5-second item chain. Both use 2L
                     // with TimeUnit.SECONDS.
-                    if (yi.k_2.J(it)) {
+                    if (kotlin.text.StringsKt.isBlank(it)) {
                         TimeUnit unit = TimeUnit.SECONDS;
-                        hh.e_2 firstTimer = hh.e_2.N(2L, unit);
+                        io.reactivex.Flowable firstTimer = io.reactivex.Flowable.timer(2L, unit);
                         ConfirmDelayFunction delayFunction = new ConfirmDelayFunction(owner, conversationItems, conversation, 0);
-                        c0_2 delayedMessage = new c0_2<>(firstTimer, delayFunction);
-                        hh.e_2 secondTimer = hh.e_2.N(5L, unit);
+                        io.reactivex.Flowable delayedMessage = firstTimer.map(delayFunction);
+                        io.reactivex.Flowable secondTimer = io.reactivex.Flowable.timer(5L, unit);
                         // Variant 1 belongs to this mode. ConversationStep2 uses 0,
                         // ConversationUserInputFlow 2, and mode 1 below uses 3, so reusing a
                         // number here would change which item behavior runs.
                         ConversationItemFunction itemFunction = new ConversationItemFunction(conversationItems, 1);
-                        hh.e_2 delayedItems = new c0_2<>(secondTimer, itemFunction);
+                        io.reactivex.Flowable delayedItems = secondTimer.map(itemFunction);
                         // In this mode the items chain reports through the confirm-state
                         // publisher, and mode 1 uses the continue-flow publisher instead.
                         ConversationPublisherFunction publisherFunction = new ConversationPublisherFunction(confirmStatePublisher, 0);
-                        mh.d_2<Object> errorConsumer = oh.a_2.d;
-                        mh.a_2 emptyAction = oh.a_2.c_4;
-                        hh.e_2 notifyingItems = delayedItems.q(publisherFunction, errorConsumer, emptyAction, emptyAction);
+                        io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.Flowable notifyingItems = delayedItems.doOnNext(publisherFunction);
                         ViewStateMapper stateMapper = ViewStateMapper.INSTANCE;
-                        result = hh.e_2.z(delayedMessage, new r_2<>(notifyingItems, stateMapper));
+                        result = io.reactivex.Flowable.concat(delayedMessage, notifyingItems.filter(stateMapper));
                     } else {
-                        hh.e_2 timer = hh.e_2.N(2L, TimeUnit.SECONDS);
+                        io.reactivex.Flowable timer = io.reactivex.Flowable.timer(2L, TimeUnit.SECONDS);
                         ConfirmDelayFunction delayFunction = new ConfirmDelayFunction(owner, conversationItems, conversation, 1);
-                        result = new c0_2<>(timer, delayFunction);
+                        result = timer.map(delayFunction);
                     }
                     return result;
                 }
@@ -79,34 +77,34 @@ public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
                     ConversationUserInputFlow owner = (ConversationUserInputFlow) this.owner;
                     List conversationItems = (List) this.source;
                     ConversationDetails conversation = (ConversationDetails) this.context;
-                    di.c_2 continueFlowPublisher = (di.c_2) this.sink;
+                    io.reactivex.processors.PublishProcessor continueFlowPublisher = (io.reactivex.processors.PublishProcessor) this.sink;
                     String it = (String) value;
-                    n_2.i(owner, "this$0");
-                    n_2.i(conversationItems, "$conversationItems");
-                    n_2.i(conversation, "$conversation");
-                    n_2.i(continueFlowPublisher, "$continueFlowPublisher");
-                    n_2.i(it, "it");
-                    hh.e_2 result;
-                    if (yi.k_2.J(it)) {
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(conversationItems, "$conversationItems");
+                    Intrinsics.checkNotNullParameter(conversation, "$conversation");
+                    Intrinsics.checkNotNullParameter(continueFlowPublisher, "$continueFlowPublisher");
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    io.reactivex.Flowable result;
+                    if (kotlin.text.StringsKt.isBlank(it)) {
                         TimeUnit unit = TimeUnit.SECONDS;
-                        hh.e_2 firstTimer = hh.e_2.N(2L, unit);
+                        io.reactivex.Flowable firstTimer = io.reactivex.Flowable.timer(2L, unit);
                         // Variant 0 appends the default bot message, and variant 1 (the else arm)
                         // appends the follow-up one.
                         ConversationDelayFunction delayFunction = new ConversationDelayFunction(owner, conversationItems, conversation, 0);
-                        c0_2 delayedMessage = new c0_2<>(firstTimer, delayFunction);
-                        hh.e_2 secondTimer = hh.e_2.N(5L, unit);
+                        io.reactivex.Flowable delayedMessage = firstTimer.map(delayFunction);
+                        io.reactivex.Flowable secondTimer = io.reactivex.Flowable.timer(5L, unit);
                         ConversationItemFunction itemFunction = new ConversationItemFunction(conversationItems, 3);
-                        hh.e_2 delayedItems = new c0_2<>(secondTimer, itemFunction);
+                        io.reactivex.Flowable delayedItems = secondTimer.map(itemFunction);
                         ConversationPublisherFunction publisherFunction = new ConversationPublisherFunction(continueFlowPublisher, 1);
-                        mh.d_2<Object> errorConsumer = oh.a_2.d;
-                        mh.a_2 emptyAction = oh.a_2.c_4;
-                        hh.e_2 notifyingItems = delayedItems.q(publisherFunction, errorConsumer, emptyAction, emptyAction);
+                        io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.Flowable notifyingItems = delayedItems.doOnNext(publisherFunction);
                         ContinueFlowMapper mapper = ContinueFlowMapper.INSTANCE;
-                        result = hh.e_2.z(delayedMessage, new r_2<>(notifyingItems, mapper));
+                        result = io.reactivex.Flowable.concat(delayedMessage, notifyingItems.filter(mapper));
                     } else {
-                        hh.e_2 timer = hh.e_2.N(2L, TimeUnit.SECONDS);
+                        io.reactivex.Flowable timer = io.reactivex.Flowable.timer(2L, TimeUnit.SECONDS);
                         ConversationDelayFunction delayFunction = new ConversationDelayFunction(owner, conversationItems, conversation, 1);
-                        result = new c0_2<>(timer, delayFunction);
+                        result = timer.map(delayFunction);
                     }
                     return result;
                 }
@@ -114,17 +112,17 @@ public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
                 {
                     // Here the value passed in is the database, and the query and entries come
                     // from construction.
-                    sc.m_2 eventStore = (sc.m_2) this.owner;
+                    com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore eventStore = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) this.owner;
                     String query = (String) this.source;
                     Map entries = (Map) this.context;
-                    oc.a_2.a_3 builder = (oc.a_2.a_3) this.sink;
+                    com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder builder = (com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) this.sink;
                     SQLiteDatabase database = (SQLiteDatabase) value;
-                    hc.b_2 storeConstant = sc.m_2.r;
+                    com.google.android.datatransport.Encoding storeConstant = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.PROTOBUF_ENCODING;
                     // If the store is null, this fails before the query runs.
                     Objects.requireNonNull(eventStore);
                     // No selection arguments are bound, so the query string must already be
                     // complete.
-                    return (oc.a_2) sc.m_2.E(database.rawQuery(query, new String[0]), new f8.e_2(eventStore, entries, builder));
+                    return (com.google.android.datatransport.runtime.firebase.transport.ClientMetrics) com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.tryWithCursor(database.rawQuery(query, new String[0]), new f8.e_2(eventStore, entries, builder));
                 }
         }
     }
@@ -132,7 +130,7 @@ public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
     /**
      * Mode 0 is for ConversationStep2 and reports through the confirm-state publisher.
      */
-    public ConversationFlowFunction(ConversationStep2 owner, List conversationItems, ConversationDetails conversation, di.c_2 publisher) {
+    public ConversationFlowFunction(ConversationStep2 owner, List conversationItems, ConversationDetails conversation, io.reactivex.processors.PublishProcessor publisher) {
         mode = 0;
         this.owner = owner;
         this.source = conversationItems;
@@ -143,7 +141,7 @@ public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
     /**
      * Mode 1 is for ConversationUserInputFlow and reports through the continue-flow publisher.
      */
-    public ConversationFlowFunction(ConversationUserInputFlow owner, List conversationItems, ConversationDetails conversation, di.c_2 publisher) {
+    public ConversationFlowFunction(ConversationUserInputFlow owner, List conversationItems, ConversationDetails conversation, io.reactivex.processors.PublishProcessor publisher) {
         mode = 1;
         this.owner = owner;
         this.source = conversationItems;
@@ -154,7 +152,7 @@ public final class ConversationFlowFunction implements mh.f_2, sc.m_2.b_2 {
     /**
      * Mode 2 runs a raw query against the database passed to d.
      */
-    public ConversationFlowFunction(sc.m_2 eventStore, String query, Map entries, oc.a_2.a_3 builder) {
+    public ConversationFlowFunction(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore eventStore, String query, Map entries, com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder builder) {
         mode = 2;
         this.owner = eventStore;
         this.source = query;

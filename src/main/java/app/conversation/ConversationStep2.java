@@ -4,9 +4,7 @@ import java.util.List;
 
 import app.chat.conversation.ChatMessage;
 import app.messaging.ConversationDetails;
-import sh.b0_2;
-import sh.c0_2;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds the input-driven flow, and any other mode builds a fixed list ending in the
@@ -20,42 +18,42 @@ public final class ConversationStep2 implements ConversationFlow {
     }
 
     @Override
-    public hh.e_2 buildFlow(
+    public io.reactivex.Flowable buildFlow(
             ConversationDetails conversation,
             List conversationItems,
-            hh.e_2 userInputPublisher,
-            di.c_2 continueFlowPublisher,
-            di.c_2 confirmStatePublisher
+            io.reactivex.Flowable userInputPublisher,
+            io.reactivex.processors.PublishProcessor continueFlowPublisher,
+            io.reactivex.processors.PublishProcessor confirmStatePublisher
     ) {
         switch (mode) {
             case 0:
                 {
-                    n_2.i(conversationItems, "conversationItems");
-                    n_2.i(userInputPublisher, "userInputPublisher");
-                    n_2.i(continueFlowPublisher, "continueFlowPublisher");
-                    n_2.i(confirmStatePublisher, "confirmStatePublisher");
-                    int bufferSize = hh.e_2.m;
+                    Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
+                    Intrinsics.checkNotNullParameter(userInputPublisher, "userInputPublisher");
+                    Intrinsics.checkNotNullParameter(continueFlowPublisher, "continueFlowPublisher");
+                    Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
                     // The same conversationItems instance is shared by every part of the flow
                     // below, which is safe only because appendBotMessage copies it.
-                    b0_2 initialItems = new b0_2<>(conversationItems);
+                    io.reactivex.Flowable initialItems = io.reactivex.Flowable.just(conversationItems);
                     ConversationItemFunction itemFunction = new ConversationItemFunction(conversationItems, 0);
-                    return hh.e_2.A(
+                    return io.reactivex.Flowable.merge(
                             initialItems,
-                            new c0_2<>(userInputPublisher, itemFunction),
-                            userInputPublisher.F("").K(new ConversationFlowFunction(this, conversationItems, conversation, confirmStatePublisher))
-                    ).p();
+                            userInputPublisher.map(itemFunction),
+                            userInputPublisher.startWith("").switchMap(new ConversationFlowFunction(this, conversationItems, conversation, confirmStatePublisher))
+                    ).distinctUntilChanged();
                 }
             default:
                 {
-                    n_2.i(conversationItems, "conversationItems");
-                    n_2.i(userInputPublisher, "userInputPublisher");
-                    n_2.i(continueFlowPublisher, "continueFlowPublisher");
-                    n_2.i(confirmStatePublisher, "confirmStatePublisher");
+                    Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
+                    Intrinsics.checkNotNullParameter(userInputPublisher, "userInputPublisher");
+                    Intrinsics.checkNotNullParameter(continueFlowPublisher, "continueFlowPublisher");
+                    Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
                     // conversation is not checked first, so a null conversation or employer throws
                     // NullPointerException here.
                     List withBotMessage = appendBotMessage(conversationItems, new ChatMessage.BotMessage(conversation.employer.image, BotMessageDefaults.DEFAULT));
-                    int bufferSize = hh.e_2.m;
-                    return new b0_2<>(withBotMessage);
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
+                    return io.reactivex.Flowable.just(withBotMessage);
                 }
         }
     }

@@ -1,14 +1,12 @@
 package app.conversation;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.chat.conversation.ChatMessage;
 import app.messaging.ConversationDetails;
-import sh.b0_2;
-import sh.c0_2;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ConversationStep2 mode 0, except it uses item variant 2 and routes delayed output
@@ -16,20 +14,20 @@ import z.n_2;
  */
 public final class ConversationUserInputFlow implements ConversationFlow {
     @Override
-    public hh.e_2<List<ChatMessage>> buildFlow(ConversationDetails conversation, List<ChatMessage> conversationItems, hh.e_2<String> userInputPublisher, di.c_2<p_2> continueFlowPublisher, di.c_2<p_2> confirmStatePublisher) {
-        n_2.i(conversationItems, "conversationItems");
-        n_2.i(userInputPublisher, "userInputPublisher");
-        n_2.i(continueFlowPublisher, "continueFlowPublisher");
-        n_2.i(confirmStatePublisher, "confirmStatePublisher");
-        int bufferSize = hh.e_2.m;
-        b0_2 initialItems = new b0_2<>(conversationItems);
+    public io.reactivex.Flowable<List<ChatMessage>> buildFlow(ConversationDetails conversation, List<ChatMessage> conversationItems, io.reactivex.Flowable<String> userInputPublisher, io.reactivex.processors.PublishProcessor<Unit> continueFlowPublisher, io.reactivex.processors.PublishProcessor<Unit> confirmStatePublisher) {
+        Intrinsics.checkNotNullParameter(conversationItems, "conversationItems");
+        Intrinsics.checkNotNullParameter(userInputPublisher, "userInputPublisher");
+        Intrinsics.checkNotNullParameter(continueFlowPublisher, "continueFlowPublisher");
+        Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
+        int bufferSize = io.reactivex.Flowable.bufferSize();
+        io.reactivex.Flowable initialItems = io.reactivex.Flowable.just(conversationItems);
         ConversationItemFunction itemFunction = new ConversationItemFunction(conversationItems, 2);
-        hh.e_2 combined = hh.e_2.A(
+        io.reactivex.Flowable combined = io.reactivex.Flowable.merge(
                 initialItems,
-                new c0_2<>(userInputPublisher, itemFunction),
-                userInputPublisher.F("").K(new ConversationFlowFunction(this, conversationItems, conversation, continueFlowPublisher))
+                userInputPublisher.map(itemFunction),
+                userInputPublisher.startWith("").switchMap(new ConversationFlowFunction(this, conversationItems, conversation, continueFlowPublisher))
         );
         return combined
-                .p();
+                .distinctUntilChanged();
     }
 }

@@ -11,60 +11,59 @@ import com.mitabex.jobs.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import sh.a0_2;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers three actions for one conversation, chosen by tapping rows in its layout; the
  * conversation and employer ids come from the fragment arguments.
  */
-public final class ConversationMoreOptionsFragment extends com.google.android.material.bottomsheet.b_2 {
+public final class ConversationMoreOptionsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int DEFAULT_ARG = 0;
-    public final hi.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public jh.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Kept in a field so O() can call e() on it; the constructor seeds the field, so it is
         // never null before M() replaces it.
-        this.subscription = getViewModel().actionRelay.G(new ConversationEventObserver(this), oh.a_2.e, oh.a_2.c_4, a0_2.INSTANCE);
+        this.subscription = getViewModel().actionRelay.subscribe(new ConversationEventObserver(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     @Override
-    public void O() {
+    public void onDestroy() {
         // Ends the subscription made in M(), so the fragment stops observing the view model's
         // actionRelay.
-        this.subscription.e();
-        this.P = true;
+        this.subscription.dispose();
+        super.onDestroy();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     public ConversationMoreOptionsFragment() {
         // Supplies the conversation and employer ids from the arguments as view model parameters.
-        final class ParametersFactory extends k_2 implements qi.a_2 {
+        final class ParametersFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 Object[] parameters = new Object[2];
                 // Arguments are read only on the first getViewModel() call, so both keys must be
                 // in the bundle by then; the conversation id goes first and the employer id
                 // second.
-                String string = ConversationMoreOptionsFragment.this.i0().getString("KEY_CONVERSATION_ID");
-                n_2.g(string);
+                String string = ConversationMoreOptionsFragment.this.requireArguments().getString("KEY_CONVERSATION_ID");
+                Intrinsics.checkNotNull(string);
                 parameters[0] = string;
-                String string2 = ConversationMoreOptionsFragment.this.i0().getString("KEY_EMPLOYER_ID");
-                n_2.g(string2);
+                String string2 = ConversationMoreOptionsFragment.this.requireArguments().getString("KEY_EMPLOYER_ID");
+                Intrinsics.checkNotNull(string2);
                 parameters[1] = string2;
-                return dj.a_2.c(parameters);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
             }
 
             public ParametersFactory() {
@@ -72,8 +71,8 @@ public final class ConversationMoreOptionsFragment extends com.google.android.ma
             }
         }
         ParametersFactory keyArgs = new ParametersFactory();
-        this.viewModelLazy = hi.f_2.a(hi.g_2.NONE, new ConversationViewModelProvider(this, null, keyArgs));
-        nh.c_2 emptyDisposable = nh.c_2.INSTANCE;
+        this.viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ConversationViewModelProvider(this, null, keyArgs));
+        io.reactivex.internal.disposables.EmptyDisposable emptyDisposable = io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
         this.subscription = emptyDisposable;
     }
 
@@ -82,18 +81,18 @@ public final class ConversationMoreOptionsFragment extends com.google.android.ma
     }
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n_2.i(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to its
         // container itself.
         return layoutInflater.inflate(R.layout.fragment_conversation_more_options, viewGroup, false);
     }
 
     @Override
-    public void Z(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // The 0, 1 and 2 passed to OptionClickListener select which option was tapped: position
         // details, employer profile or delete.
-        n_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((FrameLayout) view.findViewById(R.id.conversation_options_show_position_details)).setOnClickListener(new OptionClickListener(this, 0));
         ((FrameLayout) view.findViewById(R.id.conversation_options_employer_profile)).setOnClickListener(new OptionClickListener(this, 1));
         ((FrameLayout) view.findViewById(R.id.conversation_options_delete)).setOnClickListener(new OptionClickListener(this, 2));

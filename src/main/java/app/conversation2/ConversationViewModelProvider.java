@@ -1,19 +1,19 @@
 package app.conversation2;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z0.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /* Lazily resolves the ConversationViewModel for the given owner. */
-public final class ConversationViewModelProvider extends k_2 implements qi.a_2 {
-    public final qi.a_2 parametersFactory;
-    public final o_2 scope;
+public final class ConversationViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 parametersFactory;
+    public final ViewModelStoreOwner scope;
 
     /**
      * The qualifier is not stored, and invoke() always passes null in that slot.
      */
-    public ConversationViewModelProvider(o_2 owner, ck.a_2 qualifier, qi.a_2 parameters) {
+    public ConversationViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.scope = owner;
         this.parametersFactory = parameters;
@@ -23,6 +23,6 @@ public final class ConversationViewModelProvider extends k_2 implements qi.a_2 {
     public Object invoke() {
         // The parameters factory is handed over unevaluated, so the owner's arguments are read
         // only when resolution happens.
-        return aj.c_2.d(this.scope, r_2.a(ConversationViewModel.class), null, this.parametersFactory);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.scope, null, null, Reflection.getOrCreateKotlinClass(ConversationViewModel.class), this.parametersFactory);
     }
 }

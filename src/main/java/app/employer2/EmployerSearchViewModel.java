@@ -6,11 +6,11 @@ import app.chat.ui.ChatsMapper;
 
 import app.chat.ui.ListTransforms;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.navigation.CommandSink;
 
@@ -20,36 +20,36 @@ import screen.base.ScreenViewModel;
 
 import app.onboarding.selection.SelectionRepository;
 
-import streams.Stream;
+import io.reactivex.Flowable;
 
-import streams.StreamScheduler;
+import io.reactivex.Scheduler;
 
-import subjects.EventSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import subjects.ValueSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.concurrent.TimeUnit;
 
 public final class EmployerSearchViewModel extends ScreenViewModel<Employers> {
     public final SelectionRepository searchResults;
-    public final ValueSubject<String> queryInput;
-    public final EventSubject<UnitValue> backEvents2;
+    public final BehaviorProcessor<String> queryInput;
+    public final PublishProcessor<Unit> backEvents2;
 
-    public EmployerSearchViewModel(SelectionRepository searchResultsSource, CatalogRepository miscSource, StreamScheduler mainThreadScheduler, StreamScheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
+    public EmployerSearchViewModel(SelectionRepository searchResultsSource, CatalogRepository miscSource, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        NullChecks.checkParameter(searchResultsSource, "searchResultsSource");
-        NullChecks.checkParameter(miscSource, "miscSource");
-        NullChecks.checkParameter(mainThreadScheduler, "mainThreadScheduler");
-        NullChecks.checkParameter(backgroundScheduler, "backgroundScheduler");
-        NullChecks.checkParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(searchResultsSource, "searchResultsSource");
+        Intrinsics.checkNotNullParameter(miscSource, "miscSource");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         searchResults = searchResultsSource;
-        queryInput = new ValueSubject<>();
-        backEvents2 = new EventSubject<>();
+        queryInput = BehaviorProcessor.create();
+        backEvents2 = PublishProcessor.create();
 
         // Queries are observed on the background scheduler and debounced by 500 ms. For example,
         // "a", "ab", "abc" typed within 500 ms of each other produce one search for "abc". Each
         // query is combined with the employer list from miscSource.
-        Stream resultTransformer = Stream.combineLatest(queryInput.observeOn(backgroundScheduler)
+        Flowable resultTransformer = Flowable.combineLatest(queryInput.observeOn(backgroundScheduler)
                 .debounce(500L, TimeUnit.MILLISECONDS),
                 miscSource.getEmployers(), new ChatsMapper(this))
                 .map(ListTransforms.VARIANT_12);
@@ -59,7 +59,7 @@ public final class EmployerSearchViewModel extends ScreenViewModel<Employers> {
 
         // Back events are mapped on the background scheduler into the EmptyEmployers state. The
         // fragment answers that state by hiding the keyboard.
-        Stream backEventsFlow = backEvents2.observeOn(backgroundScheduler)
+        Flowable backEventsFlow = backEvents2.observeOn(backgroundScheduler)
                 .map(ViewStateMapper.schedulerItem);
         registerFlowable(this, ClassReference.of(Employers.EmptyEmployers.class), backEventsFlow);
         resetBackEvents();

@@ -6,8 +6,8 @@ import app.navigation.CommandSink;
 import app.session2.SessionRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import screen.base.ScreenViewModel;
 
 /**
@@ -27,7 +27,7 @@ public final class EnvironmentViewModel extends ScreenViewModel<EnvironmentsResu
         this.sessionController = sessionController;
         // Every emission from observeEnvConfig is mapped in two steps, and the result is
         // registered as the EnvironmentsResult.Environments state.
-        Observable environments = sessionController.observeEnvConfig().map(LoginStepFunction.STEP_1).map(MappingFilter.VARIANT_28);
+        Flowable environments = sessionController.observeEnvConfig().map(LoginStepFunction.STEP_1).map(MappingFilter.VARIANT_28);
         registerFlowable(this, Reflection.getOrCreateKotlinClass(EnvironmentsResult.Environments.class), environments);
     }
 

@@ -4,10 +4,10 @@ import app.explore.bookmark.ExploreFeedPostQuizQuestionUpdate;
 
 import com.mitabex.explorelib.model.ExploreFeedPostResponse;
 
-import mh.Function;
-import mh.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles. As a Predicate it keeps only quiz updates whose answer belongs to this
@@ -28,9 +28,9 @@ public final class ExplorePostResponseMapper implements Function, Predicate {
 
     public final boolean test(final ExploreFeedPostQuizQuestionUpdate it) {
         final ExplorePostPresenter this$0 = this.presenter;
-        Intrinsics.i(this$0, "this$0");
-        Intrinsics.i(it, "it");
-        return Intrinsics.c(it.answerData.postId, this$0.postId);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it.answerData.postId, this$0.postId);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class ExplorePostResponseMapper implements Function, Predicate {
 
     public final ExploreFeedPostResponse apply(final ExploreFeedPostResponse it) {
         final ExplorePostPresenter this$0 = this.presenter;
-        Intrinsics.i(this$0, "this$0");
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it.success) {
             return it;
         }
         // An unsuccessful response becomes an error naming the post id. This error then reaches
         // the presenter's retryAfterDelay wrapper.
-        throw new IllegalStateException(Intrinsics.s("Unable to fetch explore post with id ", this$0.postId));
+        throw new IllegalStateException(Intrinsics.stringPlus("Unable to fetch explore post with id ", this$0.postId));
     }
 }

@@ -1,20 +1,23 @@
 package app.feed;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import app.biography.DispatchFunction;
 
 import conversation2.TargetConsumer;
 
 import app.explore.filters.JobFiltersQuery;
 
-import hh.Single;
+import io.reactivex.Single;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Objects;
 
-import mh.Function;
+import io.reactivex.functions.Function;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 turns a filter query into a transform that restarts paging. Any other mode turns a feed
@@ -47,8 +50,8 @@ public final class FeedPageMapper implements Function {
 
     public final Object apply(final FeedState state) {
         final JobFeedRepository this$0 = this.repository;
-        Intrinsics.i(this$0, "this$0");
-        Intrinsics.i(state, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(state, "it");
         if (state instanceof FeedState.Page) {
             final FeedState.Page page = (FeedState.Page) state;
             // Only a Page with needsFetch set triggers a request. Pages without it and the Empty
@@ -60,15 +63,15 @@ public final class FeedPageMapper implements Function {
                 final Single single = this$0.feedService.getJobFeed(page.index, page.filters.query);
                 final TargetConsumer onSuccess = new TargetConsumer(this$0);
                 Objects.requireNonNull(single);
-                final wh.c_2 withSuccessHandler = new wh.c_2<>(single, onSuccess);
+                final SingleDoOnSuccess withSuccessHandler = new SingleDoOnSuccess<>(single, onSuccess);
                 final DispatchFunction mapper = new DispatchFunction(state);
-                return new wh.i_2<>(withSuccessHandler, mapper).k();
+                return new SingleMap<>(withSuccessHandler, mapper).toMaybe();
             }
         }
-        else if (!Intrinsics.c(state, FeedState.Empty.instance)) {
+        else if (!Intrinsics.areEqual(state, FeedState.Empty.instance)) {
             // Any FeedState other than Page or Empty throws.
             throw new NoWhenBranchMatchedException();
         }
-        return th.b_2.m;
+        return MaybeEmpty.INSTANCE;
     }
 }

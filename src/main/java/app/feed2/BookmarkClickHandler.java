@@ -1,9 +1,9 @@
 package app.feed2;
 
+import kotlin.collections.CollectionsKt;
 import app.analytics.Analytics;
 import app.analytics3.AnalyticsEvent;
 import app.positions.PositionTypes;
-import app.text.JoinUtils;
 import com.mitabex.jobslib.model.feed.FeedItem;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class BookmarkClickHandler extends FunctionReferenceImpl implements
                 throw null;
             }
             logger.log(new AnalyticsEvent.BookmarkAdded(PositionTypes.typeName(position), position.getData().title,
-                    JoinUtils.join(position.getData().location, ", ", null, 2), position.getData().trackingLabel));
+                    CollectionsKt.joinToString(position.getData().location, ", ", "", "", -1, "...", null), position.getData().trackingLabel));
         } else {
             viewModel.execute(viewModel.feedRepository.removeBookmark(position));
         }

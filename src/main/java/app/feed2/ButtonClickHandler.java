@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards an action-button tap to onLinkItemClick, so callers cannot tell it apart from a card
  * tap.
  */
-public final class ButtonClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final CollectionLinkViewHolder holder;
     public final JobBoardItem item;
 

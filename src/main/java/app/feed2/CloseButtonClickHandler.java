@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a close-button tap to the holder's onCloseClick with the bound item's feed item. The
  * tapped view is ignored.
  */
-public final class CloseButtonClickHandler extends Lambda implements Function1<View, Unit> {
+public final class CloseButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final CollectionLinkViewHolder holder;
     public final JobBoardItem item;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CollectionCloseButtonClickHandler extends Lambda implements Function1<View, Unit> {
+public final class CollectionCloseButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final JobItemViewHolder holder;
     public final JobBoardItem item;
 

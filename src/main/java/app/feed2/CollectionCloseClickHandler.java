@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a tap to JobItemViewHolder.onFeedItemClick with the bound item's feed item. The tapped
  * view is ignored.
  */
-public final class CollectionCloseClickHandler extends Lambda implements Function1<View, Unit> {
+public final class CollectionCloseClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final JobItemViewHolder holder;
     public final JobBoardItem item;
 

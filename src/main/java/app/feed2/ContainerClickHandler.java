@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a card tap to the holder's onLinkItemClick with the bound feed item. This is the same
  * callback the action button uses.
  */
-public final class ContainerClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ContainerClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final CollectionLinkViewHolder holder;
     public final JobBoardItem item;
 

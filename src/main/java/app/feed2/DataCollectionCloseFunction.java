@@ -29,7 +29,7 @@ public final class DataCollectionCloseFunction extends FunctionReferenceImpl imp
         // Adds a remover for this card to the middleware list, then republishes that same list so
         // the feed is recomputed without the card.
         viewModel.items.add(new DataCollectionRemover(collection));
-        viewModel.itemsSubject.i(viewModel.items);
+        viewModel.itemsSubject.onNext(viewModel.items);
         return Unit.INSTANCE;
     }
 }

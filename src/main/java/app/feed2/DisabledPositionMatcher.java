@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches only a DisabledPositionMiddleware whose position id equals the action's. Every other
  * middleware type never matches. Checked when a bookmark arrives.
  */
-public final class DisabledPositionMatcher extends Lambda implements Function1<ItemMiddleware, Boolean> {
+public final class DisabledPositionMatcher extends Lambda<Boolean> implements Function1<ItemMiddleware, Boolean> {
     public final BookmarkAction action;
 
     public DisabledPositionMatcher(BookmarkAction action) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches only an EnabledPositionMiddleware whose position id equals the action's. Every other
  * middleware type never matches. Checked when an unbookmark arrives.
  */
-public final class EnabledPositionMatcher extends Lambda implements Function1<ItemMiddleware, Boolean> {
+public final class EnabledPositionMatcher extends Lambda<Boolean> implements Function1<ItemMiddleware, Boolean> {
     public final BookmarkAction action;
 
     public EnabledPositionMatcher(BookmarkAction action) {

@@ -1,6 +1,7 @@
 package app.feed2;
 
-import ii.k_2;
+import io.reactivex.functions.BiFunction;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.Objects;
  * Two-argument combiner whose behaviour depends on variant. Variant 0 applies item middlewares to
  * a feed list; any other value turns item state plus a loading flag into a screen state.
  */
-public final class FeedStateReducer implements mh.b_2 {
+public final class FeedStateReducer implements BiFunction {
     public final int variant;
     public final JobBoardViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class FeedStateReducer implements mh.b_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 JobBoardViewModel jobBoardViewModel = this.viewModel;
@@ -30,7 +31,7 @@ public final class FeedStateReducer implements mh.b_2 {
                 // With no middlewares the incoming list is returned untouched. Otherwise each
                 // middleware's output feeds the next, in list order.
                 if (!middlewares.isEmpty()) {
-                    items = k_2.Y(items);
+                    items = CollectionsKt.toMutableList(items);
                     Iterator it = middlewares.iterator();
                     while (it.hasNext()) {
                         ItemMiddleware itemMiddleware = (ItemMiddleware) it.next();

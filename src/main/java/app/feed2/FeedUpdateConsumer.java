@@ -1,13 +1,12 @@
 package app.feed2;
 
+import io.reactivex.functions.Consumer;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import app.analytics3.AnalyticsEvent;
 import app.bookmark.BookmarkAction;
 import app.navigation2.Navigator;
 import region.ui.ValidationAndRegionKt;
-import retry.TextLists;
-import ii.g_2;
-import ii.i_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ import java.util.Objects;
  * Consumer whose behaviour depends on variant. Variant 0 logs impressions for a feed list, 1
  * applies a bookmark action, and any other value marks a position as seen.
  */
-public final class FeedUpdateConsumer implements mh.d_2 {
+public final class FeedUpdateConsumer implements Consumer {
     public final int variant;
     public final JobBoardViewModel viewModel;
 
@@ -29,7 +28,7 @@ public final class FeedUpdateConsumer implements mh.d_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (this.variant) {
             case 0:
                 JobBoardViewModel impressionViewModel = this.viewModel;
@@ -43,11 +42,11 @@ public final class FeedUpdateConsumer implements mh.d_2 {
                         positions.add(t);
                     }
                 }
-                ArrayList arrayList = new ArrayList(g_2.F(positions, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 for (FeedItem.Position position : (ArrayList<FeedItem.Position>) positions) {
                     // Each event carries the position's locations joined into one string with ",
                     // ".
-                    arrayList.add(new AnalyticsEvent.JobImpressionEvent(ValidationAndRegionKt.toFeedType(position), position.getData().id, TextLists.join(position.getData().locations, ", ", null, 2), position.getData().company));
+                    arrayList.add(new AnalyticsEvent.JobImpressionEvent(ValidationAndRegionKt.toFeedType(position), position.getData().id, CollectionsKt.joinToString(position.getData().locations, ", ", "", "", -1, "...", null), position.getData().company));
                 }
                 int i = Navigator.defaultValue;
                 Navigator logger = Navigator.SingletonHolder.instance;
@@ -77,15 +76,15 @@ public final class FeedUpdateConsumer implements mh.d_2 {
                 // drop the opposite middleware for this position, or add a new one when there was none
                 if (bookmarked) {
                     List<ItemMiddleware> list = bookmarkViewModel.items;
-                    if (!i_2.H(list, new DisabledPositionMatcher(action))) {
+                    if (!CollectionsKt.removeAll(list, new DisabledPositionMatcher(action))) {
                         bookmarkViewModel.items.add(new EnabledPositionMiddleware(action.getPositionId()));
                     }
-                } else if (!i_2.H(bookmarkViewModel.items, new EnabledPositionMatcher(action))) {
+                } else if (!CollectionsKt.removeAll(bookmarkViewModel.items, new EnabledPositionMatcher(action))) {
                     bookmarkViewModel.items.add(new DisabledPositionMiddleware(action.getPositionId()));
                 }
                 // The list is published even when nothing was added, so every action triggers a
                 // recompute.
-                bookmarkViewModel.itemsSubject.i(bookmarkViewModel.items);
+                bookmarkViewModel.itemsSubject.onNext(bookmarkViewModel.items);
                 return;
             default:
                 JobBoardViewModel seenViewModel = this.viewModel;

@@ -1,5 +1,13 @@
 package app.feed2;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -48,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
 public final class JobBoardFragment extends ScreenFragment {
 	public static final int unusedFlag;
 	public View emptyStateView;
-	public jh.b_2 disposable;
+	public Disposable disposable;
 	public final Lazy feedAdapter;
 	public final Lazy feedPositionTracker;
 	public final Lazy mainNavigationProvider;
@@ -67,7 +75,7 @@ public final class JobBoardFragment extends ScreenFragment {
 		feedPositionTracker = LazyKt.lazy(mode, new TrackerProvider(this, null, null));
 		mainNavigationProvider =
 				LazyKt.lazy(mode, new NavigationProvider(this, null, null));
-		disposable = nh.c_2.INSTANCE;
+		disposable = EmptyDisposable.INSTANCE;
 		// Deferred because getLayoutInflater needs the fragment to be attached, which it is not
 		// during construction.
 		final class FeedAdapterFactory extends Lambda implements Function0 {
@@ -132,19 +140,19 @@ public final class JobBoardFragment extends ScreenFragment {
 		if (simpleItemAnimator != null) {
 			simpleItemAnimator.setSupportsChangeAnimations(false);
 		}
-		disposable.e();
-		hh.e_2<Page> shownPages = ((PageTransitions) mainNavigationProvider.getValue())
+		disposable.dispose();
+		Flowable<Page> shownPages = ((PageTransitions) mainNavigationProvider.getValue())
 				.observeShownPages();
-		hh.m_2 scheduler = ih.a_2.a;
+		Scheduler scheduler = AndroidSchedulers.mainThread();
 		Objects.requireNonNull(scheduler, "scheduler == null");
-		hh.e_2 observedPages = shownPages.B(scheduler);
+		Flowable observedPages = shownPages.observeOn(scheduler);
 		MappingFilter mapping = MappingFilter.VARIANT_22;
-		disposable = new sh.r_2<>(observedPages, mapping)
-				.G(
+		disposable = new FlowableFilter<>(observedPages, mapping)
+				.subscribe(
 						new PageEventConsumer(this, 0),
 						new PageEventConsumer(this, 1),
-						oh.a_2.c_4,
-						sh.a0_2.INSTANCE
+						Functions.EMPTY_ACTION,
+						RequestMax.INSTANCE
 				);
 	}
 
@@ -303,7 +311,7 @@ public final class JobBoardFragment extends ScreenFragment {
 
 	@Override
 	public void onDestroyView() {
-		disposable.e();
+		disposable.dispose();
 		super.onDestroyView();
 		// Cleared after the view is destroyed, so later lookups search the next view hierarchy
 		// instead of returning detached views.

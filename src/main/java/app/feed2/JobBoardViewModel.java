@@ -1,5 +1,13 @@
 package app.feed2;
 
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 import app.biography.ViewStateMapper;
 import app.chat.ui.ListTransforms;
 import app.deeplink.DataCollectionLinker;
@@ -39,11 +47,11 @@ public final class JobBoardViewModel extends ScreenViewModel<ProtoMessage> {
      * itemsSubject, or the feed is not recomputed.
      */
     public final List<ItemMiddleware> items;
-    public final di.a_2<List<ItemMiddleware>> itemsSubject;
+    public final BehaviorProcessor<List<ItemMiddleware>> itemsSubject;
     public final ItemVisibilityTrackerApi seenPositionTracker;
-    public jh.b_2 subscription;
+    public Disposable subscription;
 
-    public JobBoardViewModel(hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher, JobFeedSource jobFeedRepository, ExploreFilterRepository jobBoardFilterSource, ItemVisibilityTrackerApi seenFeedPositionTracker, DataCollectionLinker dataCollectionLinker, EventsSource eventsSource) {
+    public JobBoardViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, JobFeedSource jobFeedRepository, ExploreFilterRepository jobBoardFilterSource, ItemVisibilityTrackerApi seenFeedPositionTracker, DataCollectionLinker dataCollectionLinker, EventsSource eventsSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
@@ -59,31 +67,30 @@ public final class JobBoardViewModel extends ScreenViewModel<ProtoMessage> {
         this.dataCollectionLinker = dataCollectionLinker;
         this.eventsSource = eventsSource;
         this.items = new ArrayList<>();
-        di.a_2<List<ItemMiddleware>> behaviorSubject = new di.a_2<>();
-        behaviorSubject.q.lazySet(this.items);
+        BehaviorProcessor<List<ItemMiddleware>> behaviorSubject = BehaviorProcessor.createDefault(this.items);
         this.itemsSubject = behaviorSubject;
         // Feed items and the current middleware list go through FeedStateReducer variant 0. The
         // resulting item stream is wrapped in retryAfterDelay.
-        hh.e_2 retried = RetryExtensionsKt.retryAfterDelay(new sh.c0_2(hh.e_2.l(jobFeedRepository.feedItems(), behaviorSubject.B(backgroundScheduler), new FeedStateReducer(this, 0)), ViewStateMapper.feedItemsState));
+        Flowable retried = RetryExtensionsKt.retryAfterDelay(new FlowableMap(Flowable.combineLatest(jobFeedRepository.feedItems(), behaviorSubject.observeOn(backgroundScheduler), new FeedStateReducer(this, 0)), ViewStateMapper.feedItemsState));
         // Feed item changes drive impression logging (variant 0). The subscription is kept in
         // disposables.
-        jh.b_2 disposableImpressionEvents = jobFeedRepository.feedItemChanges().B(backgroundScheduler).G(new FeedUpdateConsumer(this, 0), ThrowableHandler.CLIENT, oh.a_2.c_4, sh.a0_2.INSTANCE);
+        Disposable disposableImpressionEvents = jobFeedRepository.feedItemChanges().observeOn(backgroundScheduler).subscribe(new FeedUpdateConsumer(this, 0), ThrowableHandler.CLIENT, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
         this.disposables.add(disposableImpressionEvents);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProtoMessage.Items.class), retried);
         // The screen state joins the item stream with the has-filters flag through
         // FeedStateReducer variant 1. A 200 millisecond interval is passed to o.
-        sh.r_2 combineLatest = new sh.r_2(hh.e_2.l(retried, jobBoardFilterSource.observeHasFilters(), new FeedStateReducer(this, 1)).o(200L, TimeUnit.MILLISECONDS), ListTransforms.VARIANT_23);
+        FlowableFilter combineLatest = new FlowableFilter(Flowable.combineLatest(retried, jobBoardFilterSource.observeHasFilters(), new FeedStateReducer(this, 1)).debounce(200L, TimeUnit.MILLISECONDS), ListTransforms.VARIANT_23);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProtoMessage.class), combineLatest);
-        hh.e_2 hasFilters = jobBoardFilterSource.observeHasFilters();
+        Flowable hasFilters = jobBoardFilterSource.observeHasFilters();
         Objects.requireNonNull(hasFilters);
-        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProtoMessage.Filters.class), new sh.c0_2(hasFilters, ViewStateMapper.boolState));
-        hh.e_2 events = eventsSource.events();
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProtoMessage.Filters.class), new FlowableMap(hasFilters, ViewStateMapper.boolState));
+        Flowable events = eventsSource.events();
         // Bookmark actions from the events source go to variant 1 of the consumer. They edit the
         // middleware list, which then re-enters the item stream above.
-        jh.b_2 disposableEvents = events.G(new FeedUpdateConsumer(this, 1), ThrowableHandler.TIMEOUT, oh.a_2.c_4, sh.a0_2.INSTANCE);
+        Disposable disposableEvents = events.subscribe(new FeedUpdateConsumer(this, 1), ThrowableHandler.TIMEOUT, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
         this.disposables.add(disposableEvents);
         // The seen-position subscription is stored in subscription, not in disposables.
-        this.subscription = seenFeedPositionTracker.visibleItems().G(new FeedUpdateConsumer(this, 2), ErrorSink.SINK_9, oh.a_2.c_4, sh.a0_2.INSTANCE);
+        this.subscription = seenFeedPositionTracker.visibleItems().subscribe(new FeedUpdateConsumer(this, 2), ErrorSink.SINK_9, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
         resetBackEvents();
     }
 

@@ -1,5 +1,7 @@
 package app.feed2;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,33 +170,31 @@ public final class JobItemViewHolder extends ItemViewHolder {
 			// result, the formatted salary (null when there is no salary) and applicationDeadline
 			// are then joined with " | ".
 			detailsText.setText(
-					xi.j_2.I(
-							xi.j_2.H(
-									ii.k_2.I(
-											vd.w6_2.n(new String[] {
-													xi.j_2.I(
-															xi.j_2.J(
-																	ii.k_2.I(data.location),
+					SequencesKt.joinToString(
+							SequencesKt.filterNotNull(
+									CollectionsKt.asSequence(
+											CollectionsKt.listOf(new String[] {
+													SequencesKt.joinToString(
+															SequencesKt.map(
+																	CollectionsKt.asSequence(data.location),
 																	TrimStringFunction.INSTANCE),
 															", ",
-															null,
-															null,
-															0,
-															null,
-															null,
-															62
+															"",
+															"",
+															-1,
+															"...",
+															null
 													),
 													salary == null ? null : salary.formatSalary(),
 													data.applicationDeadline
 											})
 									)),
 							" | ",
-							null,
-							null,
-							0,
-							null,
-							null,
-							62
+							"",
+							"",
+							-1,
+							"...",
+							null
 					));
 			// Reported last, after every view is filled. The position is read again from the
 			// field.

@@ -1,9 +1,9 @@
 package app.feed2;
 
+import kotlin.collections.CollectionsKt;
 import app.analytics.Analytics;
 import app.analytics3.AnalyticsEvent;
 import app.positions.PositionTypes;
-import app.text.JoinUtils;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import screen.base.ScreenViewModel;
 
@@ -34,7 +34,7 @@ public final class ShareItemClickHandler extends FunctionReferenceImpl implement
             throw null;
         }
         logger.log(new AnalyticsEvent.ShareClicked(PositionTypes.typeName(position), position.getData().title,
-                JoinUtils.join(position.getData().location, ", ", null, 2), position.getData().trackingLabel));
+                CollectionsKt.joinToString(position.getData().location, ", ", "", "", -1, "...", null), position.getData().trackingLabel));
         screenViewModel.navigate(new ShareDestination(position));
     }
 

@@ -1,5 +1,8 @@
 package app.feed2;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,15 +12,15 @@ import kotlin.jvm.internal.Reflection;
  * kept.
  */
 public final class ViewModelProvider extends Lambda implements Function0 {
-    public final z0.o_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelProvider(z0.o_2 owner, ck.a_2 qualifier, Function0 parameters) {
+    public ViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return aj.c_2.d(owner, Reflection.getOrCreateKotlinClass(JobBoardViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(JobBoardViewModel.class), null);
     }
 }

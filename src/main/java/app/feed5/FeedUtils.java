@@ -3,11 +3,11 @@ package app.feed5;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import com.mitabex.networklib.model.SimpleDate;
 
-import if_.j_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Calendar;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedUtils {
     /**
@@ -15,13 +15,13 @@ public final class FeedUtils {
      * their own path. Any other subtype throws.
      */
     public static final String toPositionUrl(FeedItem.Position position) {
-        n_2.i(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         if ((position instanceof FeedItem.Position.Internship) || (position instanceof FeedItem.Position.EntryLevel) || (position instanceof FeedItem.Position.PartTime)) {
-            return n_2.s("https://careers.example/positions/", position.getData().slug);
+            return Intrinsics.stringPlus("https://careers.example/positions/", position.getData().slug);
         } else if (position instanceof FeedItem.Position.Competition) {
-            return n_2.s("https://careers.example/competitions/", position.getData().slug);
+            return Intrinsics.stringPlus("https://careers.example/competitions/", position.getData().slug);
         } else {
-            throw new j_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

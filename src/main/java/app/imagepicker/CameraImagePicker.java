@@ -1,5 +1,6 @@
 package app.imagepicker;
 
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,12 +11,12 @@ import app.navigation.CommandSink;
 
 import competition.details.DispatchRunnable;
 
-import di.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 import fileprovider.FileProviderAuthorityProvider;
 
-import hh.Completable;
-import hh.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import image.ImageUri;
 
@@ -31,13 +32,13 @@ public final class CameraImagePicker implements ImagePickerContract {
     public final Application application;
     public final CommandSink routingActions;
     public final FileProviderAuthorityProvider fileProviderAuthority;
-    public final c_2<ImageUri> results;
+    public final PublishProcessor<ImageUri> results;
 
     public CameraImagePicker(Application application, CommandSink routingActionsDispatcher, FileProviderAuthorityProvider fileProviderAuthorityProvider) {
         this.application = application;
         routingActions = routingActionsDispatcher;
         fileProviderAuthority = fileProviderAuthorityProvider;
-        results = new c_2<>();
+        results = PublishProcessor.create();
     }
 
     @Override
@@ -45,10 +46,10 @@ public final class CameraImagePicker implements ImagePickerContract {
         if (requestCode != 101) {
             if (requestCode == 102) {
                 // A missing data intent gives an ImageUri holding null.
-                results.i(new ImageUri(data != null ? data.getData() : null));
+                results.onNext(new ImageUri(data != null ? data.getData() : null));
             }
         } else {
-            c_2<ImageUri> target;
+            PublishProcessor<ImageUri> target;
             ImageUri result;
             // -1 is Activity.RESULT_OK
             if (resultCode != -1) {
@@ -59,26 +60,26 @@ public final class CameraImagePicker implements ImagePickerContract {
                 // The uri is rebuilt from the fixed file path, not read from the result intent.
                 result = new ImageUri(createCameraImageUri());
             }
-            target.i(result);
+            target.onNext(result);
         }
     }
 
     @Override
     public Completable pickImage(ImageSource imageSource) {
         DispatchRunnable dispatch = new DispatchRunnable(imageSource, this);
-        return new rh.c_2(dispatch);
+        return new CompletableFromAction(dispatch);
     }
 
     public final Uri createCameraImageUri() {
         // The path is the same every time, so each capture replaces the previous file.
         File capturedImgFile = new File(application.getApplicationContext().getFilesDir(), "tempImageFromCamera.jpg");
         // The authority must match a FileProvider declared for the app, or building the uri fails.
-        Uri uri = FileProvider.a(application.getApplicationContext(), fileProviderAuthority.getAuthority()).b(capturedImgFile);
+        Uri uri = FileProvider.getUriForFile(application.getApplicationContext(), fileProviderAuthority.getAuthority(), capturedImgFile);
         return uri;
     }
 
     @Override
-    public Observable<ImageUri> getResults() {
+    public Flowable<ImageUri> getResults() {
         return results;
     }
 }

@@ -1,5 +1,12 @@
 package app.jobdetails;
 
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.biography.ViewStateMapper;
 import app.chat.ui.MappingFilter;
 import app.navigation.CommandSink;
@@ -30,16 +37,16 @@ public final class JobDetailsViewModel extends ScreenViewModel<JobEvent> {
     public final EventsSource eventsSource;
     public String employerId;
     public JobDetails jobDetails;
-    public final hh.m_2 mainThreadScheduler;
+    public final Scheduler mainThreadScheduler;
     public final MessagingService messagingSource;
     public final Selection.Position position;
-    public final di.a_2<Unit> stateSubject;
+    public final BehaviorProcessor<Unit> stateSubject;
 
     /**
      * The constructor wires the state and bookmark flows first, then starts the per-position
      * request.
      */
-    public JobDetailsViewModel(Selection.Position position, hh.m_2 main, hh.m_2 background, CommandSink router, EventsSource eventsSource2, MessagingService messagingSource2) {
+    public JobDetailsViewModel(Selection.Position position, Scheduler main, Scheduler background, CommandSink router, EventsSource eventsSource2, MessagingService messagingSource2) {
         super(main, background, router);
         Intrinsics.checkNotNullParameter(position, "positionId");
         Intrinsics.checkNotNullParameter(main, "mainThreadScheduler");
@@ -53,29 +60,28 @@ public final class JobDetailsViewModel extends ScreenViewModel<JobEvent> {
         this.messagingSource = messagingSource2;
         Unit unit = Unit.INSTANCE;
         // subject seeded with an initial value
-        di.a_2<Unit> subject = new di.a_2<>();
-        subject.q.lazySet(unit);
+        BehaviorProcessor<Unit> subject = BehaviorProcessor.createDefault(unit);
         this.stateSubject = subject;
         // The state chain is built on the background scheduler argument, which is used only here
         // and not kept as a field.
-        hh.e_2 map = this.stateSubject.B(background).K(new ViewModelOperator(this, 0));
+        Flowable map = ((Flowable) this.stateSubject.observeOn(background)).switchMap(new ViewModelOperator(this, 0));
         JobDetailsConsumer consumer = new JobDetailsConsumer(this, 0);
-        mh.d_2<Object> emptyConsumer = oh.a_2.d;
-        mh.a_2 emptyAction = oh.a_2.c_4;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Consumer 0 is attached before consumer 1, so that is the order they see each item.
-        hh.e_2 doOnNextFor = map.q(consumer, emptyConsumer, emptyAction, emptyAction).q(new JobDetailsConsumer(this, 1), emptyConsumer, emptyAction, emptyAction);
+        Flowable doOnNextFor = map.doOnNext(consumer).doOnNext(new JobDetailsConsumer(this, 1));
         ViewStateMapper stateMapper = ViewStateMapper.jobDetailsItem;
-        sh.c0_2 mappedState = new sh.c0_2<>(doOnNextFor, stateMapper);
+        FlowableMap mappedState = new FlowableMap<>(doOnNextFor, stateMapper);
         // State reaches the screen only through this JobEvent.Position registration.
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(JobEvent.Position.class), mappedState);
-        hh.e_2 events = eventsSource2.events();
+        Flowable events = eventsSource2.events();
         MappingFilter eventMapper = MappingFilter.BOOKMARK_STATE;
         // A null stream from events() fails here, before it is mapped.
         Objects.requireNonNull(events);
-        sh.c0_2 mappedEvents = new sh.c0_2<>(events, eventMapper);
+        FlowableMap mappedEvents = new FlowableMap<>(events, eventMapper);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(JobEvent.Bookmark.class), mappedEvents);
         // The request is keyed by position.id and its result is passed to trackCompletable.
-        trackCompletable(eventsSource2.eventsForPosition(position.id).u(new ViewModelOperator(this, 1)));
+        trackCompletable(eventsSource2.eventsForPosition(position.id).flatMapCompletable(new ViewModelOperator(this, 1)));
     }
 
     /**

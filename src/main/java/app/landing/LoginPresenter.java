@@ -19,13 +19,13 @@ import java.util.Objects;
 public final class LoginPresenter extends ScreenViewModel<SessionState> {
     public final GoogleSignInProvider googleAuth;
     public final FacebookLoginSource facebookAuth;
-    public final di.c_2<hi.p_2> actionSubject;
+    public final io.reactivex.processors.PublishProcessor<kotlin.Unit> actionSubject;
     public final SessionRepository sessionController;
 
     /**
      * The session clear needs no handling when it completes. Only its errors matter.
      */
-    public static final class NoOpAction implements mh.a_2 {
+    public static final class NoOpAction implements io.reactivex.functions.Action {
         public static final NoOpAction INSTANCE = new NoOpAction();
 
         @Override
@@ -33,28 +33,28 @@ public final class LoginPresenter extends ScreenViewModel<SessionState> {
         }
     }
 
-    public LoginPresenter(SessionRepository sessionController, GoogleSignInProvider googleAuth, FacebookLoginSource facebookAuth, hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher) {
+    public LoginPresenter(SessionRepository sessionController, GoogleSignInProvider googleAuth, FacebookLoginSource facebookAuth, io.reactivex.Scheduler mainThreadScheduler, io.reactivex.Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        z.n_2.i(sessionController, "sessionController");
-        z.n_2.i(googleAuth, "googleAuth");
-        z.n_2.i(facebookAuth, "facebookAuth");
-        z.n_2.i(mainThreadScheduler, "mainThreadScheduler");
-        z.n_2.i(backgroundScheduler, "backgroundScheduler");
-        z.n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionController, "sessionController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleAuth, "googleAuth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facebookAuth, "facebookAuth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.sessionController = sessionController;
         this.googleAuth = googleAuth;
         this.facebookAuth = facebookAuth;
-        di.c_2<hi.p_2> actionSubject2 = new di.c_2<>();
+        io.reactivex.processors.PublishProcessor<kotlin.Unit> actionSubject2 = io.reactivex.processors.PublishProcessor.create();
         this.actionSubject = actionSubject2;
         // The stored session is cleared on every construction. A ValidationFailureException routes
         // to an existing Facebook token first, then to a last Google account. Other errors, or
         // neither account, cause no navigation.
-        addDisposable(sessionController.clearSession().n(backgroundScheduler).l(NoOpAction.INSTANCE, new mh.d_2() {
+        addDisposable(sessionController.clearSession().subscribeOn(backgroundScheduler).subscribe(NoOpAction.INSTANCE, new io.reactivex.functions.Consumer() {
                 @Override
-                public final void f(Object obj) {
-                    qi.l_2 function1;
+                public final void accept(Object obj) {
+                    kotlin.jvm.functions.Function1 function1;
                     Throwable th2 = (Throwable) obj;
-                    z.n_2.h(th2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "it");
                     LoginPresenter loginPresenter = LoginPresenter.this;
                     Objects.requireNonNull(loginPresenter);
                     if (th2 instanceof ValidationFailureException) {
@@ -69,13 +69,13 @@ public final class LoginPresenter extends ScreenViewModel<SessionState> {
                     }
                 }
             }));
-        addDisposable(facebookAuth.getLoginResults().B(backgroundScheduler).G(new ResultConsumer(this), ErrorSink.SINK_12, oh.a_2.c_4, sh.a0_2.INSTANCE));
+        addDisposable(facebookAuth.getLoginResults().observeOn(backgroundScheduler).subscribe(new ResultConsumer(this), ErrorSink.SINK_12, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE));
         // Every emission on actionSubject becomes InactiveSession through STEP_0.
-        hh.e_2 y = actionSubject2.B(backgroundScheduler).y(LoginStepFunction.STEP_0);
-        ScreenViewModel.registerFlowable(this, ri.r_2.a(SessionState.InactiveSession.class), y);
+        io.reactivex.Flowable y = actionSubject2.observeOn(backgroundScheduler).map(LoginStepFunction.STEP_0);
+        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionState.InactiveSession.class), y);
         // Environment config emissions are registered as the ActiveSession state.
-        hh.e_2 y2 = sessionController.observeEnvConfig().y(MappingFilter.VARIANT_27);
-        ScreenViewModel.registerFlowable(this, ri.r_2.a(SessionState.ActiveSession.class), y2);
+        io.reactivex.Flowable y2 = sessionController.observeEnvConfig().map(MappingFilter.VARIANT_27);
+        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionState.ActiveSession.class), y2);
         resetBackEvents();
     }
 

@@ -32,14 +32,13 @@ import app.profile.competition.ProfileCompetitionDetailsViewState;
 import app.profile.draft.ProfileDraft;
 import app.session.SessionInfo;
 import app.ui.util.ViewUtils;
-import fb.x_2;
-import ii.g_2;
+import com.facebook.FacebookSdk;
+import kotlin.collections.CollectionsKt;
 import nf.t_2;
 import profile3.ProfileState;
 import profileactions.AdditionalProfileActionItem;
 import profileactions.ProfileActionsViewState;
 import settings.ToggleEvents;
-import vd.w6_2;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * runs. Use the STEP_n singletons rather than new instances, so that identical kinds share one
  * object.
  */
-public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_2, sc.m_2.b_2, sg.f_2.a_2, kg.a_2.a_3, vf.b_2.a_2 {
+public final class LoginStepFunction implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.facebook.internal.FeatureManager.a_2, g.b_2, sc.m_2.b_2, sg.f_2.a_2, kg.a_2.a_3, vf.b_2.a_2 {
     public static final LoginStepFunction STEP_0;
     public static final LoginStepFunction STEP_1;
     public static final LoginStepFunction STEP_10;
@@ -174,16 +173,16 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
      * return true.
      */
     @Override
-    public final boolean b(Object it) {
+    public final boolean test(Object it) {
         switch (this.kind) {
             case 7:
                 Throwable th = (Throwable) it;
-                z.n_2.i(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 mk.a_2.f((Throwable) it);
                 return false;
             default:
                 Throwable error = (Throwable) it;
-                z.n_2.i(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 mk.a_2.f((Throwable) it);
                 return true;
         }
@@ -231,13 +230,13 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
                     str2 = " filename";
                 }
                 if (bArr == null) {
-                    str2 = o.f_2.a(str2, " contents");
+                    str2 = str2 + " contents";
                 }
                 if (str2.isEmpty()) {
                     return new uf.f_2(str, bArr, null);
                 }
                 // A missing field fails the whole parse instead of producing a partial result.
-                throw new IllegalStateException(o.f_2.a("Missing required properties:", str2));
+                throw new IllegalStateException("Missing required properties:" + str2);
         }
     }
 
@@ -246,20 +245,20 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
      * its view or state type.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                z.n_2.i((hi.p_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 return SessionState.InactiveSession.INSTANCE;
             case 1:
                 SessionEnvConfiguration session = (SessionEnvConfiguration) obj;
-                z.n_2.i(session, "session");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                 Iterable<Environment2> allEnvironments = session.allEnvironments;
-                ArrayList arrayList = new ArrayList(g_2.F(allEnvironments, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEnvironments, 10));
                 for (Environment2 environment : allEnvironments) {
                     // The second argument marks whether this environment matches the session's
                     // active one, using z.n_2.c.
-                    arrayList.add(new EnvironmentItem(environment.getName(), z.n_2.c(environment, session.activeEnvironment), environment));
+                    arrayList.add(new EnvironmentItem(environment.getName(), kotlin.jvm.internal.Intrinsics.areEqual(environment, session.activeEnvironment), environment));
                 }
                 return arrayList;
             case 2:
@@ -269,20 +268,20 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
                 return new OnboardingState.ActivePage((PageKind) obj);
             case 4:
                 ProfileActionsData it = (ProfileActionsData) obj;
-                z.n_2.i(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String str = it.title;
                 List<AdditionalProfileAction> list = it.actions;
                 // Each item gets its index and a flag that is false only for the last action. For
                 // three actions the flags are true, true, false. An empty list gives an empty item
                 // list.
-                ArrayList arrayList2 = new ArrayList(g_2.F(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int i = 0;
                 for (Object obj2 : list) {
                     int i2 = i + 1;
                     // The index can only go negative after int overflow, and that path always ends
                     // in a throw.
                     if (i < 0) {
-                        w6_2.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AdditionalProfileAction action = (AdditionalProfileAction) obj2;
@@ -319,32 +318,32 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
                 return null;
             case 8:
                 ProfileDraft profileDraft = (ProfileDraft) obj;
-                z.n_2.i(profileDraft, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileDraft, "it");
                 return new ProfileState.InitialValues(profileDraft.firstName, profileDraft.lastName, profileDraft.phoneNumber, profileDraft.imageSlug, profileDraft.birthDate);
             case 9:
                 EmployersResponse it2 = (EmployersResponse) obj;
-                z.n_2.i(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.employers;
             case 10:
                 LanguagesResponse it3 = (LanguagesResponse) obj;
-                z.n_2.i(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 return new LanguageSelection(it3.languages, it3.levels);
             case 11:
                 DynamicProfileActionsResponse it4 = (DynamicProfileActionsResponse) obj;
-                z.n_2.i(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 return new ProfileActionsResult(it4.actions, it4.additionalActionsTitle, it4.additionalActions);
             case 12:
                 InitSessionResponse it5 = (InitSessionResponse) obj;
-                z.n_2.i(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 if (it5.isSuccess) {
                     // Success wraps the session id in wh.d_2. Failure wraps a RuntimeException
                     // instead of throwing it.
-                    return new wh.d_2(new SessionInfo(it5.sessionId));
+                    return io.reactivex.Single.just(new SessionInfo(it5.sessionId));
                 }
-                return new wh.d_2(new oh.a_2.i_2(new RuntimeException("Unable to init session")), 0);
+                return io.reactivex.Single.error(new RuntimeException("Unable to init session"));
             case 14:
                 ProfileResponse it6 = (ProfileResponse) obj;
-                z.n_2.i(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 // The display name is first and last name joined by one space. A null part appears
                 // as the text "null".
                 return new ToggleEvents.Item(it6.image, it6.firstName + " " + it6.lastName);
@@ -398,18 +397,18 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
     public final void g(boolean enabled) {
         switch (this.kind) {
             case 16:
-                x_2 fbSdk = x_2.a;
+                FacebookSdk fbSdk = FacebookSdk.a;
                 if (enabled) {
                     // Work is skipped when zb.a_2.b reports the class. Throwables are handed to
                     // zb.a_2.a rather than propagated to the caller.
-                    if (!zb.a_2.b(gb.m_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(gb.m_2.class)) {
                         try {
                             ub.o_2 featureManager = ub.o_2.a;
                             ub.o_2.e.add(new gb.l_2());
                             ub.o_2.c();
                             return;
                         } catch (Throwable th) {
-                            zb.a_2.a(th, gb.m_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, gb.m_2.class);
                             return;
                         }
                     } else {
@@ -419,32 +418,32 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
                     return;
                 }
             case 17:
-                x_2 fbSdk2 = x_2.a;
+                FacebookSdk fbSdk2 = FacebookSdk.a;
                 if (enabled) {
                     // The flag is only ever set here, never cleared, so a later false does not
                     // undo it.
-                    x_2.o = true;
+                    FacebookSdk.o = true;
                     return;
                 }
                 return;
             case 18:
                 if (enabled) {
                     hb.a_2 sessionTracker = hb.a_2.a;
-                    if (!zb.a_2.b(hb.a_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(hb.a_2.class)) {
                         try {
                             try {
-                                x_2 fbSdk3 = x_2.a;
+                                FacebookSdk fbSdk3 = FacebookSdk.a;
                                 // Exceptions from the executor are swallowed, so the caller never
                                 // sees a failed submission.
-                                x_2.e().execute(gb.f_2.o);
+                                FacebookSdk.e().execute(gb.f_2.o);
                                 return;
                             } catch (Exception e) {
-                                x_2 fbSdk4 = x_2.a;
-                                x_2 fbSdk5 = x_2.a;
+                                FacebookSdk fbSdk4 = FacebookSdk.a;
+                                FacebookSdk fbSdk5 = FacebookSdk.a;
                                 return;
                             }
                         } catch (Throwable th2) {
-                            zb.a_2.a(th2, hb.a_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, hb.a_2.class);
                             return;
                         }
                     } else {
@@ -456,13 +455,13 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
             case 19:
                 if (enabled) {
                     lb.a_2 activityTracker = lb.a_2.a;
-                    if (!zb.a_2.b(lb.a_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(lb.a_2.class)) {
                         try {
                             lb.a_2.b = true;
                             activityTracker.a();
                             return;
                         } catch (Throwable th3) {
-                            zb.a_2.a(th3, lb.a_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th3, lb.a_2.class);
                             return;
                         }
                     } else {
@@ -477,26 +476,26 @@ public final class LoginStepFunction implements mh.f_2, mh.g_2, ub.l_2.a_2, g.b_
                     // The class lock plus getAndSet(true) make the startup below run at most once
                     // per process, even on repeated or concurrent calls.
                     synchronized (xb.d_2.class) {
-                        if (!zb.a_2.b(xb.d_2.class)) {
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(xb.d_2.class)) {
                             try {
                                 if (!xb.d_2.b.getAndSet(true)) {
-                                    x_2 fbSdk6 = x_2.a;
-                                    if (x_2.c()) {
+                                    FacebookSdk fbSdk6 = FacebookSdk.a;
+                                    if (FacebookSdk.c()) {
                                         xb.d_2.a();
                                     }
                                     xb.a_2 timerTask = xb.a_2.a;
-                                    if (!zb.a_2.b(xb.a_2.class)) {
+                                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(xb.a_2.class)) {
                                         try {
                                             // The task starts immediately and then repeats every
                                             // 500 ms.
                                             xb.a_2.c.scheduleAtFixedRate(xb.a_2.e, 0L, 500, TimeUnit.MILLISECONDS);
                                         } catch (Throwable th4) {
-                                            zb.a_2.a(th4, xb.a_2.class);
+                                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th4, xb.a_2.class);
                                         }
                                     }
                                 }
                             } catch (Throwable th5) {
-                                zb.a_2.a(th5, xb.d_2.class);
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th5, xb.d_2.class);
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completion action whose branch picks one fixed navigation: 0 Facebook sign-in, 1 Google sign-in,
  * 2 Facebook registration, any other value Google login.
  */
-public final class NavigationRunnable implements mh.a_2 {
+public final class NavigationRunnable implements io.reactivex.functions.Action {
     public final int branch;
     public final LoginPresenter viewModel;
 

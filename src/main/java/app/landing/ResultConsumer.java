@@ -24,12 +24,12 @@ import screen.base.FacebookErrorSink;
  * owner, argument and the received value are cast. Kinds 0 and 1 receive a Throwable; 2 and 3
  * receive a SessionInfo.
  */
-public final class ResultConsumer implements mh.d_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
     public final Object argument;
 
-    public ResultConsumer(LoginPresenter owner, fb.a_2 argument) {
+    public ResultConsumer(LoginPresenter owner, com.facebook.AccessToken argument) {
         this.kind = 0;
         this.owner = owner;
         this.argument = argument;
@@ -54,12 +54,12 @@ public final class ResultConsumer implements mh.d_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
 
         switch (this.kind) {
             case 0:
                 LoginPresenter it6 = (LoginPresenter) this.owner;
-                fb.a_2 it7 = (fb.a_2) this.argument;
+                com.facebook.AccessToken it7 = (com.facebook.AccessToken) this.argument;
                 Throwable throwable = (Throwable) obj;
 
                 SessionRepository aControllerSessionRepository;
@@ -71,13 +71,13 @@ public final class ResultConsumer implements mh.d_2 {
                 mk.a_2.f(throwable);
 
                 aControllerSessionRepository = it6.sessionController;
-                String q = it7.q;
+                String q = it7.getToken();
                 Intrinsics.checkNotNullExpressionValue(q, "accessToken.token");
 
-                var completable2 = aControllerSessionRepository.removeAvatar(q).g(FacebookErrorSink.SINK_9);
-                mh.a_2 action2 = new NavigationRunnable(it6, 2);
+                var completable2 = aControllerSessionRepository.removeAvatar(q).doOnError(FacebookErrorSink.SINK_9);
+                io.reactivex.functions.Action action2 = new NavigationRunnable(it6, 2);
 
-                var completable3 = completable2.f(action2);
+                var completable3 = completable2.doOnComplete(action2);
                 it6.trackCompletable(completable3);
                 return;
 
@@ -90,15 +90,15 @@ public final class ResultConsumer implements mh.d_2 {
                 mk.a_2.f(throwable2);
 
                 SessionRepository aControllerSessionRepository3 = it.sessionController;
-                String string = it2.o;
+                String string = it2.getIdToken();
                 // The account's token field must be set, or this throws NullPointerException. The
                 // call that follows is filtered by NOT_FOUND, and completion leads to Google login
                 // through branch 3.
                 Intrinsics.checkNotNull(string);
                 var sessionResult = aControllerSessionRepository3.resendOtp(string);
-                var completable = sessionResult.g(ErrorFilters.NOT_FOUND);
-                mh.a_2 action = new NavigationRunnable(it, 3);
-                var completable1 = completable.f(action);
+                var completable = sessionResult.onErrorComplete(ErrorFilters.NOT_FOUND);
+                io.reactivex.functions.Action action = new NavigationRunnable(it, 3);
+                var completable1 = completable.doOnComplete(action);
                 it.trackCompletable(completable1);
                 return;
             case 2:

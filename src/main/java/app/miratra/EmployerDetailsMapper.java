@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Kind 0 fetches details for the view model's employer id. Any other kind turns details into
  * sections.
  */
-public final class EmployerDetailsMapper implements mh.f_2 {
+public final class EmployerDetailsMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final EmployerDetailsViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class EmployerDetailsMapper implements mh.f_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 // The incoming value is ignored; only the stored employer id decides what is

@@ -8,36 +8,36 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ViewClickUtilsKt;
 import app.ui.util.ViewUtils;
 
 import com.mitabex.jobs.R;
 import com.mitabex.onboarding.view.UnscrollableViewPager;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import viewgroup.ChildViewIterator;
+import androidx.core.view.ViewGroupKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import retry.RetryExtensionsKt;
 
-import subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.base.ScreenFragment;
 
@@ -117,7 +117,7 @@ public final class OnboardingFragment extends ScreenFragment {
             if (Intrinsics.areEqual(viewModel.pages.get(((Number) RetryExtensionsKt.awaitValue(viewModel.currentPage)).intValue()), PageKind.HomePage.INSTANCE)) {
                 viewModel.routeAfterNotificationCheck();
             } else {
-                BehaviorSubject<Integer> currentPage = viewModel.currentPage;
+                BehaviorProcessor<Integer> currentPage = viewModel.currentPage;
                 // No upper bound is checked here. This relies on HomePage being the last entry of
                 // pages, which the branch above handles. If pages were reordered, next could step
                 // past the end and the pages.get lookups would throw.
@@ -201,14 +201,14 @@ public final class OnboardingFragment extends ScreenFragment {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "onboarding_page_indicators_container");
         Intrinsics.checkParameterIsNotNull(linearLayout, "$this$children");
         Intrinsics.checkParameterIsNotNull(linearLayout, "$this$iterator");
-        Iterator<View> iterator = new ChildViewIterator(linearLayout);
+        Iterator<View> iterator = new ViewGroupKt(linearLayout);
         int i3 = 0;
         while (iterator.hasNext()) {
             View view = iterator.next();
             int i4 = i3 + 1;
             // Guards the running index against int overflow before it is used.
             if (i3 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // With position 1 and four indicators, children 0 and 1 are selected and children 2
@@ -248,7 +248,7 @@ public final class OnboardingFragment extends ScreenFragment {
         // Misses are not cached, so an id absent from the view is searched again on every call.
         // Before any view exists, null is returned.
         if (view == null) {
-            View view2 = this.mView;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }

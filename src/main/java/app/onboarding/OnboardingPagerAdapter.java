@@ -16,11 +16,11 @@ import app.pager.PagerAdapter;
 
 import com.mitabex.jobs.R;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one inflated page per PageKind in items. The view returned by instantiateItem is also

@@ -3,16 +3,16 @@ package app.onboarding;
 import android.app.Application;
 import android.os.Build;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.biography.DispatchFunction;
-import app.collections.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import app.landing.LoginStepFunction;
 import app.navigation.CommandSink;
 
-import subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ import retry.RetryExtensionsKt;
 
 import screen.base.ScreenViewModel;
 
-import sources.ProfileItem;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingViewModel extends ScreenViewModel<OnboardingState> {
     public final Application application;
-    public final BehaviorSubject<Integer> currentPage;
+    public final BehaviorProcessor<Integer> currentPage;
     public final List<PageKind> pages;
 
     public OnboardingViewModel(Application application2, Scheduler scheduler, Scheduler scheduler2, CommandSink commandSink) {
@@ -39,16 +39,16 @@ public final class OnboardingViewModel extends ScreenViewModel<OnboardingState> 
         Intrinsics.checkNotNullParameter(commandSink, "routingActionsDispatcher");
         this.application = application2;
         // Starts at index 0, which is SplashPage in pages.
-        BehaviorSubject<Integer> subject = BehaviorSubject.createDefault(0);
+        BehaviorProcessor<Integer> subject = BehaviorProcessor.createDefault(0);
         this.currentPage = subject;
         // This order fixes the page indices. render in OnboardingFragment hardcodes 0 to 3 for
         // these kinds, and next relies on HomePage being last.
-        this.pages = CollectionUtils.listOf(new PageKind[]{PageKind.SplashPage.INSTANCE, PageKind.WelcomePage.INSTANCE, PageKind.LoginPage.INSTANCE, PageKind.HomePage.INSTANCE});
+        this.pages = CollectionsKt.listOf(new PageKind[]{PageKind.SplashPage.INSTANCE, PageKind.WelcomePage.INSTANCE, PageKind.LoginPage.INSTANCE, PageKind.HomePage.INSTANCE});
         OnboardingState.OnboardingPages onboardingPages = new OnboardingState.OnboardingPages(pages);
-        ProfileItem<OnboardingState.OnboardingPages> just = new ProfileItem<>(onboardingPages);
-        ScreenViewModel.registerFlowable(this, ClassReference.forClass(OnboardingState.OnboardingPages.class), just);
+        FlowableJust<OnboardingState.OnboardingPages> just = new FlowableJust<>(onboardingPages);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(OnboardingState.OnboardingPages.class), just);
         // Page index changes are observed on the background scheduler.
-        ScreenViewModel.registerFlowable(this, ClassReference.forClass(OnboardingState.ActivePage.class), currentPage.subscribeOn(scheduler2).map(new DispatchFunction(this)).map(LoginStepFunction.STEP_3));
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(OnboardingState.ActivePage.class), currentPage.subscribeOn(scheduler2).map(new DispatchFunction(this)).map(LoginStepFunction.STEP_3));
         resetBackEvents();
     }
 
@@ -60,7 +60,7 @@ public final class OnboardingViewModel extends ScreenViewModel<OnboardingState> 
     }
 
     public final void previousPage() {
-        BehaviorSubject<Integer> behaviorSubject = currentPage;
+        BehaviorProcessor<Integer> behaviorSubject = currentPage;
         int currentPageIndex = ((Number) RetryExtensionsKt.awaitValue(behaviorSubject)).intValue();
         // Clamped at 0: from page 2 this goes to 1, and from page 0 it stays at 0.
         behaviorSubject.onNext(Integer.valueOf(Math.max(0, currentPageIndex - 1)));

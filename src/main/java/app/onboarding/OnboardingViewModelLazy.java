@@ -1,30 +1,30 @@
 package app.onboarding;
 
-import app.collections.ClassReference;
-import collections.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import owners.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves OnboardingViewModel for scope. The qualifier and parameters given to the constructor
  * are dropped, and null is passed instead.
  */
 public final class OnboardingViewModelLazy extends Lambda implements Function0 {
-    public final ViewModelOwner scope;
+    public final ViewModelStoreOwner scope;
 
-    public OnboardingViewModelLazy(ViewModelOwner scope, ScopeQualifier qualifier, Function0 parameters) {
+    public OnboardingViewModelLazy(ViewModelStoreOwner scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelResolver.resolveViewModel(scope, ClassReference.forClass(OnboardingViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(scope, null, null, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
     }
 }

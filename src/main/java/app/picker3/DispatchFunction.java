@@ -15,7 +15,7 @@ import com.mitabex.sessionlib.model.location.JobLocationsResponse;
 import com.mitabex.sessionlib.model.university.UniversityModel;
 import com.mitabex.sessionlib.model.university.UniversityResponse;
 
-import fb.x_2;
+import com.facebook.FacebookSdk;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +36,6 @@ import app.picker.PickableLabel;
 
 import sc.m_2;
 
-import text.StringConcat;
 
 import settings.ToggleEvents;
 
@@ -46,14 +45,14 @@ import uf.a0_2;
 import uf.b0_2;
 import uf.q_2;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces, and each shared instance below fixes a `type` that
  * picks its behaviour. Only the methods whose switch handles that type do anything specific. Any
  * other type falls to the method's default branch instead of failing.
  */
-public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h_2, m_2.b_2, sg.f_2.a_2, vf.b_2.a_2, hc.e_2 {
+public final class DispatchFunction implements io.reactivex.functions.Function, com.facebook.internal.FeatureManager.a_2, FacebookSdk.a_2, hc.h_2, m_2.b_2, sg.f_2.a_2, vf.b_2.a_2, hc.e_2 {
     public static final DispatchFunction pickablesMapper = new DispatchFunction(0);
     public static final DispatchFunction profileImageMapper = new DispatchFunction(1);
     public static final DispatchFunction jobLocationsMapper = new DispatchFunction(2);
@@ -129,13 +128,13 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                     missing = "";
                 }
                 if (importance == null) {
-                    missing = StringConcat.concat(missing, " importance");
+                    missing = missing + " importance";
                 }
                 if (frames == null) {
-                    missing = StringConcat.concat(missing, " frames");
+                    missing = missing + " frames";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(StringConcat.concat("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new q_2(name, importance, frames, null);
             }
@@ -145,12 +144,12 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
     }
 
     @Override
-    public Object d(Object value) {
+    public Object apply(Object value) {
         switch (type) {
             case 0: {
                 List pickables = (List) value;
-                n_2.i(pickables, "pickables");
-                ArrayList destination = new ArrayList(ii.g_2.F(pickables, 10));
+                Intrinsics.checkNotNullParameter(pickables, "pickables");
+                ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pickables, 10));
                 for (PickableLabel pickableLabel : (Iterable<PickableLabel>) pickables) {
                     destination.add(new PickableItem(pickableLabel));
                 }
@@ -160,9 +159,9 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                 return new UpdateProfileImageData((String) value);
             case 2: {
                 JobLocationsResponse it = (JobLocationsResponse) value;
-                n_2.i(it, "response");
+                Intrinsics.checkNotNullParameter(it, "response");
                 Iterable locations = it.locations;
-                ArrayList destination2 = new ArrayList(ii.g_2.F(locations, 10));
+                ArrayList destination2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
                 for (String item : (Iterable<String>) locations) {
                     destination2.add(new JobLocation(item));
                 }
@@ -170,30 +169,30 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
             }
             case 3: {
                 UniversityResponse it2 = (UniversityResponse) value;
-                n_2.i(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.universities;
             }
             case 4: {
                 InterestsResponse it3 = (InterestsResponse) value;
-                n_2.i(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.interests;
             }
             case 5: {
                 DeleteAccountResponse it4 = (DeleteAccountResponse) value;
-                n_2.i(it4, "it");
-                hh.a_2 completable;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                io.reactivex.Completable completable;
                 // A false success flag becomes an error holding "Unable to delete account". A true
                 // flag returns rh.d_2.m.
                 if (it4.success) {
-                    completable = rh.d_2.m;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
-                    completable = new rh.c_2(new IllegalStateException("Unable to delete account"));
+                    completable = io.reactivex.Completable.error(new IllegalStateException("Unable to delete account"));
                 }
                 return completable;
             }
             case 6: {
                 Boolean it5 = (Boolean) value;
-                n_2.i(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // The event carries the inverse of the input, so true yields ToggleEvent(false).
                 return new ToggleEvents.ToggleEvent(!it5);
             }
@@ -237,10 +236,10 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
     public void g(boolean enabled) {
         switch (type) {
             case 9: {
-                x_2 facebookSdk = x_2.a;
+                FacebookSdk facebookSdk = FacebookSdk.a;
                 // Only ever sets the flag to true. A false call cannot clear it.
                 if (enabled) {
-                    x_2.m = true;
+                    FacebookSdk.m = true;
                 }
                 return;
             }
@@ -249,12 +248,12 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                     rb.a_2 featureFlag = rb.a_2.a;
                     // Skipped when zb.a_2.b reports the class. A throw inside is passed to
                     // zb.a_2.a instead of reaching the caller.
-                    if (!zb.a_2.b(rb.a_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(rb.a_2.class)) {
                         try {
                             rb.a_2.b = true;
                             featureFlag.b();
                         } catch (Throwable th) {
-                            zb.a_2.a(th, rb.a_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, rb.a_2.class);
                         }
                     }
                 }
@@ -262,12 +261,12 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
             case 12:
                 if (enabled) {
                     mb.h_2 errorReportFlag = mb.h_2.a;
-                    if (!zb.a_2.b(mb.h_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(mb.h_2.class)) {
                         try {
                             mb.h_2.b.set(true);
                             mb.h_2.a();
                         } catch (Throwable th2) {
-                            zb.a_2.a(th2, mb.h_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, mb.h_2.class);
                         }
                     }
                 }
@@ -276,20 +275,20 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                 ob.c_2 threadCheck = ob.c_2.a;
                 if (enabled) {
                     jb.b_2 flagHolder = jb.b_2.a;
-                    if (!zb.a_2.b(jb.b_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(jb.b_2.class)) {
                         try {
                             jb.b_2.f.set(true);
                         } catch (Throwable th3) {
-                            zb.a_2.a(th3, jb.b_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th3, jb.b_2.class);
                         }
                     }
                 } else {
                     jb.b_2 flagHolder2 = jb.b_2.a;
-                    if (!zb.a_2.b(jb.b_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(jb.b_2.class)) {
                         try {
                             jb.b_2.f.set(false);
                         } catch (Throwable th4) {
-                            zb.a_2.a(th4, jb.b_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th4, jb.b_2.class);
                         }
                     }
                 }
@@ -301,8 +300,8 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                     // Holding the companion's lock keeps two concurrent enables from both
                     // installing a handler.
                     synchronized (companion) {
-                        x_2 facebookSdk = x_2.a;
-                        if (x_2.c()) {
+                        FacebookSdk facebookSdk = FacebookSdk.a;
+                        if (FacebookSdk.c()) {
                             companion.a();
                         }
                         // A repeat call only logs a warning and keeps the installed handler. The
@@ -315,10 +314,10 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                             Thread.setDefaultUncaughtExceptionHandler(yb.b_2.d = new yb.b_2(defaultHandler, null));
                         }
                     }
-                    ub.l_2 featureManager = ub.l_2.a;
-                    if (ub.l_2.c(ub.l_2.b_2.FensaTix)) {
+                    com.facebook.internal.FeatureManager featureManager = com.facebook.internal.FeatureManager.a;
+                    if (com.facebook.internal.FeatureManager.c(com.facebook.internal.FeatureManager.b_2.FensaTix)) {
                         wb.a_2.a = true;
-                        if (x_2.c() && !d0_2.B()) {
+                        if (FacebookSdk.c() && !d0_2.B()) {
                             File reportDir = wb.e_2.b();
                             // listFiles gives null when the directory is missing or unreadable. It
                             // is then treated as an empty array.
@@ -326,19 +325,19 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                             if (listFiles == null) {
                                 listFiles = new File[0];
                             }
-                            ArrayList<fb.a0_2> requests = new ArrayList<>();
+                            ArrayList<com.facebook.GraphRequest> requests = new ArrayList<>();
                             for (File file : listFiles) {
                                 wb.b_2 report = wb.b_2.a_2.a(file);
                                 if (report.b()) {
                                     JSONObject parameters = new JSONObject();
                                     try {
                                         parameters.put("crash_shield", report.toString());
-                                        fb.a0_2.c_2 requestFactory = fb.a0_2.j;
-                                        x_2 facebookSdk = x_2.a;
+                                        com.facebook.GraphRequest.c_2 requestFactory = com.facebook.GraphRequest.j;
+                                        FacebookSdk facebookSdk = FacebookSdk.a;
                                         // Builds "<x_2.b()>/instruments" from the value returned
                                         // by x_2.b().
-                                        String commandURI = String.format("%s/instruments", Arrays.copyOf(new Object[]{x_2.b()}, 1));
-                                        n_2.h(commandURI, "java.lang.String.format(format, *args)");
+                                        String commandURI = String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.b()}, 1));
+                                        Intrinsics.checkNotNullExpressionValue(commandURI, "java.lang.String.format(format, *args)");
                                         requests.add(requestFactory.i(null, commandURI, parameters, new fb.c_2(report)));
                                     } catch (JSONException e) {
                                     }
@@ -346,15 +345,15 @@ public final class DispatchFunction implements mh.f_2, ub.l_2.a_2, x_2.a_2, hc.h
                             }
                             // No batch is sent when no report qualified.
                             if (!requests.isEmpty()) {
-                                fb.d0_2 requestBatch = new fb.d0_2(requests);
-                                fb.a0_2.j.d(requestBatch);
+                                com.facebook.GraphRequestBatch requestBatch = new com.facebook.GraphRequestBatch(requests);
+                                com.facebook.GraphRequest.j.d(requestBatch);
                             }
                         }
-                        zb.a_2 fensaTixHandler = zb.a_2.a;
-                        zb.a_2.c = true;
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler fensaTixHandler = com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable;
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.c = true;
                     }
-                    ub.l_2 featureManager2 = ub.l_2.a;
-                    ub.l_2.c(ub.l_2.b_2.ThreadCheck);
+                    com.facebook.internal.FeatureManager featureManager2 = com.facebook.internal.FeatureManager.a;
+                    com.facebook.internal.FeatureManager.c(com.facebook.internal.FeatureManager.b_2.ThreadCheck);
                 }
                 return;
         }

@@ -4,9 +4,8 @@ import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
-import strings.StringBuilders;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerModalViewState {
     public final List<PickableItem> pickables;
@@ -14,7 +13,7 @@ public final class PickerModalViewState {
     public PickerModalViewState(List<PickableItem> pickables) {
         // A null list is rejected here, so equals, hashCode and toString can use it without a
         // check.
-        n_2.i(pickables, "pickables");
+        Intrinsics.checkNotNullParameter(pickables, "pickables");
         this.pickables = pickables;
     }
 
@@ -28,7 +27,7 @@ public final class PickerModalViewState {
         }
         PickerModalViewState modalViewState = (PickerModalViewState) obj;
         // Equality depends only on the list contents, which keeps it consistent with hashCode.
-        return n_2.c(this.pickables, modalViewState.pickables);
+        return Intrinsics.areEqual(this.pickables, modalViewState.pickables);
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class PickerModalViewState {
     @Override
     public final String toString() {
         // Produces "PickerModalViewState(pickables=<list>)".
-        return TextUtils2.appendWithSeparator(StringBuilders.of("PickerModalViewState(pickables="), this.pickables, ')');
+        return TextUtils2.appendWithSeparator(new StringBuilder("PickerModalViewState(pickables="), this.pickables, ')');
     }
 }

@@ -2,13 +2,13 @@ package app.postdetails;
 
 import com.mitabex.profilelib.model.profile.ProfileAttachment;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import app.ui.util.ViewUtils;
 
-import qi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Downloads the attachment from its slug's URL with its title and description. The resulting task

@@ -6,14 +6,14 @@ import com.mitabex.profilelib.model.profile.ProfileLink;
 
 import screen.base.ScreenViewModel;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.text2.StringUtilsKt;
-import z.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the post link. It navigates to the link's domain through the presenter.
@@ -38,7 +38,7 @@ public final class OpenLinkAction extends Lambda implements Function1 {
         if (url != null) {
             // Domains that already begin with "http" are passed on unchanged. Others go to
             // OpenWebUrlAction, which adds a scheme.
-            viewModel.navigate(StringUtilsKt.startsWith(url, "http", false, 2) ? new OpenInternalUrlAction(url) : new OpenWebUrlAction(url));
+            viewModel.navigate(StringsKt.startsWith(url, "http", false) ? new OpenInternalUrlAction(url) : new OpenWebUrlAction(url));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import aj.ScopeKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import ck.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import com.mitabex.jobs.R;
 import com.mitabex.profilelib.model.profile.ProfileAttachment;
@@ -15,14 +15,14 @@ import com.mitabex.profilelib.model.profile.ProfileLink;
 import com.mitabex.profilelib.view.PostAttachmentView;
 import com.mitabex.profilelib.view.PostLinkView;
 
-import dj.ParametersKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import screen.base.ScreenFragment;
 
-import hi.Lazy;
-import hi.LazyKt;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.ViewClickUtilsKt;
 
@@ -33,16 +33,16 @@ import java.util.Map;
 
 import app.ui.util.ViewUtils;
 
-import qi.Function0;
-import qi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.state.StreamState;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.Intrinsics;
-import z0.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PostDetailsFragment
         extends ScreenFragment<PostDetailsViewState> {
@@ -64,7 +64,7 @@ public final class PostDetailsFragment
             public Object invoke() {
                 // With no arguments the presenter gets a null id. A bundle without the key gives
                 // getInt's default of 0.
-                return ParametersKt.parametersOf(
+                return DefinitionParametersKt.parametersOf(
                         getArguments() == null ? null : getArguments().getInt("POST_ID_KEY")
                 );
             }
@@ -228,10 +228,10 @@ public final class PostDetailsFragment
      */
     public static final class PresenterProvider extends Lambda implements Function0 {
 
-        public final Scope scope;
+        public final ViewModelStoreOwner scope;
         public final Function0 parameters;
 
-        public PresenterProvider(Scope scope, Qualifier qualifier, Function0 parameters) {
+        public PresenterProvider(ViewModelStoreOwner scope, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.scope = scope;
             this.parameters = parameters;
@@ -239,7 +239,7 @@ public final class PostDetailsFragment
 
         @Override
         public Object invoke() {
-            return ScopeKt.getViewModel(scope, Reflection.getOrCreateKotlinClass(PostDetailsPresenter.class), null, parameters);
+            return ViewModelStoreOwnerExtKt.getViewModel(scope, null, null, Reflection.getOrCreateKotlinClass(PostDetailsPresenter.class), parameters);
         }
     }
 }

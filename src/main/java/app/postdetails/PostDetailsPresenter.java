@@ -4,14 +4,14 @@ import screen.base.ScreenViewModel;
 
 import app.navigation.CommandSink;
 
-import hh.Observable;
-import hh.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import app.download.DownloadTaskFactory;
 
 import profile2.ProfileRepository;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.biography.DispatchFunction;
 
@@ -44,7 +44,7 @@ public final class PostDetailsPresenter extends ScreenViewModel<PostDetailsViewS
 
         // Each profile emission passes through DispatchFunction, which receives this presenter,
         // and then through ListTransforms.VARIANT_28.
-        Observable viewStates = profileSource.getProfile()
+        Flowable viewStates = profileSource.getProfile()
                 .map(new DispatchFunction(this))
                 .map(ListTransforms.VARIANT_28);
         // This stream is registered as the presenter's PostDetailsViewState source.

@@ -13,7 +13,7 @@ import app.ui2.ItemViewHolder;
 
 import com.mitabex.jobs.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for ProfileItem.ActionButton. The inflated layout's root view is itself the TextView that

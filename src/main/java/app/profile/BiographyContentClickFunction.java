@@ -1,10 +1,10 @@
 package app.profile;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * See-more callback with no arguments. It hands the item's biography to that item's seeMore
@@ -14,8 +14,8 @@ public final class BiographyContentClickFunction extends Lambda implements Funct
     public final ProfileItem.Biography $item;
 
     public BiographyContentClickFunction(ProfileItem.Biography item) {
-        this.$item = item;
         super(0);
+        this.$item = item;
     }
 
     @Override

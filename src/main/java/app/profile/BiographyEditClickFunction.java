@@ -2,20 +2,20 @@ package app.profile;
 
 import android.view.View;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class BiographyEditClickFunction extends Lambda implements Function1 {
     public final ProfileItem.Biography $item;
 
     public BiographyEditClickFunction(ProfileItem.Biography item) {
-        this.$item = item;
         super(1);
+        this.$item = item;
     }
 
     @Override

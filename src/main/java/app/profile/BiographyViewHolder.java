@@ -16,7 +16,7 @@ import app.ui2.ReadMoreFormatter;
 
 import com.mitabex.jobs.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for ProfileItem.Biography. It shows a title, a read-more formatted body and an edit icon.

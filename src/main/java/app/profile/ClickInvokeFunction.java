@@ -2,13 +2,13 @@ package app.profile;
 
 import android.view.View;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click body for an action button. The clicked View is only null-checked, and the captured action
@@ -18,8 +18,8 @@ public final class ClickInvokeFunction extends Lambda implements Function1 {
     public final ProfileItem.ActionButton $action;
 
     public ClickInvokeFunction(ProfileItem.ActionButton action) {
-        this.$action = action;
         super(1);
+        this.$action = action;
     }
 
     @Override

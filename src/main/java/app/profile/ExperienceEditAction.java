@@ -17,7 +17,7 @@ public final class ExperienceEditAction extends Lambda implements Function0 {
     }
 
     public ExperienceEditAction(ProfileItem.Experience experience) {
-        this.$item = experience;
         super(0);
+        this.$item = experience;
     }
 }

@@ -2,13 +2,13 @@ package app.profile;
 
 import android.view.View;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the header's first slot; the view argument is only null-checked, then

@@ -2,15 +2,15 @@ package app.profile;
 
 import android.view.View;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.mitabex.sessionlib.model.profileaction.ProfileAction;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance captures one action, so the shared onAction callback learns which profile action

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.biography.DispatchFunction;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.conversation2.ConversationConsumer;
 
@@ -21,20 +21,20 @@ import app.session2.SessionRepository;
 import com.mitabex.profilelib.model.profile.ProfilePost;
 import com.mitabex.profilelib.model.profile.ProfileSchool;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import profile2.ProfileRepository;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import rxsupport.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,10 +47,11 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
     public final CatalogRepository miscSource;
     public final DownloadTaskFactory fileDownloader;
     public final SessionStore sessionStore;
-    public final BehaviorSubject<Boolean> isLoading;
+    public final BehaviorProcessor<Boolean> isLoading;
     public List<ProfileSchool> schools;
 
     public ProfileViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, ProfileRepository profileSource, CatalogRepository miscSource, DownloadTaskFactory fileDownloader, SessionStore sessionStore, SessionRepository sessionController) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
@@ -59,25 +60,24 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
         Intrinsics.checkNotNullParameter(fileDownloader, "fileDownloader");
         Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
         Intrinsics.checkNotNullParameter(sessionController, "sessionController");
-        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         this.profileSource = profileSource;
         this.miscSource = miscSource;
         this.fileDownloader = fileDownloader;
         this.sessionStore = sessionStore;
         // isLoading starts false, so its source replays a value immediately and never holds back
         // the first combined state.
-        this.isLoading = BehaviorSubject.createDefault(Boolean.valueOf(false));
+        this.isLoading = BehaviorProcessor.createDefault(Boolean.valueOf(false));
         // schools starts empty, never null.
         this.schools = EmptyList.INSTANCE;
         // Each raw profile emission passes through ConversationConsumer before reaching
         // combineLatest. Errors and completion get no extra handling.
-        Observable reloadTrigger = this.profileSource.getRawProfile().doOnEach(new ConversationConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        Observable envConfig = sessionController.observeEnvConfig();
-        Observable universities = this.miscSource.getUniversities();
-        Observable sessionProfile = this.miscSource.getSessionProfile();
-        Observable locations = this.miscSource.getLocations();
+        Flowable reloadTrigger = this.profileSource.getRawProfile().doOnNext(new ConversationConsumer(this));
+        Flowable envConfig = sessionController.observeEnvConfig();
+        Flowable universities = this.miscSource.getUniversities();
+        Flowable sessionProfile = this.miscSource.getSessionProfile();
+        Flowable locations = this.miscSource.getLocations();
         // The loading flag is subscribed on the background scheduler.
-        Observable loadingOnBackground = this.isLoading.subscribeOn(backgroundScheduler);
+        Flowable loadingOnBackground = this.isLoading.subscribeOn(backgroundScheduler);
         DispatchFunction dispatch = new DispatchFunction(this);
         Objects.requireNonNull(envConfig, "source2 is null");
         Objects.requireNonNull(universities, "source3 is null");
@@ -85,7 +85,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
         Objects.requireNonNull(locations, "source5 is null");
         // combineLatest emits only after all six sources have emitted once. After that, any single
         // change re-runs dispatch with the latest of each.
-        Observable combined = Observable.combineLatest(new Functions.Array6Func(dispatch), reloadTrigger, envConfig, universities, sessionProfile, locations, loadingOnBackground);
+        Flowable combined = Flowable.combineLatest(Functions.toFunction(dispatch), reloadTrigger, envConfig, universities, sessionProfile, locations, loadingOnBackground);
         // Registers the combined stream as this model's ProfileViewState source.
         registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileViewState.class), combined);
         resetBackEvents();

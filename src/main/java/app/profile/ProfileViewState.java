@@ -2,7 +2,6 @@ package app.profile;
 
 import app.chat.ui.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 import java.util.List;
 
@@ -33,6 +32,6 @@ public final class ProfileViewState {
 
     @Override
     public String toString() {
-        return TextUtils2.appendWithSeparator(StringBuilders.fromText("ProfileViewState(profileItems="), this.profileItems, ')');
+        return TextUtils2.appendWithSeparator(new StringBuilder("ProfileViewState(profileItems="), this.profileItems, ')');
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Reflection;
  * and null is passed for both.
  */
 public final class ViewModelLookup extends Lambda implements Function0 {
-    public final z0.o_2 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 
-    public ViewModelLookup(z0.o_2 owner, ck.a_2 qualifier, Function0 parameters) {
+    public ViewModelLookup(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return aj.c_2.d(owner, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
     }
 }

@@ -6,8 +6,8 @@ import com.mitabex.sessionlib.model.university.UniversityModel;
 
 import education.EducationLevel;
 
-import hh.e_2;
-import hh.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import jobs.JobLocation;
 
@@ -25,20 +25,20 @@ import java.util.List;
  * argument: the URL whose metadata is requested.
  */
 public interface CatalogRepository {
-    e_2<List<UniversityModel>> getUniversities();
-    e_2<List<UniversityModel>> getFilteredUniversities();
-    e_2<List<JobLocation>> getPrograms();
+    Flowable<List<UniversityModel>> getUniversities();
+    Flowable<List<UniversityModel>> getFilteredUniversities();
+    Flowable<List<JobLocation>> getPrograms();
 
-    e_2<List<InterestModel>> getInterests();
-    e_2<List<InterestModel>> getSessionInterests();
-    n_2<UrlMetadata> getUrlMetadata(String url);
+    Flowable<List<InterestModel>> getInterests();
+    Flowable<List<InterestModel>> getSessionInterests();
+    Single<UrlMetadata> getUrlMetadata(String url);
 
-    e_2<SessionProfile> getSessionProfile();
+    Flowable<SessionProfile> getSessionProfile();
 
-    e_2<LanguageSelection> getLocations();
+    Flowable<LanguageSelection> getLocations();
 
-    e_2<UserProfile> getUserProfile();
-    e_2<List<Employer>> getEmployers();
+    Flowable<UserProfile> getUserProfile();
+    Flowable<List<Employer>> getEmployers();
 
-    e_2<List<EducationLevel>> getEducationLevels();
+    Flowable<List<EducationLevel>> getEducationLevels();
 }

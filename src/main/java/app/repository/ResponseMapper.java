@@ -18,11 +18,11 @@ import com.mitabex.sessionlib.model.university.UniversityResponse;
 import app.picker3.DispatchFunction;
 import app.picker3.JsonNameReader;
 
-import ee.i_2;
+import com.google.android.gms.tasks.Task;
 
-import fb.f0_2;
-import fb.g0_2;
-import fb.x_2;
+import com.facebook.HttpMethod;
+import com.facebook.LoggingBehavior;
+import com.facebook.FacebookSdk;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,42 +31,51 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import kc.j_2;
-import kc.r_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import app.landing.LoginStepFunction;
 
-import mh.f_2;
-import mh.g_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import sc.m_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import app.onboarding.university.SetupState;
 
 import signup.SignUpInfo;
 
-import text.Strings;
 
-import ub.c0_2;
-import ub.d0_2;
-import ub.l_2;
-import ub.v_2;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
+import com.facebook.appevents.aam.MetadataIndexer;
+import com.facebook.internal.FeatureManager;
 
-import uf.a0_2;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import java.nio.charset.StandardCharsets;
 
 import melrobex.ui.MelroBexItem;
 import melrobex.ui.MelroBexViewState;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.GraphRequest;
+import com.google.android.gms.tasks.Continuation;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * One class serves many callback interfaces. kind chooses the behaviour, and every method branches
  * on it. Each constant below fixes one kind.
  */
-public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.a_2, vf.b_2.a_2, ee.a_2 {
+public final class ResponseMapper implements Function, Predicate, FeatureManager.Callback, SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, Continuation {
     public static final ResponseMapper INTERESTS_MAPPER = new ResponseMapper(0);
     public static final ResponseMapper UNIVERSITY_MAPPER = new ResponseMapper(1);
     public static final ResponseMapper SIGN_UP_MAPPER = new ResponseMapper(2);
@@ -88,93 +97,84 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
     public final int kind;
 
     @Override
-    public Object f(i_2 chain) {
-        Object resultValue = qg.l_2.b;
+    public Object then(Task chain) {
         return 403;
     }
 
     @Override
-    public void g(boolean enable) {
+    public void onCompleted(boolean enable) {
         // Only kinds 6, 7, 8 and 9 have their own branch; any other kind runs the error-report
         // upload. Nothing happens for any kind when enable is false.
         switch (this.kind) {
             case 6:
 
-                x_2 sdk = x_2.a;
                 // The three handlers are registered only when enable is true and x_2.c() also
                 // returns true. Otherwise none of them is registered.
-                if (enable && x_2.c()) {
-                    l_2.a(l_2.b_2.CrashReport, DispatchFunction.fensaTixEnabler);
-                    l_2.a(l_2.b_2.ErrorReport, CONVERTER_10);
-                    l_2.a(l_2.b_2.AnrReport, LoginStepFunction.STEP_20);
+                if (enable && FacebookSdk.getAutoLogAppEventsEnabled()) {
+                    FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, DispatchFunction.fensaTixEnabler);
+                    FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, CONVERTER_10);
+                    FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, LoginStepFunction.STEP_20);
                 }
                 break;
             case 7:
 
-                x_2 fbSdk = x_2.a;
                 if (enable) {
-                    x_2.n = true;
+                    FacebookSdk.hasCustomTabsPrefetching = true;
 
                 }
                 break;
             case 8:
                 // Skipped when zb.a_2.b reports pb.c_2. Any throwable from the call goes to
                 // zb.a_2.a instead of propagating.
-                if (enable && !zb.a_2.b(pb.c_2.class)) {
+                if (enable && !CrashShieldHandler.isObjectCrashing(MetadataIndexer.class)) {
                     try {
-                        d0_2.L(gb.f_2.r);
+                        Utility.runOnNonUiThread(gb.f_2.r);
                     } catch (Throwable throwable) {
-                        zb.a_2.a(throwable, pb.c_2.class);
+                        CrashShieldHandler.handleThrowable(throwable, MetadataIndexer.class);
                     }
                 }
                 break;
             case 9:
                 if (enable) {
                     String baseUrl;
-                    g0_2 category = g0_2.APP_EVENTS;
+                    LoggingBehavior category = LoggingBehavior.APP_EVENTS;
                     try {
                         ib.c_2 jalriNia = ib.c_2.a;
-                        Object batcher = fb.a0_2.m;
-                        x_2 sdk2 = x_2.a;
                         // The request targets the jalrinia_settings path under the base that
                         // x_2.b() returns.
-                        baseUrl = n_2.s(x_2.b(), "/jalrinia_settings");
+                        baseUrl = Intrinsics.stringPlus(FacebookSdk.getApplicationId(), "/jalrinia_settings");
                         // This unreachable throw keeps the catch of the checked JSONException
                         // legal. Java rejects a catch for a checked exception that nothing in the
                         // try can throw.
                         if (false) {
                             throw (JSONException) null;
                         }
-                        f0_2 method = f0_2.GET;
-                        fb.a0_2 requestBatcher = new fb.a0_2(null, baseUrl, null, method, jalriNia, null, 32);
-                        v_2.a_2 settingsRequest = v_2.e;
-                        x_2.k(category);
-                        requestBatcher.d();
+                        HttpMethod method = HttpMethod.GET;
+                        GraphRequest requestBatcher = new GraphRequest(null, baseUrl, null, method, jalriNia);
+                        FacebookSdk.isLoggingBehaviorEnabled(category);
+                        requestBatcher.executeAsync();
                     } catch (JSONException exception) {
-                        v_2.a_2 settings = v_2.e;
                         fd.b_2.k(exception);
-                        x_2 sdk3 = x_2.a;
-                        x_2.k(category);
+                        FacebookSdk.isLoggingBehaviorEnabled(category);
                     }
                 }
                 break;
             default:
                 if (enable) {
-                    x_2 sdk4 = x_2.a;
-                    if (x_2.c() && !d0_2.B()) {
-                        File reportDir = wb.e_2.b();
+                    if (FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted()) {
+                        File reportDir = InstrumentUtility.getInstrumentReportDir();
                         // A null directory becomes an empty array, so both loops simply see no
                         // files.
-                        File[] reportFiles = reportDir == null ? new File[0] : reportDir.listFiles(c0_2.d);
-                        ArrayList<ac.a_2> validReports = new ArrayList<>();
+                        File[] reportFiles = reportDir == null ? new File[0] : reportDir.listFiles(ub.c0_2.d);
+                        ArrayList<ErrorReportData> validReports = new ArrayList<>();
                         for (File reportFile : reportFiles) {
-                            ac.a_2 report = new ac.a_2(reportFile);
+                            ErrorReportData report = new ErrorReportData(reportFile);
                             // Reports missing either b or c are dropped before sorting.
-                            if (report.b != null && report.c != null) {
+                            if (report.isValid()) {
                                 validReports.add(report);
                             }
                         }
-                        ac.b_2 comparator = ac.b_2.b;
+                        java.util.Comparator<ErrorReportData> comparator = ErrorReportData::compareTo;
                         // Sorting is skipped for zero or one report, because the order cannot
                         // change.
                         if (validReports.size() > 1) {
@@ -190,7 +190,7 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
 
                         // The callback gets the full validReports list, including any entries
                         // beyond the 1000 that were sent.
-                        wb.e_2.f("error_reports", errorReportsJson, new fb.c_2(validReports));
+                        InstrumentUtility.sendReports("error_reports", errorReportsJson, new fb.c_2(validReports));
 
                     }
                 }
@@ -199,18 +199,17 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
     }
 
     @Override
-    public Object c(JsonReader reader) throws IOException {
+    public Object parse(JsonReader reader) throws IOException {
         // Kind 15 delegates to vf.b_2.d. Every other kind parses an object with baseAddress, size,
         // name and uuid.
         switch (this.kind) {
 
             case 15: {
 
-                return vf.b_2.d(reader);
+                return CrashlyticsReportJsonTransform.parseEventBinaryImage(reader);
 
             }
             default: {
-                dg.a_2 serializer = vf.b_2.a;
                 Long base = null;
                 Long size = null;
                 String name = null;
@@ -236,7 +235,7 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
                             // Flag 2 is Base64.NO_WRAP. The decoded bytes become a String using
                             // the a0_2.a charset.
                             byte[] decodedBytes = Base64.decode(reader.nextString(), 2);
-                            uuid = new String(decodedBytes, a0_2.a);
+                            uuid = new String(decodedBytes, StandardCharsets.UTF_8);
 
                             break;
                         default:
@@ -252,17 +251,17 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
                 String error = "";
                 if (base == null) {
 
-                    error = Strings.concat(error, " baseAddress");
+                    error = error + " baseAddress";
                 }
                 if (size == null) {
-                    error = Strings.concat(error, " size");
+                    error = error + " size";
                 }
                 if (name == null) {
-                    error = Strings.concat(error, " name");
+                    error = error + " name";
                 }
                 if (error.isEmpty()) {
-                    return new uf.n_2(base, size, name, uuid, null);
-                } else throw new IllegalStateException(Strings.concat("Missing required properties:", error));
+                    return CrashlyticsReport.Session.Event.Application.Execution.BinaryImage.builder().setBaseAddress(base).setSize(size).setName(name).setUuid(uuid).build();
+                } else throw new IllegalStateException("Missing required properties:" + error);
 
             }
         }
@@ -270,7 +269,7 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
 
     }
     @Override
-    public Object d(Object object) {
+    public Object apply(Object object) {
 
         // Kinds without a case, including 13 and above, fall to the default blob join.
         switch (this.kind) {
@@ -390,7 +389,7 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
                 List<UniversityModel> universities = (List) object;
                 // Produces one MelroBexItem per model, in input order. An empty list gives
                 // a view state with no items.
-                ArrayList<MelroBexItem> arrayList = new ArrayList<>(ii.g_2.F(universities, 10));
+                ArrayList<MelroBexItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(universities, 10));
                 for (UniversityModel model : universities) {
 
                     arrayList.add(new MelroBexItem(model));
@@ -399,36 +398,32 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
             }
             case 11: {
                 Throwable cause = (Throwable) object;
-                hc.b_2 lock = m_2.r;
                 // This case always throws: any failure passed in becomes the timeout error with it
                 // as the cause, so no value is ever returned.
-                throw new tc.a_2("Timed out while trying to open db.", cause);
+                throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 12: {
                 Cursor cursor = (Cursor) object;
-                hc.b_2 lock = m_2.r;
                 ArrayList list = new ArrayList<>();
                 // Reads columns 1 to 3 of each row. A null column 3 leaves the row's bytes null;
                 // otherwise it is decoded with flag 0, Base64.DEFAULT.
                 while (cursor.moveToNext()) {
-                    r_2.a_2 builder = r_2.a();
+                    TransportContext.Builder builder = TransportContext.builder();
 
-                    builder.b(cursor.getString(1));
-                    builder.c(vc.a_2.b(cursor.getInt(2)));
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String str = cursor.getString(3);
                     byte[] bytes = str == null ? null : Base64.decode(str, 0);
-                    j_2.b_2 rowBuilder = (j_2.b_2) builder;
-                    rowBuilder.b = bytes;
+                    builder.setExtras(bytes);
                     // Invalid Base64 in column 3 makes decode throw IllegalArgumentException,
                     // which leaves the mapper without a list.
-                    list.add(rowBuilder.a());
+                    list.add(builder.build());
                 }
                 return list;
             }
             default: {
                 // Joins the blob column of every row into a single array.
                 Cursor cursor = (Cursor) object;
-                hc.b_2 lock = m_2.r;
                 ArrayList<byte[]> chunks = new ArrayList<>();
                 // The first pass sums the lengths so the result is allocated once; the second
                 // copies the blobs in row order. Blobs of 3 and 5 bytes give 8 bytes, with the
@@ -452,7 +447,7 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
     }
 
     @Override
-    public String e(Object object) {
+    public String extract(Object object) {
         // Features are checked in the order tv, watch, auto, embedded, and the first match wins. A
         // device with none of them gets "". The embedded check runs only on API 26 or later.
         Context context = (Context) object;
@@ -472,12 +467,12 @@ public final class ResponseMapper implements f_2, g_2, l_2.a_2, m_2.b_2, sg.f_2.
     }
 
     @Override
-    public boolean b(Object o) {
+    public boolean test(Object o) {
         // Logs the unlink failure and returns true for every throwable.
         Throwable e = (Throwable) o;
-        n_2.i(e, "it");
-        mk.a_2.e("Failed to unlink device upon sign out");
-        mk.a_2.f(e);
+        Intrinsics.checkNotNullParameter(e, "it");
+        Timber.e("Failed to unlink device upon sign out");
+        Timber.e(e);
         return true;
     }
 

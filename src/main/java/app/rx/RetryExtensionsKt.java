@@ -2,18 +2,18 @@ package app.rx;
 
 import app.biography.DispatchFunction;
 import com.mitabex.networklib.model.SuccessResponse;
-import hh.Completable;
-import hh.Single;
-import hh.e_2;
-import qi.Function0;
-import z.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 public final class RetryExtensionsKt {
-    public static final e_2 retryWithTimeout(e_2 observable) {
-        int bufferSize = e_2.m;
-        return e_2.z(observable, sh.d0_2.n).C(1).Q(2L, TimeUnit.MINUTES);
+    public static final Flowable retryWithTimeout(Flowable observable) {
+        int bufferSize = Flowable.bufferSize();
+        return Flowable.concat(observable, Flowable.never()).replay(1).refCount(2L, TimeUnit.MINUTES);
     }
 
     /**
@@ -23,6 +23,6 @@ public final class RetryExtensionsKt {
     public static final Completable toSafeResult(Single<SuccessResponse> single, Function0<? extends Throwable> error) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         DispatchFunction dispatchFunction = new DispatchFunction(error);
-        return new wh.f_2<>(single, dispatchFunction);
+        return single.flatMapCompletable(dispatchFunction);
     }
 }

@@ -1,16 +1,16 @@
 package app.webview;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.CommandSink;
 
-import hh.Observable;
+import io.reactivex.Flowable;
 
-import hh.Scheduler;
+import io.reactivex.Scheduler;
 
 import screen.base.ScreenViewModel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewModel extends ScreenViewModel<WebViewState> {
     public final String url;
@@ -24,7 +24,7 @@ public final class WebViewModel extends ScreenViewModel<WebViewState> {
         this.url = url;
         // A one-element stream: the constructor URL passes once through DispatchFunction and is
         // registered as the only source of Loaded states.
-        Observable map = Observable.just(url).y(new DispatchFunction(this));
+        Flowable map = Flowable.just(url).map(new DispatchFunction(this));
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(WebViewState.Loaded.class), map);
     }
 }

@@ -3,10 +3,10 @@ package biography.edit;
 import app.validation.ProfileValidationError2;
 import app.validation.ValidationErrorException;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
-import hi.Unit;
+import kotlin.Unit;
 import java.util.Objects;
-import mh.Consumer;
-import z.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: profile loaded, kind 1: routing event, any other kind: profile update failed
 public final class BiographyCallback implements Consumer {
@@ -71,9 +71,9 @@ public final class BiographyCallback implements Consumer {
             // GeneralError. Any other validation error goes to routingActions, which runs kind 1
             // and so goBack.
             if (!matched && !(validationError instanceof ProfileValidationError2.ProfileUnknown)) {
-               owner.routingActions.i(Unit.INSTANCE);
+               owner.routingActions.onNext(Unit.INSTANCE);
             } else {
-               owner.viewStates.i(new BiographyState.GeneralError(new ErrorMessageResolver(error)));
+               owner.viewStates.onNext(new BiographyState.GeneralError(new ErrorMessageResolver(error)));
             }
          }
          return;

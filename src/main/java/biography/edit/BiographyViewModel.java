@@ -8,17 +8,20 @@ import app.navigation.CommandSink;
 import app.picker.SupportedLocale;
 import app.session2.SessionRepository;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
-import hh.Scheduler;
-import hi.Unit;
-import mh.Action;
-import mh.Consumer;
-import oh.Functions;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import profile2.ProfileRepository;
-import qi.Function1;
-import app.collections.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import screen.base.ErrorSink;
 import screen.base.ScreenViewModel;
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import io.reactivex.processors.PublishProcessor;
 
 public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
    /**
@@ -28,8 +31,8 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
    public ProfileResponse profile;
    public final SupportedLocale biographyLanguage;
    public final ProfileRepository profileSource;
-   public final di.c_2<BiographyState> viewStates;
-   public final di.c_2<Unit> routingActions;
+   public final PublishProcessor<BiographyState> viewStates;
+   public final PublishProcessor<Unit> routingActions;
 
    public BiographyViewModel(SupportedLocale biographyLanguage, ProfileRepository profileSource, SessionRepository sessionController, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
       Intrinsics.checkNotNullParameter(biographyLanguage, "biographyLanguage");
@@ -41,20 +44,20 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
       super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
       this.biographyLanguage = biographyLanguage;
       this.profileSource = profileSource;
-      this.viewStates = new di.c_2<>();
-      this.routingActions = new di.c_2<>();
-      hh.e_2 profileStream = profileSource.getProfile();
+      this.viewStates = PublishProcessor.create();
+      this.routingActions = PublishProcessor.create();
+      Flowable profileStream = profileSource.getProfile();
       BiographyCallback onProfile = new BiographyCallback(this, 0);
-      Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+      Consumer<Object> emptyConsumer = Functions.emptyConsumer();
       Action emptyAction = Functions.EMPTY_ACTION;
       // onProfile, kind 0, stores every loaded profile into profile before it is combined with the
       // session through ChatsMapper.
-      hh.e_2 biographyStream = hh.e_2.l(profileStream.q(onProfile, emptyConsumer, emptyAction, emptyAction), sessionController.observeSession(), new ChatsMapper(this));
+      Flowable biographyStream = Flowable.combineLatest(profileStream.doOnNext(onProfile), sessionController.observeSession(), new ChatsMapper(this));
       ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(BiographyState.Biography.class), biographyStream);
-      hh.e_2<BiographyState> viewStateStream = this.viewStates.B(backgroundScheduler);
+      Flowable<BiographyState> viewStateStream = this.viewStates.observeOn(backgroundScheduler);
       ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(BiographyState.class), viewStateStream);
       // Each routing event runs BiographyCallback kind 1, which calls goBack.
-      this.addDisposable(this.routingActions.G(new BiographyCallback(this, 1), ErrorSink.ON_ERROR, emptyAction, sh.a0_2.INSTANCE));
+      this.addDisposable(this.routingActions.subscribe(new BiographyCallback(this, 1), ErrorSink.ON_ERROR, emptyAction, RequestMax.INSTANCE));
       this.resetBackEvents();
    }
 
@@ -62,7 +65,7 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
     * Success is set before navigating, so render hides the keyboard on the way out.
     */
    public final void goBack() {
-      this.viewStates.i(BiographyState.Success.instance);
+      this.viewStates.onNext(BiographyState.Success.instance);
       this.navigate(GoBackAction.INSTANCE);
    }
 

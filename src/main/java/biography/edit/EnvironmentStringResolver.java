@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import app.env.Environment2;
 import app.picker.SupportedLocale;
-import if_.NoWhenBranchMatchedException;
-import qi.Function1;
-import app.collections.Lambda;
-import z.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a string resource by language and, for Region, by environment. English always uses

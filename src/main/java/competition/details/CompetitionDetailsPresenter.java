@@ -4,15 +4,15 @@ import com.mitabex.eventslib.model.CompetitionDetails;
 
 import events.EventsSource;
 import app.chat.ui.MappingFilter;
-import internals.NoOps;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.biography.DispatchFunction;
 import app.biography.ViewStateMapper;
 import app.navigation.CommandSink;
-import operators.MappedSingle;
-import reactive.EventStream;
-import reactive.WorkScheduler;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import screen.base.ScreenViewModel;
 import app.picker.Selection;
 
@@ -31,7 +31,7 @@ public final class CompetitionDetailsPresenter extends ScreenViewModel<Competiti
     public final EventsSource eventsSource;
     public String employerId;
 
-    public CompetitionDetailsPresenter(Selection.Competition competitionId, WorkScheduler mainThreadScheduler, WorkScheduler backgroundScheduler, CommandSink routingActionsDispatcher, EventsSource eventsSource) {
+    public CompetitionDetailsPresenter(Selection.Competition competitionId, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, EventsSource eventsSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(competitionId, "competitionId");
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
@@ -43,16 +43,16 @@ public final class CompetitionDetailsPresenter extends ScreenViewModel<Competiti
         // The two side-effect consumers run before the view-state mapper sees each item, so
         // details and employerId are already set when the mapped state is emitted. The first
         // consumer stores the details and the second stores the employer permalink.
-        EventStream doOn = eventsSource.observeEvent(competitionId.id).doOn(new DetailsConsumer(this, 0), NoOps.ERROR_CONSUMER, NoOps.EMPTY_ACTION, NoOps.EMPTY_ACTION).doOn(new DetailsConsumer(this, 1), NoOps.ERROR_CONSUMER, NoOps.EMPTY_ACTION, NoOps.EMPTY_ACTION);
+        Flowable doOn = eventsSource.observeEvent(competitionId.id).doOnNext(new DetailsConsumer(this, 0)).doOnNext(new DetailsConsumer(this, 1));
         ViewStateMapper viewStateMapper = ViewStateMapper.INSTANCE;
-        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Details.class), new MappedSingle(doOn, viewStateMapper));
-        EventStream eventsAll = eventsSource.observeEvents();
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Details.class), new FlowableMap(doOn, viewStateMapper));
+        Flowable eventsAll = eventsSource.observeEvents();
         MappingFilter mappingFilter = MappingFilter.INSTANCE;
         Objects.requireNonNull(eventsAll);
-        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Events.class), new MappedSingle(eventsAll, mappingFilter));
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Events.class), new FlowableMap(eventsAll, mappingFilter));
         // A second stream from observeEvent for the same id feeds DispatchFunction separately from
         // the view state. Its subscription is registered through addDisposable.
-        EventStream observeEvent = eventsSource.observeEvent(competitionId.id);
+        Flowable observeEvent = eventsSource.observeEvent(competitionId.id);
         addDisposable(observeEvent.subscribe(new DispatchFunction(this)));
     }
 }

@@ -2,14 +2,14 @@ package competition.details;
 
 import com.mitabex.eventslib.model.CompetitionDetails;
 
-import callbacks.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side-effect consumer run on each details item from the presenter's stream. Kind 0 caches the
  * whole object, and kind 1 caches only the employer's permalink for OpenEmployerAction.
  */
-public final class DetailsConsumer implements ThrowableConsumer {
+public final class DetailsConsumer implements Consumer {
     // 0 stores the loaded details, any other value stores the employer id.
     public final int kind;
     public final CompetitionDetailsPresenter presenter;

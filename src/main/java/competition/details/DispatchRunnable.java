@@ -7,7 +7,7 @@ import app.analytics3.AnalyticsEvent.JobViewEvent;
 import app.analytics3.AnalyticsParams.EventParams;
 import image.pipeline.BitmapPipelineImpl;
 import jobs.filter.JobBoardFilters;
-import callbacks.RunAction;
+import io.reactivex.functions.Action;
 import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.eventslib.model.JobDetails;
 import com.mitabex.jobslib.model.feed.FeedItem;
@@ -48,7 +48,6 @@ import app.academic.AcademicYearItem;
 import app.academic.EditSchoolViewModel;
 import school.EndYearItem;
 import app.academic.GradYearItem;
-import text.Joiner;
 import year.YearLevel;
 
 import android.content.Intent;
@@ -63,7 +62,7 @@ import java.util.List;
  * receiver and one value, and run() switches on the kind to make the matching call. A new call
  * needs a new constructor with an unused kind and a matching case.
  */
-public final class DispatchRunnable implements RunAction {
+public final class DispatchRunnable implements Action {
     // Selects which deferred action run() performs; fixed by the constructor used.
     public final int kind;
     /**
@@ -256,7 +255,7 @@ public final class DispatchRunnable implements RunAction {
                 }
                 // The location names are joined with ", " as separator before they go into the
                 // event.
-                presenter.backEvents.accept(new EventParams(new JobViewEvent(itemType, title, Joiner.join(arrayList, ", ", null, 2), competition.jobFunction)));
+                presenter.backEvents.accept(new EventParams(new JobViewEvent(itemType, title, CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), competition.jobFunction)));
                 return;
             case 1:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
@@ -403,7 +402,7 @@ public final class DispatchRunnable implements RunAction {
                 while (locationIterator2.hasNext()) {
                     arrayList2.add(locationIterator2.next().name);
                 }
-                jobViewModel.backEvents.accept(new EventParams(new JobViewEvent(itemType2, title2, Joiner.join(arrayList2, ", ", null, 2), jobDetails.jobFunction)));
+                jobViewModel.backEvents.accept(new EventParams(new JobViewEvent(itemType2, title2, CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null), jobDetails.jobFunction)));
                 return;
             case 17:
                 JobDetailsViewModel employerViewModel = (JobDetailsViewModel) this.target;

@@ -12,7 +12,7 @@ import java.util.Objects;
  * One consumer class serves four subscriptions. kind picks the branch of f, and each branch casts
  * obj to its own type, so an instance must only be subscribed to the stream that branch expects.
  */
-public final class ProfileConsumer implements mh.d_2 {
+public final class ProfileConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ProfileConsumer implements mh.d_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         
         // 0: loaded experience, 1: picked employer, 2: back event, otherwise: save error
         switch (this.kind) {
@@ -39,9 +39,9 @@ public final class ProfileConsumer implements mh.d_2 {
                     Objects.requireNonNull(experience);
                     // A loaded experience overwrites the employer, title and date states. The
                     // title is built from experience.start and the date from experience.end.
-                    viewModel.organizationState.i(experience.employer);
-                    viewModel.titleState.i(new ProfileUiState.TitleState(experience.start));
-                    viewModel.dateState.i(new ProfileUiState.DateState(experience.end));
+                    viewModel.organizationState.onNext(experience.employer);
+                    viewModel.titleState.onNext(new ProfileUiState.TitleState(experience.start));
+                    viewModel.dateState.onNext(new ProfileUiState.DateState(experience.end));
                     return;
                 }
             case 1: {
@@ -49,25 +49,25 @@ public final class ProfileConsumer implements mh.d_2 {
                     OrganizationChange change = (OrganizationChange) obj;
                     Objects.requireNonNull(viewModel);
                     if (change instanceof OrganizationChange.Selected) {
-                        viewModel.organizationState.i(new ProfileOrganization(((OrganizationChange.Selected) change).organization.id, ((OrganizationChange.Selected) change).organization.title));
+                        viewModel.organizationState.onNext(new ProfileOrganization(((OrganizationChange.Selected) change).organization.id, ((OrganizationChange.Selected) change).organization.title));
                     }
                     else {
                         // A change that is neither Selected nor Custom throws if_.j_2 and leaves
                         // the organization unchanged.
                         if (!(change instanceof OrganizationChange.Custom)) {
-                            throw new if_.j_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
 
                         // A custom employer has no id, so it is stored with a null id and only the
                         // typed title.
-                        viewModel.organizationState.i(new ProfileOrganization((String) null, ((OrganizationChange.Custom) change).title));
+                        viewModel.organizationState.onNext(new ProfileOrganization((String) null, ((OrganizationChange.Custom) change).title));
                     }
 
                     return;
                 }
             case 2: {
                     ProfileViewModel viewModel = this.viewModel;
-                    z.n_2.i(viewModel, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     viewModel.onBack();
                     return;
                 }
@@ -79,7 +79,7 @@ public final class ProfileConsumer implements mh.d_2 {
                     // emits no state.
                     if (throwable instanceof AuthErrorException) {
                         JobValidationError validationError = ((AuthErrorException) throwable).error;
-                        di.c_2 subject;
+                        io.reactivex.processors.PublishProcessor subject;
                         Object next;
                         if (validationError instanceof JobValidationError.EmployerInvalid) {
                             subject = viewModel.stateSubject;
@@ -107,21 +107,21 @@ public final class ProfileConsumer implements mh.d_2 {
                             // AX005 lookup. Each branch emits and returns here, so it skips the
                             // shared emit below.
                             String message = validationError.getMessage().message;
-                            if (z.n_2.c((Object) message, (Object) "AX005")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) message, (Object) "AX005")) {
                                 ResourceAx005LookupFirst INSTANCE = ResourceAx005LookupFirst.INSTANCE;
-                                next = new ProfileUiState.EndErrorState((qi.l_2) INSTANCE);
-                                viewModel.stateSubject.i(next);
+                                next = new ProfileUiState.EndErrorState((kotlin.jvm.functions.Function1) INSTANCE);
+                                viewModel.stateSubject.onNext(next);
                                 return;
                             }
-                            if (z.n_2.c((Object) message, (Object) "AX006")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) message, (Object) "AX006")) {
                                 ResourceAx006Lookup INSTANCE2 = ResourceAx006Lookup.INSTANCE;
-                                next = new ProfileUiState.EndErrorState((qi.l_2) INSTANCE2);
-                                viewModel.stateSubject.i(next);
+                                next = new ProfileUiState.EndErrorState((kotlin.jvm.functions.Function1) INSTANCE2);
+                                viewModel.stateSubject.onNext(next);
                                 return;
                             }
                             ResourceAx005LookupSecond INSTANCE3 = ResourceAx005LookupSecond.INSTANCE;
-                            next = new ProfileUiState.EndErrorState((qi.l_2) INSTANCE3);
-                            viewModel.stateSubject.i(next);
+                            next = new ProfileUiState.EndErrorState((kotlin.jvm.functions.Function1) INSTANCE3);
+                            viewModel.stateSubject.onNext(next);
                             return;
                         }
                         else if (validationError instanceof JobValidationError.UnknownJobError) {
@@ -133,11 +133,11 @@ public final class ProfileConsumer implements mh.d_2 {
                             // of showing a field error. That subject's kind 2 consumer calls
                             // onBack.
                             subject = viewModel.navigationSubject;
-                            next = hi.p_2.a;
+                            next = kotlin.Unit.INSTANCE;
                         }
 
                         // This is the shared emit for every branch that set subject and next.
-                        subject.i(next);
+                        subject.onNext(next);
                     }
 
                     return;

@@ -16,10 +16,10 @@ import screen.base.ScreenViewModel;
 
 import java.util.Calendar;
 
-import app.collections.r_2;
+import kotlin.jvm.internal.Reflection;
 
-import sh.a0_2;
-import sh.d0_2;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableNever;
 
 /**
  * View model for editing one work experience. A null profileId means a new entry with nothing to
@@ -29,112 +29,112 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
     
     public final ProfileRepository profileSource;
 
-    public final di.c_2<hi.p_2> navigationSubject;
+    public final io.reactivex.processors.PublishProcessor<kotlin.Unit> navigationSubject;
 
     public final Integer profileId;
 
-    public final di.c_2<ProfileUiState> stateSubject;
+    public final io.reactivex.processors.PublishProcessor<ProfileUiState> stateSubject;
 
     public final CatalogRepository miscSource;
 
-    public final hh.e_2<Boolean> isValid;
+    public final io.reactivex.Flowable<Boolean> isValid;
 
-    public final di.a_2<ProfileOrganization> organizationState;
+    public final io.reactivex.processors.BehaviorProcessor<ProfileOrganization> organizationState;
 
     public final SelectionRepository searchResultsSource;
 
-    public final di.a_2<ProfileUiState.TitleState> titleState;
+    public final io.reactivex.processors.BehaviorProcessor<ProfileUiState.TitleState> titleState;
 
-    public final di.a_2<ProfileUiState.DateState> dateState;
+    public final io.reactivex.processors.BehaviorProcessor<ProfileUiState.DateState> dateState;
 
-    public final di.a_2<Boolean> loadingState;
+    public final io.reactivex.processors.BehaviorProcessor<Boolean> loadingState;
 
-    public ProfileViewModel(final Integer profileId, final ProfileRepository profileSource, final SelectionRepository searchResultsSource, final CatalogRepository miscSource, final hh.m_2 mainThreadScheduler, final hh.m_2 backgroundScheduler, final CommandSink routingActionsDispatcher) {
-        z.n_2.i(profileSource, "profileSource");
-        z.n_2.i(searchResultsSource, "searchResultsSource");
-        z.n_2.i(miscSource, "miscSource");
-        z.n_2.i(mainThreadScheduler, "mainThreadScheduler");
-        z.n_2.i(backgroundScheduler, "backgroundScheduler");
-        z.n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
+    public ProfileViewModel(final Integer profileId, final ProfileRepository profileSource, final SelectionRepository searchResultsSource, final CatalogRepository miscSource, final io.reactivex.Scheduler mainThreadScheduler, final io.reactivex.Scheduler backgroundScheduler, final CommandSink routingActionsDispatcher) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileSource, "profileSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultsSource, "searchResultsSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(miscSource, "miscSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         this.profileId = profileId;
         this.profileSource = profileSource;
         this.searchResultsSource = searchResultsSource;
         this.miscSource = miscSource;
-        this.stateSubject = new di.c_2<>();
-        this.navigationSubject = new di.c_2<>();
-        this.organizationState = new di.a_2<>();
+        this.stateSubject = io.reactivex.processors.PublishProcessor.create();
+        this.navigationSubject = io.reactivex.processors.PublishProcessor.create();
+        this.organizationState = io.reactivex.processors.BehaviorProcessor.create();
         // a new entry starts with empty title and date values
-        final di.a_2<ProfileUiState.TitleState> titleState;
+        final io.reactivex.processors.BehaviorProcessor<ProfileUiState.TitleState> titleState;
         if (profileId == null) {
             ProfileUiState.TitleState emptyTitle = new ProfileUiState.TitleState((String) null);
-            titleState = new di.a_2<>();
-            titleState.q.lazySet(emptyTitle);
+            titleState = io.reactivex.processors.BehaviorProcessor.create();
+            titleState.onNext(emptyTitle);
         }
         else {
             // An existing entry leaves title and date unset until the loaded experience reaches
             // them through the kind 0 consumer.
-            titleState = new di.a_2<>();
+            titleState = io.reactivex.processors.BehaviorProcessor.create();
         }
         this.titleState = titleState;
-        final di.a_2<ProfileUiState.DateState> dateState;
+        final io.reactivex.processors.BehaviorProcessor<ProfileUiState.DateState> dateState;
         if (profileId == null) {
             ProfileUiState.DateState emptyDate = new ProfileUiState.DateState((String) null);
-            dateState = new di.a_2<>();
-            dateState.q.lazySet(emptyDate);
+            dateState = io.reactivex.processors.BehaviorProcessor.create();
+            dateState.onNext(emptyDate);
         }
         else {
-            dateState = new di.a_2<>();
+            dateState = io.reactivex.processors.BehaviorProcessor.create();
         }
         this.dateState = dateState;
         // Loading starts false, so submit enablement depends only on isValid until loading
         // changes.
-        this.loadingState = di.a_2.O(Boolean.FALSE);
+        this.loadingState = io.reactivex.processors.BehaviorProcessor.createDefault(Boolean.FALSE);
         // Validity combines the employer catalog with the current organization through
         // EMPLOYER_MATCHER.
-        this.isValid = hh.e_2.l(miscSource.getEmployers(), this.organizationState, ReducerFunctions.EMPLOYER_MATCHER);
-        hh.e_2 observable;
+        this.isValid = io.reactivex.Flowable.combineLatest(miscSource.getEmployers(), this.organizationState, ReducerFunctions.EMPLOYER_MATCHER);
+        io.reactivex.Flowable observable;
         // Only an existing entry loads a profile. A new entry uses d0_2.n as its source.
         if (profileId != null) {
-            observable = profileSource.getProfile().y(new DispatchFunction(this));
+            observable = profileSource.getProfile().map(new DispatchFunction(this));
         }
         else {
-            int bufferSize = hh.e_2.m;
-            observable = d0_2.n;
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            observable = io.reactivex.Flowable.never();
         }
         ProfileConsumer experienceConsumer = new ProfileConsumer(this, 0);
-        mh.d_2<Object> errorConsumer = oh.a_2.d;
-        mh.a_2 emptyAction = oh.a_2.c_4;
+        io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // The loaded experience first fills the editable states via kind 0, then is mapped to a
         // ProfileUpdate for the screen.
-        hh.e_2 profileUpdates = observable.q(experienceConsumer, errorConsumer, emptyAction, emptyAction).y(ListTransforms.TO_PROFILE_UPDATE);
-        ScreenViewModel.registerFlowable(this, r_2.a(ProfileUiState.ProfileUpdate.class), profileUpdates);
-        hh.e_2<ProfileUiState> states = this.stateSubject.B(backgroundScheduler);
-        ScreenViewModel.registerFlowable(this, r_2.a(ProfileUiState.class), states);
-        hh.e_2 organizationStates = this.organizationState.B(backgroundScheduler).y(ViewStateMapper.PROFILE_EMPLOYER_ITEM);
-        ScreenViewModel.registerFlowable(this, r_2.a(ProfileUiState.OrganizationState.class), organizationStates);
-        hh.e_2<ProfileUiState.TitleState> titleStates = this.titleState.B(backgroundScheduler);
-        ScreenViewModel.registerFlowable(this, r_2.a(ProfileUiState.TitleState.class), titleStates);
-        hh.e_2<ProfileUiState.DateState> dateStates = this.dateState.B(backgroundScheduler);
-        ScreenViewModel.registerFlowable(this, r_2.a(ProfileUiState.DateState.class), dateStates);
+        io.reactivex.Flowable profileUpdates = observable.doOnNext(experienceConsumer).map(ListTransforms.TO_PROFILE_UPDATE);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.ProfileUpdate.class), profileUpdates);
+        io.reactivex.Flowable<ProfileUiState> states = this.stateSubject.observeOn(backgroundScheduler);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.class), states);
+        io.reactivex.Flowable organizationStates = this.organizationState.observeOn(backgroundScheduler).map(ViewStateMapper.PROFILE_EMPLOYER_ITEM);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.OrganizationState.class), organizationStates);
+        io.reactivex.Flowable<ProfileUiState.TitleState> titleStates = this.titleState.observeOn(backgroundScheduler);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.TitleState.class), titleStates);
+        io.reactivex.Flowable<ProfileUiState.DateState> dateStates = this.dateState.observeOn(backgroundScheduler);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.DateState.class), dateStates);
         // Submit enablement is derived from both the loading flag and validity.
-        hh.e_2 submitEnabled = hh.e_2.l(this.loadingState.B(backgroundScheduler), this.isValid, new ChatsMapper(this));
-        ScreenViewModel.registerFlowable(this, r_2.a(ProfileUiState.SubmitEnabled.class), submitEnabled);
-        hh.e_2 employerChanges = searchResultsSource.getEmployer();
+        io.reactivex.Flowable submitEnabled = io.reactivex.Flowable.combineLatest(this.loadingState.observeOn(backgroundScheduler), this.isValid, new ChatsMapper(this));
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.SubmitEnabled.class), submitEnabled);
+        io.reactivex.Flowable employerChanges = searchResultsSource.getEmployer();
         ProfileConsumer employerConsumer = new ProfileConsumer(this, 1);
         ThrowableHandler errorHandler = ThrowableHandler.INSTANCE;
-        a0_2 subscribeConsumer = a0_2.INSTANCE;
+        RequestMax subscribeConsumer = RequestMax.INSTANCE;
         // Employer picks from the selection repository go to the kind 1 consumer. The disposable
         // is held by the base view model.
-        this.addDisposable(employerChanges.G(employerConsumer, errorHandler, emptyAction, subscribeConsumer));
+        this.addDisposable(employerChanges.subscribe(employerConsumer, errorHandler, emptyAction, subscribeConsumer));
         // Any emission on navigationSubject ends in onBack through the kind 2 consumer.
-        this.addDisposable(this.navigationSubject.G(new ProfileConsumer(this, 2), ErrorSink.DEFAULT, emptyAction, subscribeConsumer));
+        this.addDisposable(this.navigationSubject.subscribe(new ProfileConsumer(this, 2), ErrorSink.DEFAULT, emptyAction, subscribeConsumer));
         this.resetBackEvents();
     }
 
     public final void onBack() {
         // Dismissed is emitted before navigating back, so the screen sees it first.
-        this.stateSubject.i(ProfileUiState.Dismissed.INSTANCE);
+        this.stateSubject.onNext(ProfileUiState.Dismissed.INSTANCE);
         this.navigate(GoBackReference.INSTANCE);
     }
 
@@ -144,12 +144,12 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
      */
     public final void setDate(final Long n) {
         if (n == null) {
-            this.dateState.i(new ProfileUiState.DateState((String)null));
+            this.dateState.onNext(new ProfileUiState.DateState((String)null));
         }
         else {
             final Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(n);
-            this.dateState.i(new ProfileUiState.DateState(FeedUtils.toSimpleDate(instance)));
+            this.dateState.onNext(new ProfileUiState.DateState(FeedUtils.toSimpleDate(instance)));
         }
     }
 }

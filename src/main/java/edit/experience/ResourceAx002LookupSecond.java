@@ -7,7 +7,7 @@ import app.signup.ResourceStrings;
  * Resolves string AX002 from the given Resources, the same text as the title error, for invalid
  * descriptions.
  */
-public final class ResourceAx002LookupSecond extends ri.k_2 implements qi.l_2 {
+public final class ResourceAx002LookupSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResourceAx002LookupSecond INSTANCE = new ResourceAx002LookupSecond();
 
     public ResourceAx002LookupSecond() {
@@ -15,7 +15,7 @@ public final class ResourceAx002LookupSecond extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.AX002, "resources.getString(R.string.AX002)");
     }
 }

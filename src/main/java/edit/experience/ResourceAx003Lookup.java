@@ -6,7 +6,7 @@ import app.signup.ResourceStrings;
 /**
  * Resolves string AX003 from the given Resources. It is shown for an invalid employer email.
  */
-public final class ResourceAx003Lookup extends ri.k_2 implements qi.l_2 {
+public final class ResourceAx003Lookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResourceAx003Lookup INSTANCE = new ResourceAx003Lookup();
 
     public ResourceAx003Lookup() {
@@ -14,7 +14,7 @@ public final class ResourceAx003Lookup extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.AX003, "resources.getString(R.string.AX003)");
     }
 }

@@ -6,7 +6,7 @@ import app.signup.ResourceStrings;
 /**
  * Resolves string AX004 from the given Resources. It is shown for an invalid start.
  */
-public final class ResourceAx004Lookup extends ri.k_2 implements qi.l_2 {
+public final class ResourceAx004Lookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResourceAx004Lookup INSTANCE = new ResourceAx004Lookup();
 
     public ResourceAx004Lookup() {
@@ -14,7 +14,7 @@ public final class ResourceAx004Lookup extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.AX004, "resources.getString(R.string.AX004)");
     }
 }

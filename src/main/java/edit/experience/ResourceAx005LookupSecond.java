@@ -7,7 +7,7 @@ import app.signup.ResourceStrings;
  * Resolves string AX005 from the given Resources. It is the fallback for end errors with any other
  * message code.
  */
-public final class ResourceAx005LookupSecond extends ri.k_2 implements qi.l_2 {
+public final class ResourceAx005LookupSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResourceAx005LookupSecond INSTANCE = new ResourceAx005LookupSecond();
 
     public ResourceAx005LookupSecond() {
@@ -15,7 +15,7 @@ public final class ResourceAx005LookupSecond extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.AX005, "resources.getString(R.string.AX005)");
     }
 }

@@ -7,7 +7,7 @@ import app.signup.ResourceStrings;
  * Resolves string AX006 from the given Resources. It is used for end errors whose message code is
  * "AX006".
  */
-public final class ResourceAx006Lookup extends ri.k_2 implements qi.l_2 {
+public final class ResourceAx006Lookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResourceAx006Lookup INSTANCE = new ResourceAx006Lookup();
 
     public ResourceAx006Lookup() {
@@ -15,7 +15,7 @@ public final class ResourceAx006Lookup extends ri.k_2 implements qi.l_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invoke(Object obj) {
         return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.AX006, "resources.getString(R.string.AX006)");
     }
 }

@@ -6,8 +6,8 @@ import app.chat.ui.MappingFilter;
 
 import app.navigation.CommandSink;
 
-import hh.e_2;
-import hh.m_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +20,7 @@ public final class ExperienceDetailsViewModel extends ScreenViewModel<Experience
     public final int mode;
     public final ProfileRepository profileSource;
 
-    public ExperienceDetailsViewModel(int mode, ProfileRepository profileSource, m_2 mainThreadScheduler, m_2 backgroundScheduler, CommandSink routingActionsDispatcher) {
+    public ExperienceDetailsViewModel(int mode, ProfileRepository profileSource, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(profileSource, "profileSource");
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
@@ -29,9 +29,9 @@ public final class ExperienceDetailsViewModel extends ScreenViewModel<Experience
         // Fields are assigned before the pipeline below, which passes this into DispatchFunction.
         this.mode = mode;
         this.profileSource = profileSource;
-        e_2 viewStates = profileSource.getProfile().y(new DispatchFunction(this)).y(MappingFilter.STATE_MAPPER);
+        Flowable viewStates = profileSource.getProfile().map(new DispatchFunction(this)).map(MappingFilter.STATE_MAPPER);
         // Registered under the ExperienceDetailsViewState class.
-        ScreenViewModel.registerFlowable$default(this, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewState.class), viewStates);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewState.class), viewStates);
         this.resetBackEvents();
     }
 }

@@ -3,25 +3,25 @@ package explore.feed;
 import app.conversation2.ActionDispatcher;
 import app.chat.ui.ChatsMapper;
 import app.chat.ui.MappingFilter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.mitabex.explorelib.model.ExploreFeedPost;
 import com.mitabex.explorelib.model.ExploreFeedResponse;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import explore.api.ExploreFeedApi;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import retry.RetryExtensionsKt;
-import runtime.Lambda;
-import rx.Completable;
-import rx.Observable;
-import rx.Scheduler;
-import rx.Single;
-import rxcompletable.ResultError;
-import rxinternal.Functions;
-import rxobservable.MappedSingle;
-import rxobservable.ScanSeedObservable;
-import subjects.BehaviorSubject;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableScanSeed;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Pages through the explore feed by applying state reducers and fetching pages on demand.
@@ -32,9 +32,9 @@ public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
     /**
      * Reducers applied in turn to the current feed state. New ones take effect as they are pushed.
      */
-    public final BehaviorSubject<Function1<ExploreFeedState, ExploreFeedState>> pageRequests;
+    public final BehaviorProcessor<Function1<ExploreFeedState, ExploreFeedState>> pageRequests;
 
-    public static final class InitialPageState extends Lambda implements Function1<ExploreFeedState, ExploreFeedState> {
+    public static final class InitialPageState extends Lambda<ExploreFeedState> implements Function1<ExploreFeedState, ExploreFeedState> {
         public static final InitialPageState INSTANCE = new InitialPageState();
 
         public InitialPageState() {
@@ -53,10 +53,10 @@ public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
         Intrinsics.checkNotNullParameter(exploreFeedService, "exploreFeedService");
         this.backgroundScheduler = backgroundScheduler;
         this.exploreFeedService = exploreFeedService;
-        BehaviorSubject<Function1<ExploreFeedState, ExploreFeedState>> behaviorSubject = new BehaviorSubject<>();
+        BehaviorProcessor<Function1<ExploreFeedState, ExploreFeedState>> behaviorSubject = BehaviorProcessor.create();
         // Seeds the subject before any subscriber. The first reducer every scan receives resets
         // state to INITIAL.
-        behaviorSubject.value.lazySet(InitialPageState.INSTANCE);
+        behaviorSubject.onNext(InitialPageState.INSTANCE);
         this.pageRequests = behaviorSubject;
     }
 
@@ -65,26 +65,26 @@ public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
      * responses are accumulated into one list, mapped to posts, and handed to retryAfterDelay on
      * error.
      */
-    public final Observable<List<ExploreFeedPost>> loadPages(Function1<? super Integer, ? extends Single<ExploreFeedResponse>> pageSource) {
-        Observable<Function1<ExploreFeedState, ExploreFeedState>> requests = this.pageRequests.observeOn(this.backgroundScheduler);
+    public final Flowable<List<ExploreFeedPost>> loadPages(Function1<? super Integer, ? extends Single<ExploreFeedResponse>> pageSource) {
+        Flowable<Function1<ExploreFeedState, ExploreFeedState>> requests = this.pageRequests.observeOn(this.backgroundScheduler);
         ExploreFeedState.PageRequest initialPage = ExploreFeedState.INITIAL;
         ExploreActionCombiner applyReducer = ExploreActionCombiner.applyReducer;
-        Functions.JustValue pageSeed = new Functions.JustValue(initialPage);
+        java.util.concurrent.Callable pageSeed = Functions.justCallable(initialPage);
         // The seed emitted by the scan is skipped, so only reduced requests are loaded.
-        Observable pages = new ScanSeedObservable(requests, pageSeed, applyReducer).skip(1L).flatMap(new PageRequestHandler(pageSource, 0));
+        Flowable pages = new FlowableScanSeed(requests, pageSeed, applyReducer).skip(1L).flatMap(new PageRequestHandler(pageSource, 0));
         ArrayList initialResult = new ArrayList();
         ChatsMapper chatsMapper = new ChatsMapper(this);
-        Functions.JustValue resultSeed = new Functions.JustValue(initialResult);
+        java.util.concurrent.Callable resultSeed = Functions.justCallable(initialResult);
         // Accumulation starts from an empty list. Skipping the seed means nothing is emitted
         // before the first page arrives.
-        Observable accumulated = new ScanSeedObservable(pages, resultSeed, chatsMapper).skip(1L);
+        Flowable accumulated = new FlowableScanSeed(pages, resultSeed, chatsMapper).skip(1L);
         MappingFilter mappingFilter = MappingFilter.PAGE_ITEMS;
-        MappedSingle mappedSingle = new MappedSingle(accumulated, mappingFilter);
+        FlowableMap mappedSingle = new FlowableMap(accumulated, mappingFilter);
         return RetryExtensionsKt.retryAfterDelay(mappedSingle);
     }
 
     @Override
-    public Observable<List<ExploreFeedPost>> fetchPosts(final ExploreFeedRequest request) {
+    public Flowable<List<ExploreFeedPost>> fetchPosts(final ExploreFeedRequest request) {
         Function1<? super Integer, ? extends Single<ExploreFeedResponse>> filteredPageFetcher;
         // Bookmarked and ByInterest pick the endpoint. Any other request type throws before
         // loading starts.
@@ -126,7 +126,7 @@ public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
     public Completable refresh() {
         // The refresh work is delegated to ActionDispatcher for this repository and wrapped as a
         // Completable.
-        Completable completable = new ResultError(new ActionDispatcher(this));
+        Completable completable = new CompletableFromAction(new ActionDispatcher(this));
         return completable;
     }
 }

@@ -1,20 +1,20 @@
 package explore.feed;
 
 import app.chat.ui.ListTransforms;
-import checks.Intrinsics;
-import errors.NoWhenBranchMatchedException;
-import functions.Function1;
-import results.ActivityResult;
-import results.ResultCallback;
-import rx.Single;
-import rxempty.EmptySource;
-import rxfunctions.Mapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.functions.Function;
 
 /**
  * Serves both as a result callback that forwards to pageSource and as a mapper from feed state to
  * page loads. The mode argument is ignored.
  */
-public final class PageRequestHandler implements Mapper, ResultCallback {
+public final class PageRequestHandler implements Function, ActivityResultCallback {
     public final Function1 pageSource;
 
     public PageRequestHandler(Function1 function1, int mode) {
@@ -22,7 +22,7 @@ public final class PageRequestHandler implements Mapper, ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Function1 pageSource = this.pageSource;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(pageSource, "$tmp0");
@@ -42,12 +42,12 @@ public final class PageRequestHandler implements Mapper, ResultCallback {
             if (pageRequest.refresh) {
                 // pageSource receives the page number and must return a Single of the page
                 // response.
-                return ((Single) pageSource.invoke(Integer.valueOf(pageRequest.page))).map(ListTransforms.PAGE_RESPONSE).toObservable();
+                return ((Single) pageSource.invoke(Integer.valueOf(pageRequest.page))).map(ListTransforms.PAGE_RESPONSE).toFlowable();
             }
         } else if (!Intrinsics.areEqual(it, ExploreFeedState.Idle.INSTANCE)) {
             // Any state other than PageRequest or Idle fails the stream.
             throw new NoWhenBranchMatchedException();
         }
-        return EmptySource.INSTANCE;
+        return FlowableEmpty.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package explore.search;
 
-import actions.Action;
-import intrinsics.Intrinsics;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

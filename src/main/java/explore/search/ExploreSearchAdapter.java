@@ -3,7 +3,7 @@ package explore.search;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.explore.search.ExploreSearchJobsFragment;
 import app.explore.organisations.ExploreSearchOrganisationsFragment;
 import app.explore.search2.ExploreSearchPostsFragment;
@@ -14,7 +14,7 @@ import app.explore.search2.ExploreSearchPostsFragment;
  */
 public final class ExploreSearchAdapter extends FragmentStateAdapter {
     public ExploreSearchAdapter(Fragment explorFragment) {
-        super(explorFragment.getChildFragmentManager(), explorFragment.mLifecycleRegistry);
+        super(explorFragment.getChildFragmentManager(), explorFragment.getLifecycle());
     }
 
     @Override

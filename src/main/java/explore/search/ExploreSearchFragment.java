@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.biography.DispatchFunction;
 import conversation.FocusInputRunnable;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ui.items.SuggestionAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -87,27 +87,7 @@ public final class ExploreSearchFragment extends ScreenFragment<ExploreSearchVie
         ViewPager2 viewPager;
         TabLayoutMediator tabLayoutMediator =
                 new TabLayoutMediator(tabLayout = (TabLayout) findViewCached(R.id.explore_search_tabs), viewPager = (ViewPager2) findViewCached(R.id.explore_search_results_pager), new DispatchFunction(this));
-        // The steps below follow TabLayoutMediator.attach(): mark attached, register both
-        // listeners and the adapter observer, then fill the tabs.
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((tabLayoutMediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.attached = true;
-        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-        // Pager swipes move the tab indicator.
-        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
-        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager);
-        // The contains check keeps the listener from being added twice.
-        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
-            tabLayout.selectedListeners.add(tabSelectedListener);
-        }
-        // Repopulates the tabs whenever the pager adapter reports data changes.
-        TabLayoutMediator.PagerAdapterObserver adapterObserver = tabLayoutMediator.new PagerAdapterObserver();
-        tabLayoutMediator.adapter.mObservable.registerObserver(adapterObserver);
-        tabLayoutMediator.populateTabsFromPagerAdapter();
+        tabLayoutMediator.attach();
         // Moves the indicator to the pager's current page, so a restored position shows the
         // matching tab.
         tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
@@ -255,7 +235,7 @@ public final class ExploreSearchFragment extends ScreenFragment<ExploreSearchVie
     public View findViewCached(int id) {
         View result = viewCache.get(id);
         if (result == null) {
-            View root = this.mView;
+            View root = this.getView();
             if (root != null) {
                 View view = root.findViewById(id);
                 if (view != null) {

@@ -3,25 +3,25 @@ package explore.search;
 import app.biography.DispatchFunction;
 import app.biography.ViewStateMapper;
 import feed.ExploreFeedRepository;
-import internal.Reflection;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.chat.ui.ListTransforms;
 import app.chat.ui.MappingFilter;
 import app.navigation.CommandSink;
-import reactivex.Observable;
-import reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import app.repository.CatalogRepository;
 import screen.base.ScreenViewModel;
 import source.ExploreSearchSource;
-import subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 public final class ExploreSearchViewModel extends ScreenViewModel<ItemsState> {
     public final ExploreSearchSource exploreSearchSource;
     /**
      * Selecting a suggestion pushes Unit here, so the Empty-state flow emits again.
      */
-    public final PublishSubject<Unit> events;
+    public final PublishProcessor<Unit> events;
 
     public ExploreSearchViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, ExploreSearchSource exploreSearchSource, CatalogRepository miscSource, ExploreFeedRepository exploreFeedRepository) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
@@ -33,18 +33,18 @@ public final class ExploreSearchViewModel extends ScreenViewModel<ItemsState> {
         Intrinsics.checkNotNullParameter(exploreFeedRepository, "exploreFeedRepository");
         this.exploreSearchSource = exploreSearchSource;
         // Must be assigned before the merge below, which reads this field.
-        this.events = new PublishSubject<>();
+        this.events = PublishProcessor.create();
 
         // Each refresh result or selection event is mapped through exploreSearchItem and
         // registered under ItemsState.Empty.
-        Observable exploreFeedItemsState = Observable.merge(this.exploreSearchSource.refresh(), this.events).map(ViewStateMapper.exploreSearchItem);
+        Flowable exploreFeedItemsState = Flowable.merge(this.exploreSearchSource.refresh(), this.events).map(ViewStateMapper.exploreSearchItem);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ItemsState.Empty.class), exploreFeedItemsState);
 
-        Observable exploreSearchFeedItems = exploreFeedRepository.getItems().map(MappingFilter.FEED_MAPPER).map(ListTransforms.LIST_MAPPER).map(ViewStateMapper.exploreSearchResult);
+        Flowable exploreSearchFeedItems = exploreFeedRepository.getItems().map(MappingFilter.FEED_MAPPER).map(ListTransforms.LIST_MAPPER).map(ViewStateMapper.exploreSearchResult);
 
         // combineLatest emits only after all three sources have emitted once; startWith("") seeds
         // the query so suggestions can appear before anything is typed.
-        Observable<ItemsState> exploreSearchSuggestions = Observable.combineLatest(exploreSearchFeedItems, miscSource.getInterests(), exploreSearchSource.getSearchQueries().startWith(""), new DispatchFunction(this));
+        Flowable<ItemsState> exploreSearchSuggestions = Flowable.combineLatest(exploreSearchFeedItems, miscSource.getInterests(), exploreSearchSource.getSearchQueries().startWith(""), new DispatchFunction(this));
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ItemsState.Content.class), exploreSearchSuggestions);
 
         resetBackEvents();

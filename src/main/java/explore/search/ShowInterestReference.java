@@ -2,10 +2,10 @@ package explore.search;
 
 import com.mitabex.sessionlib.model.interests.InterestModel;
 
-import completable.CompletableFromAction;
-import functions.Function1;
-import internal.FunctionReferenceImpl;
-import intrinsics.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.Objects;

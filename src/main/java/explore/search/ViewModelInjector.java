@@ -1,11 +1,11 @@
 package explore.search;
 
-import functions.Function0;
-import internal.Lambda;
-import internal.Reflection;
-import lifecycle.ViewModelStoreOwner;
-import qualifier.Qualifier;
-import viewmodel.ViewModelResolver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves ExploreSearchViewModel scoped to the given owner; the qualifier and function arguments
@@ -24,6 +24,6 @@ public final class ViewModelInjector extends Lambda implements Function0 {
         ViewModelStoreOwner scope = this.scope;
         Qualifier qualifier = null;
         Function0 function0 = null;
-        return ViewModelResolver.getViewModel(scope, Reflection.getOrCreateKotlinClass(ExploreSearchViewModel.class), qualifier, function0);
+        return ViewModelStoreOwnerExtKt.getViewModel(scope, qualifier, null, Reflection.getOrCreateKotlinClass(ExploreSearchViewModel.class), function0);
     }
 }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import competition.details.DispatchRunnable;
 
-import di.c_2;
+import io.reactivex.processors.PublishProcessor;
 
-import hh.Completable;
-import hh.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public final class BitmapPipelineImpl implements BitmapPipeline {
-    public final c_2<Bitmap> subject = new c_2<>();
+    public final PublishProcessor<Bitmap> subject = PublishProcessor.create();
 
     @Override
     public Flowable<Bitmap> getSubject() {
@@ -21,6 +21,6 @@ public final class BitmapPipelineImpl implements BitmapPipeline {
     public Completable process(Bitmap bitmap) {
         // The runnable gets this pipeline, so it can reach the subject that getSubject exposes.
         DispatchRunnable dispatchRunnable = new DispatchRunnable(this, bitmap);
-        return new rh.c_2(dispatchRunnable);
+        return Completable.fromAction(dispatchRunnable);
     }
 }

@@ -4,9 +4,8 @@ import java.util.List;
 
 import app.chat.ui.TextUtils2;
 
-import strings.StringBuilders;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type, so an equal list gives an equal state.
@@ -27,7 +26,7 @@ public final class MelroBexViewState {
             return false;
         }
         MelroBexViewState otherState = (MelroBexViewState)other;
-        if (!n_2.c(this.universityItems, otherState.universityItems)) {
+        if (!Intrinsics.areEqual(this.universityItems, otherState.universityItems)) {
             return false;
         }
         return true;
@@ -44,6 +43,6 @@ public final class MelroBexViewState {
 
     @Override
     public String toString() {
-        return TextUtils2.appendAndClose(StringBuilders.newBuilder("MelroBexViewState(universityItems="), this.universityItems, ')');
+        return TextUtils2.appendAndClose(new StringBuilder("MelroBexViewState(universityItems="), this.universityItems, ')');
     }
 }

@@ -15,7 +15,7 @@ import app.ui.util.ViewUtils;
 import app.ui2.GlideImagesKt;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class InterestSuggestionViewHolder extends ItemViewHolder {
             if (it.hasNext()) {
                 Object next = it.next();
                 if (i2 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InterestModel interestModel = (InterestModel) next;

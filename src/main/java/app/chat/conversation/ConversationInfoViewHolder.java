@@ -11,7 +11,7 @@ import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 import explore.NewPostsHeader;
 import ui.items.InterestsListItem;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class serves four row kinds. Types 1, 2 and 3 choose header layouts, and type 0 or
@@ -31,7 +31,7 @@ public final class ConversationInfoViewHolder extends ItemViewHolder {
     }
 
     private static LayoutInflater checkInflater(LayoutInflater layoutInflater) {
-        n_2.i(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         return layoutInflater;
     }
 
@@ -41,14 +41,14 @@ public final class ConversationInfoViewHolder extends ItemViewHolder {
         // ClassCastException. Only type 0 writes to the view.
         if (type == 0) {
             ChatMessage.InfoMessage infoMessage = (ChatMessage.InfoMessage) itemModel;
-            n_2.i(infoMessage, "item");
+            Intrinsics.checkNotNullParameter(infoMessage, "item");
             ((TextView) itemView.findViewById(R.id.conversation_item_info_message)).setText(infoMessage.text);
         } else if (type == 1) {
-            n_2.i((NewPostsHeader) itemModel, "item");
+            Intrinsics.checkNotNullParameter((NewPostsHeader) itemModel, "item");
         } else if (type == 2) {
-            n_2.i((InterestsListItem.InterestsHeader) itemModel, "item");
+            Intrinsics.checkNotNullParameter((InterestsListItem.InterestsHeader) itemModel, "item");
         } else {
-            n_2.i((InterestListItem.SubHeaderItem) itemModel, "item");
+            Intrinsics.checkNotNullParameter((InterestListItem.SubHeaderItem) itemModel, "item");
         }
     }
 }

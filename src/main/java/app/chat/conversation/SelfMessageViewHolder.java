@@ -14,7 +14,7 @@ import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 import cities.CityListItem;
 import ui.items.InterestsListItem;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types 1, 2 and 3 select header layouts, and every other value selects the self-message layout.
@@ -34,7 +34,7 @@ public final class SelfMessageViewHolder extends ItemViewHolder {
     }
 
     private static LayoutInflater checkInflater(LayoutInflater layoutInflater) {
-        n_2.i(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         return layoutInflater;
     }
 
@@ -42,21 +42,21 @@ public final class SelfMessageViewHolder extends ItemViewHolder {
     public void bind(ItemModel itemModel) {
         if (type == 0) {
             ChatMessage.SelfMessage selfMessage = (ChatMessage.SelfMessage) itemModel;
-            n_2.i(selfMessage, "item");
+            Intrinsics.checkNotNullParameter(selfMessage, "item");
             ((TextView) itemView.findViewById(R.id.self_message_text)).setText(selfMessage.message);
             ((TextView) itemView.findViewById(R.id.self_message_text)).setMovementMethod(LinkMovementMethod.getInstance());
             ((TextView) itemView.findViewById(R.id.self_message_time)).setText(selfMessage.time.format());
         } else if (type == 1) {
-            n_2.i((FeedSection.RecentPublications) itemModel, "item");
+            Intrinsics.checkNotNullParameter((FeedSection.RecentPublications) itemModel, "item");
         } else if (type == 2) {
-            n_2.i((InterestsListItem.EmployersHeader) itemModel, "item");
+            Intrinsics.checkNotNullParameter((InterestsListItem.EmployersHeader) itemModel, "item");
         } else {
             // Reached for type 3 and for any type above 3. This is the only header that binds
             // data.
             CityListItem.AllCitiesHeader allCitiesHeader = (CityListItem.AllCitiesHeader) itemModel;
-            n_2.i(allCitiesHeader, "item");
+            Intrinsics.checkNotNullParameter(allCitiesHeader, "item");
             View topDivider = itemView.findViewById(R.id.item_location_picker_selected_city_top_divider);
-            n_2.h(topDivider, "itemView.item_location_p\u2026selected_city_top_divider");
+            Intrinsics.checkNotNullExpressionValue(topDivider, "itemView.item_location_p\u2026selected_city_top_divider");
             // The divider visibility follows hasTopDivider on every bind, so it never carries over
             // from an earlier item.
             ViewUtils.setVisible(topDivider, allCitiesHeader.hasTopDivider);

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.BaseItemAdapter;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatAdapter extends BaseItemAdapter {
 
     public final LayoutInflater inflater;
 
-    public final qi.l_2<ChatItem, hi.p_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit> onItemClick;
 
-    public final qi.l_2<ChatItem, hi.p_2> onItemLongClick;
+    public final kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit> onItemLongClick;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every view type gets a ChatItemViewHolder, and all holders share this adapter's two
         // callbacks.
@@ -28,20 +28,20 @@ public final class ChatAdapter extends BaseItemAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        n_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         Object item = c.f.get(position);
-        n_2.h(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ((ChatItemViewHolder) holder).bind((ChatItem) item);
     }
 
     public ChatAdapter(
             LayoutInflater inflater,
-            qi.l_2<? super ChatItem, hi.p_2> onItemClickListener,
-            qi.l_2<? super ChatItem, hi.p_2> onItemLongClickListener) {
+            kotlin.jvm.functions.Function1<? super ChatItem, kotlin.Unit> onItemClickListener,
+            kotlin.jvm.functions.Function1<? super ChatItem, kotlin.Unit> onItemLongClickListener) {
         this.inflater = inflater;
 
-        this.onItemClick = (qi.l_2<ChatItem, hi.p_2>) onItemClickListener;
-        this.onItemLongClick = (qi.l_2<ChatItem, hi.p_2>) onItemLongClickListener;
+        this.onItemClick = (kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit>) onItemClickListener;
+        this.onItemLongClick = (kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit>) onItemLongClickListener;
     }
 }

@@ -5,22 +5,22 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import retry.RetryExtensionsKt;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatItemClickHandler extends ri.i_2 implements qi.l_2 {
+public final class ChatItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ChatItemClickHandler(Object obj) {
         super(1, obj, ChatsFragment.class, "onChatItemClick", "onChatItemClick(Lcom/mitabex/chats/ui/ChatItem;)V", 0);
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         ChatItem chatItem = (ChatItem) obj;
-        n_2.i(chatItem, "p0");
-        ChatsFragment chatsFragment = (ChatsFragment) this.n;
+        Intrinsics.checkNotNullParameter(chatItem, "p0");
+        ChatsFragment chatsFragment = (ChatsFragment) this.receiver;
         int i = ChatsFragment.DEFAULT_VALUE;
         ChatListViewModel viewModel = chatsFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        n_2.i(chatItem, "chatItem");
+        Intrinsics.checkNotNullParameter(chatItem, "chatItem");
         // While any chat is selected, a tap toggles selection. Otherwise the tap opens the chat,
         // and 500 ms later ChatListAction with 0 runs as a tracked job. The selection is read at
         // click time.
@@ -28,8 +28,8 @@ public final class ChatItemClickHandler extends ri.i_2 implements qi.l_2 {
             viewModel.toggleChat(chatItem);
         } else {
             viewModel.navigate(new NavigateToChatAction(chatItem));
-            viewModel.trackCompletable(hh.a_2.o(500L, TimeUnit.MILLISECONDS).c(new rh.c_2(new ChatListAction(viewModel, 0))));
+            viewModel.trackCompletable(io.reactivex.Completable.timer(500L, TimeUnit.MILLISECONDS).andThen(io.reactivex.Completable.fromAction(new ChatListAction(viewModel, 0))));
         }
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

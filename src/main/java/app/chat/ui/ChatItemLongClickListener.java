@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatItemLongClickListener implements View.OnLongClickListener {
 
@@ -24,10 +24,10 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
         ChatItemViewHolder chatItemViewHolder = this.viewHolder;
         ChatItem chatItem = this.item;
         
-        n_2.i(chatItemViewHolder, "this$0");
-        n_2.i(chatItem, "$item");
+        Intrinsics.checkNotNullParameter(chatItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(chatItem, "$item");
 
-        chatItemViewHolder.onJobLongClick.E(chatItem);
+        chatItemViewHolder.onJobLongClick.invoke(chatItem);
 
         // Returning true consumes the long press, so no ordinary click fires on release.
         return true;

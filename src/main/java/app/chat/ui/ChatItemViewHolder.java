@@ -17,16 +17,16 @@ import app.ui.ViewClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.ui2.GlideImagesKt;
 import app.ui2.ItemViewHolder;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link ItemViewHolder} implementation that shows a job chat item.
  */
 public final class ChatItemViewHolder extends ItemViewHolder<ChatItem> {
 
-    public final qi.l_2<ChatItem, hi.p_2> onJobClick;
+    public final kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit> onJobClick;
 
-    public final qi.l_2<ChatItem, hi.p_2> onJobLongClick;
+    public final kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit> onJobLongClick;
 
     public final ImageView image;
 
@@ -41,16 +41,16 @@ public final class ChatItemViewHolder extends ItemViewHolder<ChatItem> {
     public ChatItemViewHolder(
             LayoutInflater layoutInflater,
             ViewGroup parent,
-            qi.l_2<? super ChatItem, hi.p_2> onJobClickListener,
-            qi.l_2<? super ChatItem, hi.p_2> onJobLongClickListener) {
+            kotlin.jvm.functions.Function1<? super ChatItem, kotlin.Unit> onJobClickListener,
+            kotlin.jvm.functions.Function1<? super ChatItem, kotlin.Unit> onJobLongClickListener) {
         super(layoutInflater, parent, R.layout.item_job_chat);
 
-        n_2.i(layoutInflater, "layoutInflater");
-        n_2.i(onJobClickListener, "onJobClickListener");
-        n_2.i(onJobLongClickListener, "onJobLongClickListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(onJobClickListener, "onJobClickListener");
+        Intrinsics.checkNotNullParameter(onJobLongClickListener, "onJobLongClickListener");
 
-        this.onJobClick = (qi.l_2<ChatItem, hi.p_2>) onJobClickListener;
-        this.onJobLongClick = (qi.l_2<ChatItem, hi.p_2>) onJobLongClickListener;
+        this.onJobClick = (kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit>) onJobClickListener;
+        this.onJobLongClick = (kotlin.jvm.functions.Function1<ChatItem, kotlin.Unit>) onJobLongClickListener;
 
         // Child views are looked up once per holder and reused on every bind.
         this.image = (ImageView) this.itemView.findViewById(R.id.item_job_chat_image);
@@ -66,19 +66,19 @@ public final class ChatItemViewHolder extends ItemViewHolder<ChatItem> {
 
     @Override
     public void bind(final ChatItem item) {
-        n_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.item_job_chat_root);
-        n_2.h(frameLayout, "");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "");
 
         // Captures the item of this bind. Fresh click and long-click listeners are installed on
         // every bind, so a recycled row never reports the previous item.
-        final class JobClickListener extends ri.k_2 implements qi.l_2 {
+        final class JobClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object E(Object p1) {
-                n_2.i((View) p1, "it");
-                ChatItemViewHolder.this.onJobClick.E(item);
-                return hi.p_2.a;
+            public Object invoke(Object p1) {
+                Intrinsics.checkNotNullParameter((View) p1, "it");
+                ChatItemViewHolder.this.onJobClick.invoke(item);
+                return kotlin.Unit.INSTANCE;
             }
 
             JobClickListener() {
@@ -94,7 +94,7 @@ public final class ChatItemViewHolder extends ItemViewHolder<ChatItem> {
         frameLayout.setSelected(item.isSelected);
 
         ImageView imageView = this.image;
-        n_2.h(imageView, "jobChatImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "jobChatImage");
 
         GlideImagesKt.loadCircleImage$default(imageView, item.imageUrl, null, null, 6);
         this.title.setText(item.jobTitle);
@@ -172,7 +172,7 @@ public final class ChatItemViewHolder extends ItemViewHolder<ChatItem> {
         // such rollover.
         String date = simpleDateFormat.format(new GregorianCalendar(year, month, day).getTime());
 
-        n_2.h(date, "SimpleDateFormat(\"MMM\").\u2026Number(month), day).time)");
+        Intrinsics.checkNotNullExpressionValue(date, "SimpleDateFormat(\"MMM\").\u2026Number(month), day).time)");
 
         // Only the first character is uppercased; an empty result is appended unchanged.
         if (date.length() > 0 != false) {
@@ -181,7 +181,7 @@ public final class ChatItemViewHolder extends ItemViewHolder<ChatItem> {
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(Character.toUpperCase(c));
             String substring = date.substring(1);
-            n_2.h(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
 
             stringBuilder2.append(substring);
 
@@ -192,7 +192,7 @@ public final class ChatItemViewHolder extends ItemViewHolder<ChatItem> {
         textView.setText(stringBuilder.toString());
 
         View unreadIndicator = this.unreadIndicator;
-        n_2.h(unreadIndicator, "unreadIndicator");
+        Intrinsics.checkNotNullExpressionValue(unreadIndicator, "unreadIndicator");
         ViewUtils.setVisible(unreadIndicator, item.hasUnreadMessages);
 
         TextView title = this.title;

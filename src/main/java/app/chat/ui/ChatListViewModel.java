@@ -3,47 +3,46 @@ package app.chat.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.RoutingActionsDispatcher;
 import retry.RetryExtensionsKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.MessagingService;
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import screen.base.ScreenViewModel;
-import subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
 public final class ChatListViewModel extends ScreenViewModel<ChatListState> {
     public final MessagingService messagingSource;
     /**
      * Holds the job ids of the selected chats.
      */
-    public final BehaviorSubject<List<String>> selectedChats;
+    public final BehaviorProcessor<List<String>> selectedChats;
 
     public ChatListViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, RoutingActionsDispatcher routingActionsDispatcher, MessagingService messagingSource) {
-        NullChecks.checkNotNull(mainThreadScheduler, "mainThreadScheduler");
-        NullChecks.checkNotNull(backgroundScheduler, "backgroundScheduler");
-        NullChecks.checkNotNull(routingActionsDispatcher, "routingActionsDispatcher");
-        NullChecks.checkNotNull(messagingSource, "messagingSource");
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(messagingSource, "messagingSource");
         this.messagingSource = messagingSource;
         ArrayList selectedChats2 = new ArrayList();
-        BehaviorSubject subject = new BehaviorSubject<>();
+        BehaviorProcessor subject = BehaviorProcessor.createDefault(selectedChats2);
         // The subject is seeded with an empty mutable list, so subscribers get a value at once.
         // Because combineLatest needs a value from each source, conversations can show before any
         // chat is toggled.
-        subject.value.lazySet(selectedChats2);
         this.selectedChats = subject;
         // Selection changes are moved to the background scheduler before being combined and
         // mapped.
-        registerFlowable(this, ClassReference.getOrCreateKotlinClass(ChatListState.Conversations.class), Observable.combineLatest(messagingSource.observeConversations(), this.selectedChats.observeOn(backgroundScheduler), new ConversationSelectionCombiner(this)).map(MappingFilter.CONVERSATIONS_STATE));
-        registerFlowable(this, ClassReference.getOrCreateKotlinClass(ChatListState.DeleteButton.class), this.selectedChats.observeOn(backgroundScheduler).map(ListTransforms.DELETE_BUTTON));
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(ChatListState.Conversations.class), Flowable.combineLatest(messagingSource.observeConversations(), this.selectedChats.observeOn(backgroundScheduler), new ConversationSelectionCombiner(this)).map(MappingFilter.CONVERSATIONS_STATE));
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(ChatListState.DeleteButton.class), this.selectedChats.observeOn(backgroundScheduler).map(ListTransforms.DELETE_BUTTON));
         resetBackEvents();
     }
 
     public final void toggleChat(ChatItem chatItem) {
-        NullChecks.checkNotNull(chatItem, "chatItem");
-        BehaviorSubject<List<String>> selectedChats = this.selectedChats;
+        Intrinsics.checkNotNullParameter(chatItem, "chatItem");
+        BehaviorProcessor<List<String>> selectedChats = this.selectedChats;
         List<String> it = RetryExtensionsKt.awaitValue(selectedChats);
         // Toggles the id: an already selected id is removed, otherwise it is added, so toggling
         // never stores the same id twice. Re-emitting the list updates both the conversation and

@@ -35,15 +35,15 @@ public final class ChatsFragment extends ScreenFragment {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public final hi.e_2 viewModel = hi.f_2.a(
-        hi.g_2.NONE, new ViewModelLoader(this, null, null));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(
+        kotlin.LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
 
-    public final hi.e_2 adapter = hi.f_2.b(
-        new qi.a_2() {
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(
+        new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                LayoutInflater inflater = ChatsFragment.this.t();
-                z.n_2.h(inflater, "layoutInflater");
+                LayoutInflater inflater = ChatsFragment.this.getLayoutInflater();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
                 // The adapter is built with the fragment's inflater. Taps and long taps go back to
                 // this fragment through the two handlers.
                 return new ChatAdapter(
@@ -57,40 +57,40 @@ public final class ChatsFragment extends ScreenFragment {
     }
 
     @Override
-    public void A0(View view, Bundle savedInstanceState) {
-        z.n_2.i(view, "view");
+    public void setupView(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ((RecyclerView) findCachedView(com.mitabex.jobs.R.id.chats_recycler_view)).setAdapter((ChatAdapter) adapter.getValue());
         RecyclerView chats_recycler_view = (RecyclerView) findCachedView(com.mitabex.jobs.R.id.chats_recycler_view);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(m());
-        linearLayoutManager.p1(true);
-        linearLayoutManager.o1(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         chats_recycler_view.setLayoutManager(linearLayoutManager);
         FloatingActionButton floatingActionButton = (FloatingActionButton) findCachedView(com.mitabex.jobs.R.id.chats_delete);
-        z.n_2.h(floatingActionButton, "chats_delete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(floatingActionButton, "chats_delete");
         // Deleting happens only through DialogClickHandler on the dialog's delete button. Cancel
         // is wired to DismissListener.NOOP_FIRST, so backing out leaves the selection as it is.
         ViewClickUtilsKt.setSafeOnClickListener(floatingActionButton,
-            new qi.l_2() {
+            new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object E(Object it) {
-                    z.n_2.i((View) it, "it");
+                public Object invoke(Object it) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
                     // Asks for confirmation before deleting the selected chats
-                    se.b_2 dialogBuilder = new se.b_2(m(), com.mitabex.jobs.R.style.DingAlertDialog);
-                    dialogBuilder.f(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_TITLE);
-                    dialogBuilder.c(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_SUBTITLE);
-                    dialogBuilder.e(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_CANCEL,
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(getContext(), com.mitabex.jobs.R.style.DingAlertDialog);
+                    dialogBuilder.setTitle(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_TITLE);
+                    dialogBuilder.setMessage(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_SUBTITLE);
+                    dialogBuilder.setNegativeButton(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_CANCEL,
                         DismissListener.NOOP_FIRST);
-                    dialogBuilder.d(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_DELETE,
+                    dialogBuilder.setPositiveButton(com.mitabex.jobs.R.string.CHAT_OPTIONS_DELETE_DELETE,
                         new DialogClickHandler(ChatsFragment.this));
-                    dialogBuilder.b();
-                    return hi.p_2.a;
+                    dialogBuilder.show();
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         Spannable spannable;
         TextView chats_empty_state_subtitle = (TextView) findCachedView(
             com.mitabex.jobs.R.id.chats_empty_state_subtitle);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        int textColor = A().getColor(com.mitabex.jobs.R.color.text_link, null);
+        int textColor = getResources().getColor(com.mitabex.jobs.R.color.text_link, null);
         ForegroundColorSpan spanTextColor = new ForegroundColorSpan(textColor);
         // Nothing is appended between this and spanStart, so the colour span and the link span
         // cover the same range. For example, a 9-character job-ads text gives both spans 0..9.
@@ -98,7 +98,7 @@ public final class ChatsFragment extends ScreenFragment {
         NoUnderlineSpan span = new NoUnderlineSpan(
             new JobBoardRef(getViewModel()));
         int spanStart = spannableStringBuilder.length();
-        spannableStringBuilder.append(A().getString(com.mitabex.jobs.R.string.CHAT_EMPTY_JOB_ADS));
+        spannableStringBuilder.append(getResources().getString(com.mitabex.jobs.R.string.CHAT_EMPTY_JOB_ADS));
         // With INCLUSIVE_EXCLUSIVE, text appended after the end is not pulled into the span, so
         // the space added next stays outside the link.
         spannableStringBuilder.setSpan(span, spanStart, spannableStringBuilder.length(),
@@ -108,9 +108,9 @@ public final class ChatsFragment extends ScreenFragment {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // The spaces keep the two links apart from the plain subtitle text.
         spannableStringBuilder.append(" ");
-        spannableStringBuilder.append(A().getString(com.mitabex.jobs.R.string.CHAT_EMPTY_SUBTITLE));
+        spannableStringBuilder.append(getResources().getString(com.mitabex.jobs.R.string.CHAT_EMPTY_SUBTITLE));
         spannableStringBuilder.append(" ");
-        int textColor2 = A().getColor(com.mitabex.jobs.R.color.text_link, null);
+        int textColor2 = getResources().getColor(com.mitabex.jobs.R.color.text_link, null);
         ForegroundColorSpan spanTextColor2 = new ForegroundColorSpan(textColor2);
         // Both starts are taken after the trailing space, so the space is neither coloured nor
         // tappable.
@@ -118,7 +118,7 @@ public final class ChatsFragment extends ScreenFragment {
         NoUnderlineSpan span2 = new NoUnderlineSpan(
             new ProfileRef(getViewModel()));
         int spanStart2 = spannableStringBuilder.length();
-        spannableStringBuilder.append(A().getString(com.mitabex.jobs.R.string.CHAT_EMPTY_PROFILE));
+        spannableStringBuilder.append(getResources().getString(com.mitabex.jobs.R.string.CHAT_EMPTY_PROFILE));
         spannableStringBuilder.setSpan(span2, spanStart2, spannableStringBuilder.length(),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(spanTextColor2, spannableStart2,
@@ -126,7 +126,7 @@ public final class ChatsFragment extends ScreenFragment {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         SpannedString spannedString = new SpannedString(spannableStringBuilder);
         SpannableString valueOf = SpannableString.valueOf(spannedString);
-        z.n_2.f(valueOf, "SpannableString.valueOf(this)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf, "SpannableString.valueOf(this)");
         spannable = valueOf;
         // The text is handed over as a SpannableString so the colour and link spans set above
         // reach the TextView.
@@ -139,39 +139,39 @@ public final class ChatsFragment extends ScreenFragment {
     public void renderState(Object state) {
         // Only Conversations and DeleteButton states are handled. Any other state ends in a throw.
         ChatListState viewState = (ChatListState) state;
-        z.n_2.i(viewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (viewState instanceof ChatListState.Conversations) {
             // For an empty list the adapter is not updated. The old rows stay in the adapter while
             // the list is faded out behind the empty state.
             if (!((ChatListState.Conversations) viewState).chats.isEmpty()) {
-                ((ChatAdapter) adapter.getValue()).n(
+                ((ChatAdapter) adapter.getValue()).submitList(
                     ((ChatListState.Conversations) viewState).chats);
                 LinearLayout chats_empty_state = (LinearLayout) findCachedView(com.mitabex.jobs.R.id.chats_empty_state);
-                z.n_2.h(chats_empty_state, "chats_empty_state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chats_empty_state, "chats_empty_state");
                 ViewUtils.fadeOut(chats_empty_state, 0L, 0L, 3);
                 RecyclerView chats_recycler_view = (RecyclerView) findCachedView(
                     com.mitabex.jobs.R.id.chats_recycler_view);
-                z.n_2.h(chats_recycler_view, "chats_recycler_view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chats_recycler_view, "chats_recycler_view");
                 ViewUtils.fadeIn(chats_recycler_view, 0L, 0L, 3);
             } else {
                 LinearLayout chats_empty_state2 = (LinearLayout) findCachedView(com.mitabex.jobs.R.id.chats_empty_state);
-                z.n_2.h(chats_empty_state2, "chats_empty_state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chats_empty_state2, "chats_empty_state");
                 ViewUtils.fadeIn(chats_empty_state2, 0L, 0L, 3);
                 RecyclerView chats_recycler_view2 = (RecyclerView) findCachedView(
                     com.mitabex.jobs.R.id.chats_recycler_view);
-                z.n_2.h(chats_recycler_view2, "chats_recycler_view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chats_recycler_view2, "chats_recycler_view");
                 ViewUtils.fadeOut(chats_recycler_view2, 0L, 0L, 3);
             }
             return;
         }
         if (!(viewState instanceof ChatListState.DeleteButton)) {
-            throw new if_.j_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The delete button follows the isVisible flag of each DeleteButton state.
         if (((ChatListState.DeleteButton) viewState).isVisible) {
-            ((FloatingActionButton) findCachedView(com.mitabex.jobs.R.id.chats_delete)).o(null, true);
+            ((FloatingActionButton) findCachedView(com.mitabex.jobs.R.id.chats_delete)).show();
         } else {
-            ((FloatingActionButton) findCachedView(com.mitabex.jobs.R.id.chats_delete)).i(null, true);
+            ((FloatingActionButton) findCachedView(com.mitabex.jobs.R.id.chats_delete)).hide();
         }
     }
 
@@ -197,16 +197,16 @@ public final class ChatsFragment extends ScreenFragment {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After the cache is cleared, lookups go to findViewById again instead of returning
         // earlier view instances.
         viewCache.clear();
     }
 
     @Override
-    public void V() {
-        P = true;
+    public void onResume() {
+        super.onResume();
         // Each call starts a new conversation refresh, tracked by the view model.
         ChatListViewModel chatListViewModel = getViewModel();
         chatListViewModel.trackCompletable(chatListViewModel.messagingSource.refreshConversations());

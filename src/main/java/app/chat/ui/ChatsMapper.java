@@ -64,7 +64,7 @@ import java.util.Objects;
  * owner is cast to the class that matches kind. Kind 11 and any other number outside 0–10 take the
  * default branch, which treats the owner as a MelroBexViewModel.
  */
-public final class ChatsMapper implements mh.b_2 {
+public final class ChatsMapper implements io.reactivex.functions.BiFunction {
     public final int kind;
     public final Object owner;
 
@@ -129,7 +129,7 @@ public final class ChatsMapper implements mh.b_2 {
     }
 
     @Override
-    public final Object a(Object t, Object u) {
+    public final Object apply(Object t, Object u) {
         switch (kind) {
             case 0: {
                 ChatListViewModel chatListViewModel = (ChatListViewModel) owner;
@@ -137,7 +137,7 @@ public final class ChatsMapper implements mh.b_2 {
                 List selected = (List) u;
                 Objects.requireNonNull(chatListViewModel);
                 ArrayList items = new ArrayList<>(
-                    ii.g_2.F(chats, 10));
+                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(chats, 10));
                 // A conversation is identified by its position id. It is marked selected when that
                 // id is among the selected strings. An empty selection marks nothing, and
                 // duplicate ids change nothing.
@@ -151,7 +151,7 @@ public final class ChatsMapper implements mh.b_2 {
                     boolean isSelected = false;
                     Iterator iterator = selected.iterator();
                     while (iterator.hasNext()) {
-                        if (z.n_2.c((String) iterator.next(), conversation.position.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) iterator.next(), conversation.position.id)) {
                             isSelected = true;
                             break;
                         }
@@ -165,9 +165,9 @@ public final class ChatsMapper implements mh.b_2 {
                 BiographyViewModel biographyViewModel = (BiographyViewModel) owner;
                 ProfileResponse thisProfile = (ProfileResponse) t;
                 SessionEnvConfiguration thisEnv = (SessionEnvConfiguration) u;
-                z.n_2.i(biographyViewModel, "this$0");
-                z.n_2.i(thisProfile, "profile");
-                z.n_2.i(thisEnv, "env");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biographyViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisProfile, "profile");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisEnv, "env");
                 ProfileBiography biography = thisProfile.getLocalizedBiography(
                     biographyViewModel.biographyLanguage);
                 // A missing translation becomes an empty biography in the requested language, so
@@ -218,7 +218,7 @@ public final class ChatsMapper implements mh.b_2 {
                     Language language = iterator.next();
                     if (language.id == nativeLanguage.languageId) {
                         LanguageLevel level = nativeLanguage.level;
-                        return new hi.h_2<>(language, level);
+                        return new kotlin.Pair<>(language, level);
                     }
                 }
                 throw new NoSuchElementException(
@@ -247,11 +247,11 @@ public final class ChatsMapper implements mh.b_2 {
                 String query = (String) t;
                 List list = (List) u;
                 Objects.requireNonNull(employerSearchViewModel);
-                xi.d_2 employers = ii.k_2.I(list);
+                kotlin.sequences.Sequence employers = kotlin.collections.CollectionsKt.asSequence(list);
                 EmployerNameFilter predicate = new EmployerNameFilter(query);
-                List matchingEmployers = xi.j_2.L(
-                    new xi.b_2<>(employers, true, predicate));
-                z.n_2.i(query, "title");
+                List matchingEmployers = kotlin.sequences.SequencesKt.toMutableList(
+                    new kotlin.sequences.FilteringSequence<>(employers, true, predicate));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "title");
                 // The typed query is always offered as the first entry, ahead of any filtered
                 // employers, even when nothing matches.
                 Employer manualEmployerPlaceholder = new Employer(-100, query,
@@ -267,12 +267,12 @@ public final class ChatsMapper implements mh.b_2 {
                 // A failed page is only logged, and the list built so far is returned unchanged.
                 if (!pageResponse.response.success) {
                     ErrorLog.e(
-                        z.n_2.s("FeedPageResponse error ", pageResponse));
+                        kotlin.jvm.internal.Intrinsics.stringPlus("FeedPageResponse error ", pageResponse));
                 } else {
                     NextPageRequest nextPageRequest = NextPageRequest.INSTANCE;
                     // The next-page reducer is pushed before the short-page check, so for a short
                     // page ToIdleState is the last value pushed.
-                    exploreFeedRepositoryImpl.pageRequests.i(new ConditionalReducer(nextPageRequest));
+                    exploreFeedRepositoryImpl.pageRequests.onNext(new ConditionalReducer(nextPageRequest));
                     if (pageResponse.response.page == 1) {
                         // Page 1 starts a new list, so a refresh replaces earlier items instead of
                         // appending to them.
@@ -281,7 +281,7 @@ public final class ChatsMapper implements mh.b_2 {
                     // A short page means there are no further pages to request
                     if (pageResponse.response.items.size() < 50) {
                         ErrorLog.a("Next request unavailable");
-                        exploreFeedRepositoryImpl.pageRequests.i(ToIdleState.INSTANCE);
+                        exploreFeedRepositoryImpl.pageRequests.onNext(ToIdleState.INSTANCE);
                     }
                     set.addAll(pageResponse.response.items);
                 }
@@ -310,10 +310,10 @@ public final class ChatsMapper implements mh.b_2 {
                 Objects.requireNonNull(jobFeedRepository);
                 if (!pageResponse.pageResponse.success) {
                     ErrorLog.e(
-                        z.n_2.s("FeedPageResponse error ", pageResponse));
+                        kotlin.jvm.internal.Intrinsics.stringPlus("FeedPageResponse error ", pageResponse));
                 } else {
                     NextItemIndexFunction nextItemIndex = NextItemIndexFunction.instance;
-                    jobFeedRepository.transformSubject.i(new ConditionalTransform(nextItemIndex));
+                    jobFeedRepository.transformSubject.onNext(new ConditionalTransform(nextItemIndex));
                     // Page 1 starts a new list, which also drops any caught-up marker from earlier
                     // pages.
                     if (pageResponse.pageResponse.page == 1) {
@@ -322,7 +322,7 @@ public final class ChatsMapper implements mh.b_2 {
                     // A short page means there are no further pages to request
                     if (pageResponse.pageResponse.items.size() < 10) {
                         ErrorLog.a("Next request unavailable");
-                        jobFeedRepository.transformSubject.i(EmptyStateResult.instance);
+                        jobFeedRepository.transformSubject.onNext(EmptyStateResult.instance);
                     }
                     // The marker is placed at most once across pages. After it is in the list, or
                     // when there is no last-seen id, items are appended as they come.
@@ -335,7 +335,7 @@ public final class ChatsMapper implements mh.b_2 {
                             // A filtered feed never gets the marker.
                             if (!pageResponse.filters.isFiltered
                                 &&
-                                z.n_2.c(item.getId(), pageResponse.pageResponse.lastSeenId)) {
+                                kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), pageResponse.pageResponse.lastSeenId)) {
                                 set.add(FeedItem.AllCaughtUp.INSTANCE);
                             }
                             set.add(item);
@@ -358,11 +358,11 @@ public final class ChatsMapper implements mh.b_2 {
                 ConversationPosition position = details.position;
                 ConversationEmployer employer = details.employer;
                 SimpleDate deadline = details.deadline;
-                z.n_2.i(position, "position");
-                z.n_2.i(employer, "employer");
-                z.n_2.i(deadline, "deadline");
-                z.n_2.i(messages, "messages");
-                z.n_2.i(status, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(employer, "employer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deadline, "deadline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "state");
                 return new ConversationDetails(position, employer,
                                                employerLastSeen, deadline,
                                                messages, status, nextAnswer);
@@ -393,9 +393,9 @@ public final class ChatsMapper implements mh.b_2 {
                 }
                 // The matched universities are joined into one string through UniversityNameMapper
                 // for the toggle event.
-                String universityList = ii.k_2.P(
-                    profileUniversities, null, null, null, 0, null,
-                    UniversityNameMapper.INSTANCE, 31);
+                String universityList = kotlin.collections.CollectionsKt.joinToString(
+                    profileUniversities, ", ", "", "", -1, "...",
+                    UniversityNameMapper.INSTANCE);
                 return new ToggleEvents.Universities(universityList);
             }
             default: {
@@ -408,9 +408,9 @@ public final class ChatsMapper implements mh.b_2 {
                     UniversityModel university = (UniversityModel) element;
                     // A university matches when any of the three fields passes the check. Matches
                     // keep the order of the full list.
-                    if (yi.m_2.N(university.name, query, true)
-                        || yi.m_2.N(university.shortName, query, true)
-                        || yi.m_2.N(university.location, query, true)) {
+                    if (kotlin.text.StringsKt.contains(university.name, query, true)
+                        || kotlin.text.StringsKt.contains(university.shortName, query, true)
+                        || kotlin.text.StringsKt.contains(university.location, query, true)) {
                         matches.add(element);
                     }
                 }

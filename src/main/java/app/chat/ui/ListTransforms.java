@@ -25,7 +25,7 @@ import java.util.List;
 import app.analytics3.AnalyticsEvent;
 import app.editpost.EditPostState;
 import app.editpost.LinkMatchResult;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import completion.Done;
 import app.chat.conversation.ConversationViewState;
 import app.messaging.ConversationDetails;
@@ -46,9 +46,9 @@ import interestmodels.InterestEntry;
 import interests.InterestSelectionState;
 import jobboard.JobBoardState;
 import metadata.UrlMetadata;
-import listutils.EmptyList;
-import listutils.IterableSizes;
-import listutils.ListExtensions;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.signup.LoginState;
 import app.picker3.PickerModalViewState;
 import app.postdetails.PostDetailsViewState;
@@ -60,7 +60,7 @@ import selection.SelectionState;
  * and, through its default, 23. An index used with the wrong method lands in that method's default
  * branch.
  */
-public final class ListTransforms implements functions.Mapper, functions.Function {
+public final class ListTransforms implements io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     public static final ListTransforms DELETE_BUTTON = new ListTransforms(0);
     public static final ListTransforms GDPR = new ListTransforms(1);
     public static final ListTransforms CONVERSATION_ITEMS = new ListTransforms(2);
@@ -103,14 +103,14 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
         switch (this.index) {
             case 0: {
                 Collection selected = (List) it;
-                NullChecks.checkNotNull(selected, "it");
+                Intrinsics.checkNotNullParameter(selected, "it");
                 // The delete button is enabled as soon as at least one chat is selected, and
                 // disabled for an empty selection.
                 return new ChatListState.DeleteButton(!selected.isEmpty());
             }
             case 1: {
                 Boolean accepted = (Boolean) it;
-                NullChecks.checkNotNull(accepted, "it");
+                Intrinsics.checkNotNullParameter(accepted, "it");
                 return new LoginState.Gdpr(accepted);
             }
             case 2: {
@@ -118,7 +118,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 4: {
                 ConversationDetails details = (ConversationDetails) it;
-                NullChecks.checkNotNull(details, "it");
+                Intrinsics.checkNotNullParameter(details, "it");
                 ConversationEmployer employer;
                 // The header takes the position id plus the employer's title and image slug, so
                 // both position and employer must be present.
@@ -126,14 +126,14 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 5: {
                 AnalyticsEvent.JobApplicationFinishedEvent event = (AnalyticsEvent.JobApplicationFinishedEvent) it;
-                NullChecks.checkNotNull(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // The event's content is not used; every finished application maps to the single
                 // Done value.
                 return Done.INSTANCE;
             }
             case 6: {
                 Rank rank = (Rank) it;
-                NullChecks.checkNotNull(rank, "it");
+                Intrinsics.checkNotNullParameter(rank, "it");
                 return new EducationState.SelectedRank(rank);
             }
             case 7: {
@@ -141,7 +141,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 8: {
                 UrlMetadata metadata = (UrlMetadata) it;
-                NullChecks.checkNotNull(metadata, "it");
+                Intrinsics.checkNotNullParameter(metadata, "it");
                 UrlMetadata.Companion companion = UrlMetadata.Companion;
                 // EMPTY is matched by identity, not equals. Only that shared instance turns into a
                 // null result, while an equal copy is kept as real metadata.
@@ -155,22 +155,22 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 10: {
                 ProfileResponse profile = (ProfileResponse) it;
-                NullChecks.checkNotNull(profile, "profile");
+                Intrinsics.checkNotNullParameter(profile, "profile");
                 // The display name is first and last name with one space between, so "first" and
                 // "last" give "first last". The other author fields are left empty or null.
                 return new EditPostState.Author(profile.firstName + " " + profile.lastName, "", null, profile.image, null, null);
             }
             case 11: {
                 Integer year = (Integer) it;
-                NullChecks.checkNotNull(year, "it");
+                Intrinsics.checkNotNullParameter(year, "it");
                 return new ExperienceState.SelectedEndYear(year);
             }
             case 12: {
                 Iterable employers = (List) it;
-                NullChecks.checkNotNull(employers, "employers");
+                Intrinsics.checkNotNullParameter(employers, "employers");
                 // The computed size only sets the initial capacity. The result has one search item
                 // per employer, in input order.
-                ArrayList employerList = new ArrayList(IterableSizes.sizeOrDefault(employers, 10));
+                ArrayList employerList = new ArrayList(CollectionsKt.collectionSizeOrDefault(employers, 10));
                 Iterator iterator = employers.iterator();
                 while (iterator.hasNext()) {
                     Employer employer = (Employer) iterator.next();
@@ -184,7 +184,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
                 // Uses the same first-wins deduplication as DISTINCT_FEED_ITEMS, but keyed on the
                 // wrapped post's id. Every item must be a Post, or the cast fails.
                 Iterable feedItems = (List) it;
-                NullChecks.checkNotNull(feedItems, "feedItems");
+                Intrinsics.checkNotNullParameter(feedItems, "feedItems");
                 HashSet seenIds = new HashSet();
                 ArrayList distinctItems = new ArrayList();
                 for (Object item : feedItems) {
@@ -196,7 +196,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 14: {
                 ExploreFeedResponse response = (ExploreFeedResponse) it;
-                NullChecks.checkNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 return new ExploreFeedPageResponse(response);
             }
             case 15: {
@@ -207,11 +207,11 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 17: {
                 List items = (List) it;
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 // Precondition: the first element, if present, must be an Employers item, or the
                 // cast throws. An empty list yields Employers over an empty list, so the result is
                 // never null.
-                ExploreFeedItem.Employers employers = (ExploreFeedItem.Employers) ListExtensions.firstOrNull(items);
+                ExploreFeedItem.Employers employers = (ExploreFeedItem.Employers) CollectionsKt.firstOrNull(items);
                 return employers == null ? new ExploreFeedItem.Employers(EmptyList.INSTANCE) : employers;
             }
             case 18: {
@@ -219,11 +219,11 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 19: {
                 ExploreFeedSearchResponse searchResult = (ExploreFeedSearchResponse) it;
-                NullChecks.checkNotNull(searchResult, "result");
+                Intrinsics.checkNotNullParameter(searchResult, "result");
                 Iterable<ExploreFeedPost> feedPostResponses = searchResult.posts;
                 // The computed size only sets the initial capacity. The result has one search item
                 // per post, in input order.
-                ArrayList posts = new ArrayList(IterableSizes.sizeOrDefault(feedPostResponses, 10));
+                ArrayList posts = new ArrayList(CollectionsKt.collectionSizeOrDefault(feedPostResponses, 10));
                 Iterator iterator = feedPostResponses.iterator();
                 while (iterator.hasNext()) {
                     posts.add(new ExploreSearchPostItem((ExploreFeedPost) iterator.next()));
@@ -235,7 +235,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 21: {
                 List selected = (List) it;
-                NullChecks.checkNotNull(selected, "it");
+                Intrinsics.checkNotNullParameter(selected, "it");
                 // The continue button needs at least three selections. Two selected gives false;
                 // three or more gives true.
                 return new SelectionState.ContinueEnabled(selected.size() >= 3);
@@ -244,7 +244,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
                 // Removes repeated feed items by getId, keeping the first of each id and the input
                 // order. For example, ids 5, 9, 5 leave 5 and 9.
                 Iterable feedItems = (List) it;
-                NullChecks.checkNotNull(feedItems, "feedItems");
+                Intrinsics.checkNotNullParameter(feedItems, "feedItems");
                 HashSet seenIds = new HashSet();
                 ArrayList distinctItems = new ArrayList();
                 for (Object item : feedItems) {
@@ -256,17 +256,17 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 24: {
                 List jobs = (List) it;
-                NullChecks.checkNotNull(jobs, "it");
+                Intrinsics.checkNotNullParameter(jobs, "it");
                 return new JobBoardState.Jobs(jobs);
             }
             case 25: {
                 List items = (List) it;
-                NullChecks.checkNotNull(items, "it");
-                return ListExtensions.convertList(items);
+                Intrinsics.checkNotNullParameter(items, "it");
+                return CollectionsKt.convertList(items);
             }
             case 26: {
                 List conversations = (List) it;
-                NullChecks.checkNotNull(conversations, "conversations");
+                Intrinsics.checkNotNullParameter(conversations, "conversations");
                 // Counts unread conversations, and an empty list gives 0. The check after the
                 // increment only fires if the count wraps past Integer.MAX_VALUE, which turns
                 // silent overflow into an ArithmeticException.
@@ -286,14 +286,14 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             }
             case 28: {
                 ProfilePost post = (ProfilePost) it;
-                NullChecks.checkNotNull(post, "it");
+                Intrinsics.checkNotNullParameter(post, "it");
                 return new PostDetailsViewState(post.content, post.image, post.attachment, post.link);
             }
             // This branch serves index 29 and any other index without its own case. It returns the
             // ranks list unchanged.
             default: {
                 CompetitionRanksResponse response = (CompetitionRanksResponse) it;
-                NullChecks.checkNotNull(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return response.ranks;
             }
         }
@@ -304,7 +304,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
         switch (this.index) {
             case 3: {
                 List items = (List) it;
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 // Every list is accepted, empty ones included; the cast and the null check are the
                 // only conditions.
                 return true;
@@ -313,7 +313,7 @@ public final class ListTransforms implements functions.Mapper, functions.Functio
             // Ignored messages and passes all others.
             default: {
                 ProtoMessage message = (ProtoMessage) it;
-                NullChecks.checkNotNull(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 return !(message instanceof ProtoMessage.Ignored);
             }
         }

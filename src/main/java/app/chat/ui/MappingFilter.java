@@ -17,13 +17,12 @@ import java.util.List;
 import app.analytics3.AnalyticsEvent;
 import app.editpost.EditPostState;
 import app.feed2.JobBoardFragment;
-import app.retry.JoinUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.ApplicationConfiguration;
 import app.chat.conversation.ConversationViewState;
-import core.Unit;
+import kotlin.Unit;
 import education.EducationState;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import experience.ExperienceState;
 import experience.ui.ExperienceDetailsViewState;
 import explore.ExploreFeedViewState;
@@ -42,7 +41,7 @@ import app.language.state.LanguageState;
 import app.language.LanguageLevel;
 import metadata.UrlMetadata;
 import listitems.ListEntry;
-import listutils.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import locations.JobLocation;
 import logging.ErrorLog;
 import app.session2.LookupResult;
@@ -52,7 +51,6 @@ import overview.OverviewState;
 import personal.PersonalInfoState;
 import selection.SelectionState;
 import app.landing.SessionState;
-import text.Strings;
 
 /**
  * Each instance is one mapping or predicate chosen by index. apply serves the mapping indexes and
@@ -60,7 +58,7 @@ import text.Strings;
  * it falls into that method's default branch, so each constant must only be used through its own
  * method.
  */
-public final class MappingFilter implements functions.Mapper, functions.Function {
+public final class MappingFilter implements io.reactivex.functions.Function, io.reactivex.functions.Predicate {
     public static final MappingFilter CONVERSATIONS_STATE = new MappingFilter(0);
     public static final MappingFilter JOB_SELECTED = new MappingFilter(1);
     public static final MappingFilter LOG_ERROR = new MappingFilter(2);
@@ -107,7 +105,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
         switch (this.index) {
             case 0: {
                 List conversations = (List) it;
-                NullChecks.checkNotNull(conversations, "it");
+                Intrinsics.checkNotNullParameter(conversations, "it");
                 return new ChatListState.Conversations(conversations);
             }
             case 1: {
@@ -116,12 +114,12 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             // The Unit value carries nothing, so every emission maps to the one shared Loading
             // instance.
             case 3: {
-                NullChecks.checkNotNull((Unit) it, "it");
+                Intrinsics.checkNotNullParameter((Unit) it, "it");
                 return ConversationViewState.Loading.INSTANCE;
             }
             case 4: {
                 CompetitionDetails details = (CompetitionDetails) it;
-                NullChecks.checkNotNull(details, "it");
+                Intrinsics.checkNotNullParameter(details, "it");
                 // This mapping follows the declaration order of the competition type enum, with
                 // ordinals 0 to 3 taken in turn. Any other ordinal throws
                 // UnmatchedBranchException, so adding or reordering constants there needs a change
@@ -137,34 +135,34 @@ public final class MappingFilter implements functions.Mapper, functions.Function
                 } else if (ordinal == 3) {
                     jobType = AnalyticsEvent.JobType.COMPETITION;
                 } else {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 String str = details.title;
                 Iterable<JobLocation> currentLocations = details.locations;
                 // The computed size only sets the initial capacity. The list holds one name per
                 // location, in iteration order.
-                ArrayList locationNames = new ArrayList(IterableSizes.sizeOrDefault(currentLocations, 10));
+                ArrayList locationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentLocations, 10));
                 Iterator iterator5 = currentLocations.iterator();
                 while (iterator5.hasNext()) {
                     locationNames.add(((JobLocation) iterator5.next()).name);
                 }
                 // Location names are joined with ", " as the separator, in the order collected
                 // above.
-                return new AnalyticsEvent.JobApplicationFinishedEvent(jobType, str, JoinUtils.join(locationNames, ", ", null, 2), details.jobFunction);
+                return new AnalyticsEvent.JobApplicationFinishedEvent(jobType, str, kotlin.collections.CollectionsKt.joinToString(locationNames, ", ", "", "", -1, "...", null), details.jobFunction);
             }
             case 5: {
                 Integer year = (Integer) it;
-                NullChecks.checkNotNull(year, "it");
+                Intrinsics.checkNotNullParameter(year, "it");
                 return new EducationState.SelectedYear(year);
             }
             case 6: {
                 LanguageLevel levelId = (LanguageLevel) it;
-                NullChecks.checkNotNull(levelId, "it");
+                Intrinsics.checkNotNullParameter(levelId, "it");
                 return new LanguageState.LanguageLevelSelection(levelId);
             }
             case 7: {
                 ProfileResponse profile = (ProfileResponse) it;
-                NullChecks.checkNotNull(profile, "it");
+                Intrinsics.checkNotNullParameter(profile, "it");
                 // Only these four profile fields reach the state; the rest of the profile is not
                 // carried over.
                 return new PersonalInfoState.Details(profile.firstName, profile.lastName, profile.phone, profile.image);
@@ -174,7 +172,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             }
             case 10: {
                 Integer year = (Integer) it;
-                NullChecks.checkNotNull(year, "it");
+                Intrinsics.checkNotNullParameter(year, "it");
                 return new ExperienceState.SelectedStartYear(year);
             }
             case 11: {
@@ -188,7 +186,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
                 // For example, ids 7, 3, 7 leave two posts, 7 then 3. A null id counts as one key,
                 // so only the first post with a null id survives.
                 Iterable feedItems = (List) it;
-                NullChecks.checkNotNull(feedItems, "feedItems");
+                Intrinsics.checkNotNullParameter(feedItems, "feedItems");
                 HashSet seenIds = new HashSet();
                 ArrayList distinctPosts = new ArrayList();
                 for (Object item : feedItems) {
@@ -200,10 +198,10 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             }
             case 14: {
                 Iterable<ExploreFeedPost> feedPostResponses = (List) it;
-                NullChecks.checkNotNull(feedPostResponses, "it");
+                Intrinsics.checkNotNullParameter(feedPostResponses, "it");
                 // The computed size only sets the initial capacity. The result has one filter item
                 // per post, in input order.
-                ArrayList posts = new ArrayList(IterableSizes.sizeOrDefault(feedPostResponses, 10));
+                ArrayList posts = new ArrayList(CollectionsKt.collectionSizeOrDefault(feedPostResponses, 10));
                 Iterator iterator = feedPostResponses.iterator();
                 while (iterator.hasNext()) {
                     posts.add(new ExploreFilterPostItem((ExploreFeedPost) iterator.next()));
@@ -220,7 +218,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
                 // Keeps only Employers entries, in their original order. A list without any gives
                 // an empty list, not null.
                 List feedItems = (List) it;
-                NullChecks.checkNotNull(feedItems, "items");
+                Intrinsics.checkNotNullParameter(feedItems, "items");
                 ArrayList employerItems = new ArrayList();
                 for (Object item : feedItems) {
                     if (item instanceof ExploreFeedItem.Employers) {
@@ -231,11 +229,11 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             }
             case 19: {
                 ExploreFeedSearchResponse searchResult = (ExploreFeedSearchResponse) it;
-                NullChecks.checkNotNull(searchResult, "result");
+                Intrinsics.checkNotNullParameter(searchResult, "result");
                 // Only the positions of the search response become job items; its other contents
                 // are not used here.
                 Iterable<ExploreFeedSearchPosition> publishedJobs = searchResult.positions;
-                ArrayList jobItems = new ArrayList(IterableSizes.sizeOrDefault(publishedJobs, 10));
+                ArrayList jobItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(publishedJobs, 10));
                 Iterator iterator1 = publishedJobs.iterator();
                 while (iterator1.hasNext()) {
                     jobItems.add(new ExploreJobItem((ExploreFeedSearchPosition) iterator1.next()));
@@ -247,7 +245,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             }
             case 21: {
                 List entries = (List) it;
-                NullChecks.checkNotNull(entries, "it");
+                Intrinsics.checkNotNullParameter(entries, "it");
                 // The two header rows always come first. Entry n of the input therefore sits at
                 // position n + 2, and an empty input still yields two items.
                 ArrayList items = new ArrayList();
@@ -258,7 +256,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             }
             case 23: {
                 JobBoardFilters filters = (JobBoardFilters) it;
-                NullChecks.checkNotNull(filters, "it");
+                Intrinsics.checkNotNullParameter(filters, "it");
                 return new JobBoardState.FavouriteFilter(filters.isFavouriteFilterEnabled);
             }
             case 24: {
@@ -269,19 +267,19 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             }
             case 26: {
                 LookupResult lookupResult = (LookupResult) it;
-                NullChecks.checkNotNull(lookupResult, "it");
+                Intrinsics.checkNotNullParameter(lookupResult, "it");
                 // Precondition: only Exists results may arrive here, because any other
                 // LookupResult subtype fails the cast with ClassCastException.
                 return (LookupResult.Exists) lookupResult;
             }
             case 27: {
                 ApplicationConfiguration applicationConfiguration = (ApplicationConfiguration) it;
-                NullChecks.checkNotNull(applicationConfiguration, "it");
+                Intrinsics.checkNotNullParameter(applicationConfiguration, "it");
                 return new SessionState.ActiveSession(applicationConfiguration.session);
             }
             case 28: {
                 List items = (List) it;
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 return new OverviewState.Items(items);
             }
             // This branch serves index 22 and any index without its own case. A response with
@@ -289,7 +287,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             // emitting a list.
             default: {
                 AllConversationsResponse response = (AllConversationsResponse) it;
-                NullChecks.checkNotNull(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 if (!response.success) {
                     throw new ApiException("Failed to fetch all conversations", 1);
                 }
@@ -305,19 +303,19 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             // entry is the only effect.
             case 2: {
                 Throwable error = (Throwable) it;
-                NullChecks.checkNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ErrorLog.log(error);
                 return false;
             }
             case 8: {
                 UrlMetadata metadata = (UrlMetadata) it;
-                NullChecks.checkNotNull(metadata, "it");
+                Intrinsics.checkNotNullParameter(metadata, "it");
                 // A null domain and a blank domain both count as blank. Only metadata whose domain
                 // holds non-whitespace text passes, so "  " is rejected.
                 boolean blank = true;
                 String str = metadata.domain;
                 if (str != null) {
-                    if (!Strings.isBlank(str)) {
+                    if (!kotlin.text.StringsKt.isBlank(str)) {
                         blank = false;
                     } else {
                         blank = true;
@@ -327,7 +325,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             }
             case 17: {
                 String text = (String) it;
-                NullChecks.checkNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Any non-empty string passes, including a whitespace-only one such as " ".
                 return text.length() >= 1;
             }
@@ -336,7 +334,7 @@ public final class MappingFilter implements functions.Mapper, functions.Function
             default: {
                 NavigationItem item = (NavigationItem) it;
                 int flag = JobBoardFragment.unusedFlag;
-                NullChecks.checkNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item == NavigationItem.JOB_BOARD;
             }
         }

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
-import checks.NullChecks;
-import core.Unit;
-import lambdas.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures one chat item. When invoked with the navigator, it pushes the chat screen keyed by that
@@ -16,7 +16,7 @@ public final class NavigateToChatAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
-        NullChecks.checkNotNull(it, "router");
+        Intrinsics.checkNotNullParameter(it, "router");
         Navigator.Defaults.pushScreen(it, this.$chat.jobId, false, 2, null);
         return Unit.INSTANCE;
     }

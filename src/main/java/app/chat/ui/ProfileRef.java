@@ -7,7 +7,7 @@ import screen.base.ScreenViewModel;
 /**
  * Click target of the profile link. It tells the ChatListViewModel receiver to open the profile.
  */
-public final class ProfileRef extends ri.i_2 implements qi.a_2 {
+public final class ProfileRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ProfileRef(Object receiver) {
         super(0, receiver, ChatListViewModel.class, "showProfile",
             "showProfile()V", 0);
@@ -15,9 +15,9 @@ public final class ProfileRef extends ri.i_2 implements qi.a_2 {
 
     @Override
     public Object invoke() {
-        ScreenViewModel viewModel = (ChatListViewModel) n;
+        ScreenViewModel viewModel = (ChatListViewModel) receiver;
         Objects.requireNonNull(viewModel);
         viewModel.navigate(FocusProfileAction.INSTANCE);
-        return hi.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

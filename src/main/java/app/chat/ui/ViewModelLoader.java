@@ -1,19 +1,19 @@
 package app.chat.ui;
 
-public final class ViewModelLoader extends ri.k_2 implements qi.a_2 {
-    public final z0.o_2 scope;
+public final class ViewModelLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.lifecycle.ViewModelStoreOwner scope;
 
     /**
      * Only owner is kept. The qualifier and parameters are ignored.
      */
-    public ViewModelLoader(z0.o_2 owner,
-                           ck.a_2 qualifier, qi.a_2 parameters) {
+    public ViewModelLoader(androidx.lifecycle.ViewModelStoreOwner owner,
+                           org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         scope = owner;
     }
 
     @Override
     public Object invoke() {
-        return aj.c_2.d(scope, ri.r_2.a(ChatListViewModel.class), null, null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(scope, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatListViewModel.class), null);
     }
 }

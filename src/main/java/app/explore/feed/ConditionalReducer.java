@@ -1,8 +1,8 @@
 package app.explore.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the reducer only to Loading states and returns any other state unchanged, so an Idle

@@ -1,8 +1,8 @@
 package app.explore.feed;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the page and sets loading, so Loading(3, false) becomes Loading(3, true) and page 3 is

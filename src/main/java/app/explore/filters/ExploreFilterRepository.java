@@ -1,5 +1,6 @@
 package app.explore.filters;
 
+import io.reactivex.Flowable;
 import io.reactivex.Completable;
 
 import jobs.filter.JobBoardFilters;
@@ -20,15 +21,15 @@ public interface ExploreFilterRepository {
     /**
      * Get the currently selected filters, if any.
      */
-    hh.e_2<JobBoardFilters> observeFilters();
+    Flowable<JobBoardFilters> observeFilters();
 
     /**
      * Emit the search results only for the currently applied filter
      */
-    hh.e_2<JobFiltersQuery> observeSearchResults();
+    Flowable<JobFiltersQuery> observeSearchResults();
 
     /**
      * Emits whether filters are applied.
      */
-    hh.e_2<Boolean> observeHasFilters();
+    Flowable<Boolean> observeHasFilters();
 }

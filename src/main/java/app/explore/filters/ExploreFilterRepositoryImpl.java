@@ -1,5 +1,8 @@
 package app.explore.filters;
 
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 import competition.details.DispatchRunnable;
 
 import app.biography.DispatchFunction;
@@ -34,9 +37,9 @@ public final class ExploreFilterRepositoryImpl implements ExploreFilterRepositor
 
     public final ReadOnlyEntry locationFilter;
 
-    public final di.a_2<JobBoardFilters> filterSubject;
+    public final BehaviorProcessor<JobBoardFilters> filterSubject;
 
-    public final hh.e_2<JobFiltersQuery> filterStates;
+    public final Flowable<JobFiltersQuery> filterStates;
 
     public ExploreFilterRepositoryImpl(@NotNull Scheduler backgroundScheduler) {
 
@@ -60,11 +63,11 @@ public final class ExploreFilterRepositoryImpl implements ExploreFilterRepositor
 
         JobBoardFilters.Companion companion = JobBoardFilters.Companion;
 
-        this.filterSubject = di.a_2.O(JobBoardFilters.EMPTY);
+        this.filterSubject = BehaviorProcessor.createDefault(JobBoardFilters.EMPTY);
 
         // Built once in the constructor. Every observeSearchResults caller receives this same
         // stream.
-        this.filterStates = RetryExtensionsKt.retryAfterDelay(this.filterSubject.B(backgroundScheduler).y(new DispatchFunction(this)).p());
+        this.filterStates = RetryExtensionsKt.retryAfterDelay(this.filterSubject.observeOn(backgroundScheduler).map(new DispatchFunction(this)).distinctUntilChanged());
     }
 
     @NotNull
@@ -76,29 +79,29 @@ public final class ExploreFilterRepositoryImpl implements ExploreFilterRepositor
         // DispatchRunnable receives both this repository and the filter.
         DispatchRunnable runnable = new DispatchRunnable(this, filter);
 
-        return new rh.c_2(runnable);
+        return new CompletableFromAction(runnable);
     }
 
     @NotNull
     @Override
-    public hh.e_2<JobBoardFilters> observeFilters() {
+    public Flowable<JobBoardFilters> observeFilters() {
 
         // Returns the subject itself as the filters stream.
-        di.a_2<JobBoardFilters> filterSubject = this.filterSubject;
+        BehaviorProcessor<JobBoardFilters> filterSubject = this.filterSubject;
         return filterSubject;
     }
 
     @NotNull
     @Override
-    public hh.e_2<JobFiltersQuery> observeSearchResults() {
+    public Flowable<JobFiltersQuery> observeSearchResults() {
         return this.filterStates;
     }
 
     @NotNull
     @Override
-    public hh.e_2<Boolean> observeHasFilters() {
+    public Flowable<Boolean> observeHasFilters() {
 
         // Derived from the same subject, so it follows every applied filter.
-        return this.filterSubject.y(ViewStateMapper.feedSourceFlag);
+        return this.filterSubject.map(ViewStateMapper.feedSourceFlag);
     }
 }

@@ -10,7 +10,7 @@ import location.JobLocation;
 /**
  * Maps a location to its display name. It holds no state, so the one shared instance is reused.
  */
-public final class FilterLabelSelector extends Lambda implements Function1<JobLocation, CharSequence> {
+public final class FilterLabelSelector extends Lambda<CharSequence> implements Function1<JobLocation, CharSequence> {
 
     public static final FilterLabelSelector instance = new FilterLabelSelector();
 

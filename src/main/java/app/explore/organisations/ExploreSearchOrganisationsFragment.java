@@ -1,5 +1,8 @@
 package app.explore.organisations;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,16 +50,16 @@ public final class ExploreSearchOrganisationsFragment extends ScreenFragment {
     public static final class ExploreSearchViewModelProvider extends Lambda implements Function0 {
 
 
-        public final z0.o_2 scope;
+        public final ViewModelStoreOwner scope;
 
         @Override
         public Object invoke() {
-            z0.o_2 scope = this.scope;
+            ViewModelStoreOwner scope = this.scope;
             KClass presenterClass = Reflection.getOrCreateKotlinClass(ExploreSearchOrganisationsPresenter.class);
-            return aj.c_2.d(scope, presenterClass, null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(scope, null, null, presenterClass, null);
         }
 
-        public ExploreSearchViewModelProvider(z0.o_2 scope, ck.a_2 qualifier, Function0 function0) {
+        public ExploreSearchViewModelProvider(ViewModelStoreOwner scope, Qualifier qualifier, Function0 function0) {
             super(0);
             this.scope = scope;
 

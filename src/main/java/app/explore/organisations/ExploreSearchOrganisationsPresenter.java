@@ -1,5 +1,6 @@
 package app.explore.organisations;
 
+import io.reactivex.Flowable;
 import app.biography.ViewStateMapper;
 import app.chat.ui.MappingFilter;
 import app.explore.data.ExploreFeedRepository;
@@ -42,13 +43,13 @@ public final class ExploreSearchOrganisationsPresenter extends ScreenViewModel<E
 
         // The feed passes through ViewStateMapper.searchResultList and then
         // MappingFilter.toOrganisationsViewState, in that order.
-        hh.e_2 searchResults = exploreSearchSource
+        Flowable searchResults = exploreSearchSource
 
                 .getExploreFeed()
 
-                .y(ViewStateMapper.searchResultList)
+                .map(ViewStateMapper.searchResultList)
 
-                .y(MappingFilter.toOrganisationsViewState);
+                .map(MappingFilter.toOrganisationsViewState);
 
         // Registered under the view state class that the fragment's render casts to.
         ScreenViewModel.registerFlowable(this,

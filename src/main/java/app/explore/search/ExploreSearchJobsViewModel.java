@@ -1,11 +1,12 @@
 package app.explore.search;
 
+import io.reactivex.Flowable;
 import app.chat.ui.ListTransforms;
 import app.chat.ui.MappingFilter;
 import app.explore.data.ExploreFeedRepository;
 import app.navigation.CommandSink;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -22,14 +23,14 @@ public final class ExploreSearchJobsViewModel extends ScreenViewModel<ExploreSea
      * The explore feed goes through two transforms before it is registered as the source of view
      * states.
      */
-    public ExploreSearchJobsViewModel(m_2 mainThreadScheduler, m_2 backgroundScheduler, CommandSink routingActionsDispatcher, ExploreFeedRepository exploreSearchSource) {
+    public ExploreSearchJobsViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, ExploreFeedRepository exploreSearchSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         Intrinsics.checkNotNullParameter(exploreSearchSource, "exploreSearchSource");
         this.exploreSearchSource = exploreSearchSource;
-        hh.e_2 y = exploreSearchSource.getExploreFeed().y(MappingFilter.VARIANT_19).y(ListTransforms.VARIANT_18);
+        Flowable y = exploreSearchSource.getExploreFeed().map(MappingFilter.VARIANT_19).map(ListTransforms.VARIANT_18);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ExploreSearchJobsViewState.class), y);
         // Called after the state stream is registered, as the last constructor step.
         resetBackEvents();

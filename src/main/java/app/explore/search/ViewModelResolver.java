@@ -1,24 +1,26 @@
 package app.explore.search;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import z0.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The qualifier and parameters are not stored. Resolution always passes null for both.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
-    public final o_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelResolver(o_2 owner, ck.a_2 qualifier, Function0 parameters) {
+    public ViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return aj.c_2.d(this.owner, Reflection.getOrCreateKotlinClass(ExploreSearchJobsViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ExploreSearchJobsViewModel.class), null);
     }
 }

@@ -1,5 +1,8 @@
 package app.explore.search2;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,20 +119,20 @@ public final class ExploreSearchPostsFragment extends ScreenFragment {
     }
 
     public static final class PresenterProvider extends Lambda implements Function0 {
-        public final z0.o_2 scope;
+        public final ViewModelStoreOwner scope;
 
         /**
          * qualifier and parameters are ignored, and the presenter is resolved from scope with
          * neither.
          */
-        public PresenterProvider(z0.o_2 scope, ck.a_2 qualifier, Function0 parameters) {
+        public PresenterProvider(ViewModelStoreOwner scope, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.scope = scope;
         }
 
         @Override
         public Object invoke() {
-            return aj.c_2.d(this.scope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExploreSearchPresenter.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.scope, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExploreSearchPresenter.class), null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.explore.search2;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 import app.biography.ViewStateMapper;
 import app.chat.ui.ListTransforms;
 import app.explore.data.ExploreFeedRepository;
@@ -10,7 +12,7 @@ import screen.base.ScreenViewModel;
 public final class ExploreSearchPresenter extends ScreenViewModel<ExploreSearchPostsViewState> {
     public final ExploreFeedRepository source;
 
-    public ExploreSearchPresenter(hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher, ExploreFeedRepository exploreSearchSource) {
+    public ExploreSearchPresenter(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, ExploreFeedRepository exploreSearchSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         // super runs before these checks, so ScreenViewModel receives the arguments before they
         // are checked for null.
@@ -21,7 +23,7 @@ public final class ExploreSearchPresenter extends ScreenViewModel<ExploreSearchP
         this.source = exploreSearchSource;
         // The feed is mapped through TO_POST_ITEMS and then feedItemList and registered as the
         // ExploreSearchPostsViewState stream, so the chain must end in that type.
-        hh.e_2 feed = exploreSearchSource.getExploreFeed().y(ListTransforms.TO_POST_ITEMS).y(ViewStateMapper.feedItemList);
+        Flowable feed = exploreSearchSource.getExploreFeed().map(ListTransforms.TO_POST_ITEMS).map(ViewStateMapper.feedItemList);
         ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExploreSearchPostsViewState.class), feed);
         resetBackEvents();
     }

@@ -1,14 +1,14 @@
 package app.jobs.filter;
 
-import app.collections.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.explore.filters.ExploreFilterRepository;
 import app.chat.ui.ListTransforms;
 import app.chat.ui.MappingFilter;
 import misc.MiscItemsRepository;
 import app.navigation.CommandSink;
 import app.biography.ViewStateMapper;
-import app.rx.Observable;
-import app.rx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import screen.base.ScreenViewModel;
 
 public final class JobBoardFilterViewModel extends ScreenViewModel<JobBoardFilterViewState> {
@@ -26,15 +26,15 @@ public final class JobBoardFilterViewModel extends ScreenViewModel<JobBoardFilte
         this.jobBoardFilterSource = jobBoardFilterSource;
         // The filter stream is observed twice, once for job types and once for favorite, so each
         // state renders separately.
-        Observable jobTypes = jobBoardFilterSource.observeFilters().map(ViewStateMapper.JOB_TYPES_STATE);
+        Flowable jobTypes = jobBoardFilterSource.observeFilters().map(ViewStateMapper.JOB_TYPES_STATE);
         // Each registered stream is tied to its state class. render tells them apart by type.
         ScreenViewModel.registerFlowable(
             this, ClassReference.of(JobBoardFilterViewState.JobTypesState.class), jobTypes);
-        Observable favorite = jobBoardFilterSource.observeFilters().map(MappingFilter.FAVORITE_STATE);
+        Flowable favorite = jobBoardFilterSource.observeFilters().map(MappingFilter.FAVORITE_STATE);
         ScreenViewModel.registerFlowable(
             this, ClassReference.of(JobBoardFilterViewState.FavoriteState.class), favorite);
         // Locations come from cached items and render as a LocationsState.
-        Observable locations = locationsSource.observeCachedItems().map(ListTransforms.LOCATIONS_STATE);
+        Flowable locations = locationsSource.observeCachedItems().map(ListTransforms.LOCATIONS_STATE);
         ScreenViewModel.registerFlowable(
             this, ClassReference.of(JobBoardFilterViewState.LocationsState.class), locations);
         // Called last, after all three streams are registered.

@@ -4,9 +4,9 @@ import app.language.LanguageLevel;
 import app.validation.LanguageValidationError;
 import app.validation.ServerErrorException;
 import com.mitabex.sessionlib.model.language.Language;
-import hi.Pair;
-import hi.Unit;
-import mh.Consumer;
+import kotlin.Pair;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer with three roles chosen by kind. 0 takes the loaded (language, level) pair, 1
@@ -29,8 +29,8 @@ public final class EditLanguageResultConsumer implements Consumer {
             Pair pair = (Pair) obj;
             // Both relays are BehaviorProcessors, so a later save reads these values through
             // getValue.
-            owner.languageRelay.onNext((Language) pair.first);
-            owner.languageLevelRelay.onNext((LanguageLevel) pair.second);
+            owner.languageRelay.onNext((Language) pair.getFirst());
+            owner.languageLevelRelay.onNext((LanguageLevel) pair.getSecond());
         } else if (i != 1) {
             EditLanguageViewModel owner2 = this.owner;
             Throwable th = (Throwable) obj;
@@ -44,7 +44,7 @@ public final class EditLanguageResultConsumer implements Consumer {
                 } else if (languageValidationError instanceof LanguageValidationError.LanguageUnknown) {
                     // Shows the LG003 text only when the validation code equals "LG003", and the
                     // LG001 text for any other code.
-                    owner2.viewStateRelay.onNext(new LanguageState.GeneralError(z.Intrinsics.areEqual(languageValidationError.getValidation().code, "LG003") ? GetLg003ResourcesFunction.instance : GetLg001ResourcesFunction.instance));
+                    owner2.viewStateRelay.onNext(new LanguageState.GeneralError(kotlin.jvm.internal.Intrinsics.areEqual(languageValidationError.getValidation().code, "LG003") ? GetLg003ResourcesFunction.instance : GetLg001ResourcesFunction.instance));
                 } else {
                     // Any other validation error emits on completionRelay, which reaches the kind
                     // 1 branch and goes back.
@@ -54,7 +54,7 @@ public final class EditLanguageResultConsumer implements Consumer {
         } else {
             EditLanguageViewModel owner3 = this.owner;
             Unit unit = (Unit) obj;
-            z.Intrinsics.checkNotNullParameter(owner3, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "this$0");
             // goBack emits Idle before navigating.
             owner3.goBack();
         }

@@ -4,8 +4,8 @@ import app.language.LanguageOptions;
 import com.mitabex.profilelib.model.profile.ProfileLanguage;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import java.util.NoSuchElementException;
-import mh.Function;
-import rh.CompletableFromAction;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Kind 0 picks the profile language matching entryId. Kind 1 builds the level picker step, and any
@@ -26,8 +26,8 @@ public final class EditLanguageResultMapper implements Function {
         if (i == 0) {
             EditLanguageViewModel owner = this.owner;
             ProfileResponse profileResponse = (ProfileResponse) obj;
-            z.Intrinsics.checkNotNullParameter(owner, "this$0");
-            z.Intrinsics.checkNotNullParameter(profileResponse, "profile");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileResponse, "profile");
             // Linear search by id. If no entry matches, or entryId is null, it throws
             // NoSuchElementException, which fails the combined stream.
             for (ProfileLanguage profileLanguage : profileResponse.languages) {
@@ -41,16 +41,16 @@ public final class EditLanguageResultMapper implements Function {
         } else if (i != 1) {
             EditLanguageViewModel owner2 = this.owner;
             LanguageOptions languageOptions = (LanguageOptions) obj;
-            z.Intrinsics.checkNotNullParameter(owner2, "this$0");
-            z.Intrinsics.checkNotNullParameter(languageOptions, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageOptions, "it");
             // Wrapped in a completable so the routing runs only when subscribeCompletable
             // subscribes.
             return new CompletableFromAction(new ViewStateEmitRunnable(owner2, languageOptions, 0));
         } else {
             EditLanguageViewModel owner3 = this.owner;
             LanguageOptions languageOptions2 = (LanguageOptions) obj;
-            z.Intrinsics.checkNotNullParameter(owner3, "this$0");
-            z.Intrinsics.checkNotNullParameter(languageOptions2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageOptions2, "it");
             return new CompletableFromAction(new ViewStateEmitRunnable(owner3, languageOptions2, 1));
         }
     }

@@ -7,20 +7,20 @@ import app.language.LanguageLevel;
 import app.navigation.CommandSink;
 import app.repository.CatalogRepository;
 import com.mitabex.sessionlib.model.language.Language;
-import di.BehaviorProcessor;
-import di.PublishProcessor;
-import hh.Flowable;
-import hh.Scheduler;
-import hi.Unit;
-import mh.Action;
-import oh.Functions;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import profile2.ProfileRepository;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 import screen.base.ErrorSink;
 import screen.base.FacebookErrorSink;
 import screen.base.ScreenViewModel;
-import sh.FlowableEmpty;
-import sh.RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
 // EditLanguageViewModel manages the state of the language edit screen. When an entry id is
 // given, it loads that profile language together with the language options, and it turns
@@ -36,20 +36,20 @@ public final class EditLanguageViewModel extends ScreenViewModel<LanguageState> 
 
     public EditLanguageViewModel(Integer entryId, ProfileRepository profileSource, CatalogRepository miscSource, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        z.Intrinsics.checkNotNullParameter(profileSource, "profileSource");
-        z.Intrinsics.checkNotNullParameter(miscSource, "miscSource");
-        z.Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
-        z.Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
-        z.Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileSource, "profileSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(miscSource, "miscSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.entryId = entryId;
         this.profileRepository = profileSource;
         this.miscRepository = miscSource;
         // Publish processors carry one-off events. Behavior processors keep the latest selection,
         // which saving reads directly.
-        this.viewStateRelay = new PublishProcessor<>();
-        this.completionRelay = new PublishProcessor<>();
-        this.languageRelay = new BehaviorProcessor<>();
-        this.languageLevelRelay = new BehaviorProcessor<>();
+        this.viewStateRelay = PublishProcessor.create();
+        this.completionRelay = PublishProcessor.create();
+        this.languageRelay = BehaviorProcessor.create();
+        this.languageLevelRelay = BehaviorProcessor.create();
         // Each selection relay is mapped on the background scheduler to its own state class and
         // registered under that class.
         Flowable observeOn = this.languageRelay.observeOn(backgroundScheduler).map(ViewStateMapper.languageItem);
@@ -67,7 +67,7 @@ public final class EditLanguageViewModel extends ScreenViewModel<LanguageState> 
         if (entryId != null) {
             observable = Flowable.combineLatest(profileSource.getProfile().map(new EditLanguageResultMapper(this, 0)), miscSource.getLanguageOptions(), new ChatsMapper(this));
         } else {
-            int bufferSize = Flowable.BUFFER_SIZE;
+            int bufferSize = Flowable.bufferSize();
             // With no entry id nothing is loaded, and both relays stay empty until the user picks.
             observable = FlowableEmpty.INSTANCE;
         }

@@ -2,8 +2,8 @@ package app.language.state;
 
 import android.content.res.Resources;
 import app.signup.ResourceStrings;
-import qi.Function1;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text for InvalidOrMissingLanguageLevel. It resolves string LG002 from the Resources passed in at

@@ -1,9 +1,9 @@
 package app.language.state;
 
 import competition.details.DispatchRunnable;
-import qi.Function1;
-import rh.CompletableFromAction;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picker callback for a chosen level. It returns a completable that hands the item to
@@ -19,7 +19,7 @@ public final class LanguageLevelRouteFunction extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        z.Intrinsics.checkNotNullParameter((LanguageLevelListItem) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LanguageLevelListItem) obj, "it");
         EditLanguageViewModel owner = this.owner;
         return new CompletableFromAction(new DispatchRunnable(owner, (LanguageLevelListItem) obj));
     }

@@ -4,11 +4,11 @@ import app.language.LanguageLevel;
 import app.language.LanguageOptions;
 import app.navigation.Navigator;
 import app.picker.PickerModalDefinition;
-import hi.Unit;
-import ii.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
-import qi.Function1;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // ShowLanguageLevelsRoute opens a picker with the language levels of the given options.
 // Each level is wrapped in a LanguageLevelListItem; the pick is handled by LanguageLevelRouteFunction.
@@ -25,7 +25,7 @@ public final class ShowLanguageLevelsRoute extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Navigator router = (Navigator) obj;
-        z.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         EditLanguageViewModel owner = this.owner;
         Iterable<LanguageLevel> items = this.selection.levels;
         // Capacity is the level count when levels is a Collection, and 10 otherwise.

@@ -4,11 +4,11 @@ import app.language.LanguageOptions;
 import app.navigation.Navigator;
 import app.picker.PickerModalDefinition;
 import com.mitabex.sessionlib.model.language.Language;
-import hi.Unit;
-import ii.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
-import qi.Function1;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a picker listing the languages of the given options. The pick is handled by
@@ -27,7 +27,7 @@ public final class ShowLanguagesRoute extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Navigator router = (Navigator) obj;
-        z.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         EditLanguageViewModel owner = this.owner;
         Iterable<Language> items = this.selection.languages;
         // Capacity is the language count when languages is a Collection, and 10 otherwise.

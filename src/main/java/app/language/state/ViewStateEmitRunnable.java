@@ -1,7 +1,7 @@
 package app.language.state;
 
 import app.language.LanguageOptions;
-import mh.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Deferred routing step. Kind 0 opens the language picker, and any other kind opens the level
@@ -24,15 +24,15 @@ public final class ViewStateEmitRunnable implements Action {
         if (i == 0) {
             EditLanguageViewModel owner = this.owner;
             LanguageOptions item = this.item;
-            z.Intrinsics.checkNotNullParameter(owner, "this$0");
-            z.Intrinsics.checkNotNullParameter(item, "$it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$it");
             // Runs when the wrapping completable is subscribed, not when this object is built.
             owner.routingActionsDispatcher.dispatch(new ShowLanguagesRoute(owner, item));
         } else {
             EditLanguageViewModel owner2 = this.owner;
             LanguageOptions item2 = this.item;
-            z.Intrinsics.checkNotNullParameter(owner2, "this$0");
-            z.Intrinsics.checkNotNullParameter(item2, "$it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$it");
             owner2.routingActionsDispatcher.dispatch(new ShowLanguageLevelsRoute(owner2, item2));
         }
     }

@@ -4,17 +4,17 @@ import app.biography.DispatchFunction;
 
 import app.landing.LoginStepFunction;
 
-import hh.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.navigation.CommandSink;
 
 import profile2.ProfileRepository;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import screen.base.ScreenViewModel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the competition details screen. Its view states come from the profile repository's
@@ -30,18 +30,18 @@ public final class ProfileCompetitionPresenter extends
       ProfileRepository profileSource, Scheduler mainThreadScheduler,
       Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
     super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-    Intrinsics.i(profileSource, "profileSource");
-    Intrinsics.i(mainThreadScheduler, "mainThreadScheduler");
-    Intrinsics.i(backgroundScheduler, "backgroundScheduler");
-    Intrinsics.i(routingActionsDispatcher, "routingActionsDispatcher");
+    Intrinsics.checkNotNullParameter(profileSource, "profileSource");
+    Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+    Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+    Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
     this.profileId = profileId;
     this.profileSource = profileSource;
     // The profile stream passes through DispatchFunction bound to this presenter, then
     // LoginStepFunction.STEP_5.
-    hh.e_2 viewStates =
-        profileSource.getProfile().y(new DispatchFunction(this)).y(LoginStepFunction.STEP_5);
+    io.reactivex.Flowable viewStates =
+        profileSource.getProfile().map(new DispatchFunction(this)).y(LoginStepFunction.STEP_5);
     // Registered under ProfileCompetitionDetailsViewState, the type render casts its argument to.
-    ScreenViewModel.registerFlowable(this, Reflection.a(ProfileCompetitionDetailsViewState.class), viewStates);
+    ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileCompetitionDetailsViewState.class), viewStates);
     resetBackEvents();
   }
 }

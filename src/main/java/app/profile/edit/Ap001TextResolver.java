@@ -3,8 +3,8 @@ package app.profile.edit;
 import android.content.res.Resources;
 
 import com.mitabex.jobs.R;
-import qi.Function1;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.signup.ResourceStrings;
 
 /**

@@ -3,13 +3,13 @@ package app.profile.edit;
 import android.view.View;
 
 import com.mitabex.jobs.R;
-import hi.Unit;
-import qi.Function1;
-import app.collections.Lambda;
-import se.AlertDialogBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.chat.ui.DialogClickHandler;
 import app.chat.ui.DismissListener;
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener the Content state puts on the add-image button when an image exists. It asks for
@@ -29,7 +29,7 @@ public final class DeleteImageClickListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((View) obj, "it");
         EditProfileFragment editProfileFragment = this.fragment;
         int i = EditProfileFragment.DEFAULT_ARG;
-        AlertDialogBuilder builder = new AlertDialogBuilder(editProfileFragment.m(), R.style.DingAlertDialog);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(editProfileFragment.getContext(), R.style.DingAlertDialog);
         builder.setTitle(R.string.PROFILE_IMAGE_DELETE_TITLE);
         builder.setMessage(R.string.PROFILE_IMAGE_DELETE_CONFIRM_TITLE);
         builder.setNegativeButton(R.string.PROFILE_IMAGE_DELETE_CANCEL, DismissListener.NOOP_THIRD);

@@ -4,20 +4,20 @@ import android.graphics.Bitmap;
 
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 
-import di.EventSubject;
-import hi.Unit;
+import io.reactivex.processors.PublishProcessor;
+import kotlin.Unit;
 import java.util.Objects;
 import app.validation.ProfileValidationError2;
 import app.validation.ValidationErrorException;
-import mh.ThrowableConsumer;
-import z.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer type serves four callbacks, chosen by branch. 0 stores the profile's image map, 1
  * uploads a picked bitmap, 2 closes the screen on a routing event, and any other value handles
  * save errors.
  */
-public final class EditProfileConsumer implements ThrowableConsumer {
+public final class EditProfileConsumer implements Consumer {
     public final EditProfileViewModel viewModel;
     public final int branch;
 
@@ -58,22 +58,22 @@ public final class EditProfileConsumer implements ThrowableConsumer {
                 // goBack().
                 if (th instanceof ValidationErrorException) {
                     ProfileValidationError2 profileValidationError2 = ((ValidationErrorException) th).error;
-                    EventSubject<EditProfileViewState> nameSubject = editProfileViewModel4.stateSubject;
+                    PublishProcessor<EditProfileViewState> nameSubject = editProfileViewModel4.stateSubject;
                     if (profileValidationError2 instanceof ProfileValidationError2.FirstNameInvalidOrMissing) {
                         nameSubject.onNext(new EditProfileViewState.NameError(Ap001TextResolver.INSTANCE));
                         return;
                     }
-                    EventSubject<EditProfileViewState> surnameSubject = editProfileViewModel4.stateSubject;
+                    PublishProcessor<EditProfileViewState> surnameSubject = editProfileViewModel4.stateSubject;
                     if (profileValidationError2 instanceof ProfileValidationError2.LastNameInvalidOrMissing) {
                         surnameSubject.onNext(new EditProfileViewState.SurnameError(Ap002TextResolver.INSTANCE));
                         return;
                     }
-                    EventSubject<EditProfileViewState> phoneSubject = editProfileViewModel4.stateSubject;
+                    PublishProcessor<EditProfileViewState> phoneSubject = editProfileViewModel4.stateSubject;
                     if (profileValidationError2 instanceof ProfileValidationError2.PhoneNumberInvalidOrMissing) {
                         phoneSubject.onNext(new EditProfileViewState.PhoneError(Ap003TextResolver.INSTANCE));
                         return;
                     } else {
-                        EventSubject<Unit> routingSubject = editProfileViewModel4.routingSubject;
+                        PublishProcessor<Unit> routingSubject = editProfileViewModel4.routingSubject;
                         routingSubject.onNext(Unit.INSTANCE);
                         return;
                     }

@@ -10,29 +10,29 @@ import app.conversation2.ActionDispatcher;
 import com.bumptech.glide.Glide;
 import com.mitabex.jobs.R;
 import com.mitabex.profilelib.model.profile.UpdateProfileInfoData;
-import di.ValueSubject;
+import io.reactivex.processors.BehaviorProcessor;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import hh.Observable;
-import hi.Lazy;
-import hi.LazyKt;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
+import io.reactivex.Flowable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import i.LabelStyles;
 import app.ui.TextViewUtilsKt;
 import app.ui.ViewClickUtilsKt;
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui2.GlideImagesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import l2.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.util.ViewUtils;
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 import app.analytics3.Screen;
-import app.collections.Lambda;
-import v1.CacheStrategy;
-import z.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit screen for first name, last name, phone and profile image. It renders EditProfileViewState
@@ -147,7 +147,7 @@ public final class EditProfileFragment extends ScreenFragment {
         // A miss is not cached. When R is null or the id is absent this returns null, and the
         // lookup is retried on the next call.
         if (view2 == null) {
-            View view3 = R;
+            View view3 = getView();
             view = view3 != null ? view3.findViewById(i) : null;
             if (view == null) {
                 view = null;
@@ -161,13 +161,12 @@ public final class EditProfileFragment extends ScreenFragment {
     }
 
     @Override
-    public Observable<Screen> createNavigationEvents() {
+    public Flowable<Screen> createNavigationEvents() {
         Screen.ProfileEditScreen profileEditScreen = Screen.ProfileEditScreen.INSTANCE;
-        Object[] empty = ValueSubject.EMPTY;
         // The subject is seeded with ProfileEditScreen before it is returned, so it already holds
         // that screen when subscribed.
-        ValueSubject subject = new ValueSubject<>();
-        subject.value.lazySet(profileEditScreen);
+        BehaviorProcessor subject = BehaviorProcessor.create();
+        subject.onNext(profileEditScreen);
         return subject;
     }
 
@@ -177,8 +176,8 @@ public final class EditProfileFragment extends ScreenFragment {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -201,7 +200,7 @@ public final class EditProfileFragment extends ScreenFragment {
             // With no image the button reads "add", opens the image-source dialog and hides the
             // edit overlay. With an image it reads "remove" and asks for confirmation first.
             if (content.image == null) {
-                ((TextView) findViewCached(R.id.edit_profile_data_add_image_label)).setText(A().getString(R.string.PROFILE_IMAGE_ADD_BUTTON));
+                ((TextView) findViewCached(R.id.edit_profile_data_add_image_label)).setText(getResources().getString(R.string.PROFILE_IMAGE_ADD_BUTTON));
                 ((ImageView) findViewCached(R.id.edit_profile_data_photo_icon)).setImageResource(R.drawable.ic_camera);
                 View findViewCached = findViewCached(R.id.edit_profile_data_add_image_button);
                 Intrinsics.checkNotNullExpressionValue(findViewCached, "edit_profile_data_add_image_button");
@@ -214,7 +213,7 @@ public final class EditProfileFragment extends ScreenFragment {
                 ImageView imageView2 = (ImageView) findViewCached(R.id.edit_profile_data_photo_icon);
                 Intrinsics.checkNotNullExpressionValue(imageView2, "edit_profile_data_photo_icon");
                 GlideImagesKt.loadCircleImage$default(imageView2, ViewUtils.jobUrl(content.image), null, null, 6);
-                ((TextView) findViewCached(R.id.edit_profile_data_add_image_label)).setText(A().getString(R.string.PROFILE_IMAGE_REMOVE_BUTTON));
+                ((TextView) findViewCached(R.id.edit_profile_data_add_image_label)).setText(getResources().getString(R.string.PROFILE_IMAGE_REMOVE_BUTTON));
                 View findViewCached2 = findViewCached(R.id.edit_profile_data_add_image_button);
                 Intrinsics.checkNotNullExpressionValue(findViewCached2, "edit_profile_data_add_image_button");
                 ViewClickUtilsKt.setSafeOnClickListener(findViewCached2, new DeleteImageClickListener(this));
@@ -237,14 +236,14 @@ public final class EditProfileFragment extends ScreenFragment {
             Intrinsics.checkNotNullExpressionValue(imageView5, "edit_profile_data_photo_icon");
             Intrinsics.checkNotNullParameter(imageView5, "<this>");
             Intrinsics.checkNotNullParameter(null, "image");
-            Glide.f(imageView5).k().F(null).a(ImageOptions.withCacheStrategy(CacheStrategy.DEFAULT)).a(ImageOptions.circleCrop()).D(imageView5);
+            Glide.with(imageView5).asDrawable().load((Object) null).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).apply(RequestOptions.circleCropTransform()).into(imageView5);
             return;
         }
         // The message is resolved against the current resources when shown. The label stays
         // visible until a NoErrors state hides it.
         if (obj instanceof EditProfileViewState.NameError) {
             EditProfileViewState.NameError nameError = (EditProfileViewState.NameError) obj;
-            ((TextView) findViewCached(R.id.edit_profile_data_name_error)).setText(nameError.message.invoke(A()));
+            ((TextView) findViewCached(R.id.edit_profile_data_name_error)).setText(nameError.message.invoke(getResources()));
             TextView textView2 = (TextView) findViewCached(R.id.edit_profile_data_name_error);
             Intrinsics.checkNotNullExpressionValue(textView2, "edit_profile_data_name_error");
             ViewUtils.setVisibleDefault$default(textView2, false, 1);
@@ -252,7 +251,7 @@ public final class EditProfileFragment extends ScreenFragment {
         }
         if (obj instanceof EditProfileViewState.SurnameError) {
             EditProfileViewState.SurnameError surnameError = (EditProfileViewState.SurnameError) obj;
-            ((TextView) findViewCached(R.id.edit_profile_data_surname_error)).setText(surnameError.message.invoke(A()));
+            ((TextView) findViewCached(R.id.edit_profile_data_surname_error)).setText(surnameError.message.invoke(getResources()));
             TextView textView3 = (TextView) findViewCached(R.id.edit_profile_data_surname_error);
             Intrinsics.checkNotNullExpressionValue(textView3, "edit_profile_data_surname_error");
             ViewUtils.setVisibleDefault$default(textView3, false, 1);
@@ -260,7 +259,7 @@ public final class EditProfileFragment extends ScreenFragment {
         }
         if (obj instanceof EditProfileViewState.PhoneError) {
             EditProfileViewState.PhoneError phoneError = (EditProfileViewState.PhoneError) obj;
-            ((TextView) findViewCached(R.id.edit_profile_data_phone_error)).setText(phoneError.message.invoke(A()));
+            ((TextView) findViewCached(R.id.edit_profile_data_phone_error)).setText(phoneError.message.invoke(getResources()));
             TextView textView4 = (TextView) findViewCached(R.id.edit_profile_data_phone_error);
             Intrinsics.checkNotNullExpressionValue(textView4, "edit_profile_data_phone_error");
             ViewUtils.setVisibleDefault$default(textView4, false, 1);

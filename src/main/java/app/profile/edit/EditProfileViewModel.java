@@ -1,18 +1,18 @@
 package app.profile.edit;
 
-import di.EventSubject;
+import io.reactivex.processors.PublishProcessor;
 import screen.base.ErrorSink;
 import screen.base.FacebookErrorSink;
 import screen.base.ScreenViewModel;
 import app.navigation.CommandSink;
-import hh.Scheduler;
-import hi.Unit;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
 import app.picker.SupportedLocale;
 import java.util.Map;
-import oh.EmptyFunctions;
+import io.reactivex.internal.functions.Functions;
 import profile2.ProfileRepository;
-import app.collections.ClassReference;
-import sh.ProtoMessage;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 import app.chat.ui.MappingFilter;
 import image.pipeline.BitmapPipeline;
 
@@ -27,8 +27,8 @@ public final class EditProfileViewModel extends ScreenViewModel<EditProfileViewS
      */
     public Map<SupportedLocale, String> imageUrls;
     public final ProfileRepository profileSource;
-    public final EventSubject<EditProfileViewState> stateSubject = new EventSubject<>();
-    public final EventSubject<Unit> routingSubject = new EventSubject<>();
+    public final PublishProcessor<EditProfileViewState> stateSubject = PublishProcessor.create();
+    public final PublishProcessor<Unit> routingSubject = PublishProcessor.create();
 
     public EditProfileViewModel(ProfileRepository profileSource, BitmapPipeline selectedImageSource, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
@@ -38,26 +38,25 @@ public final class EditProfileViewModel extends ScreenViewModel<EditProfileViewS
 
         // Each profile item first updates imageUrls through branch 0 and is then mapped to a
         // Content state.
-        registerFlowable(this, ClassReference.of(EditProfileViewState.Content.class),
-                profileSource.getProfile().doOnEach(new EditProfileConsumer(this, 0),
-                        EmptyFunctions.EMPTY_CONSUMER, EmptyFunctions.EMPTY_ACTION,
-                        EmptyFunctions.EMPTY_ACTION).map(MappingFilter.VARIANT_7));
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(EditProfileViewState.Content.class),
+                profileSource.getProfile().doOnNext(new EditProfileConsumer(this, 0))
+                        .map(MappingFilter.VARIANT_7));
 
-        registerFlowable(this, ClassReference.of(EditProfileViewState.class),
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(EditProfileViewState.class),
                 this.stateSubject.observeOn(backgroundScheduler));
 
         // A picked bitmap is uploaded as soon as it arrives, separately from saving the text
         // fields.
         addDisposable(selectedImageSource.getSubject()
                 .subscribe(new EditProfileConsumer(this, 1),
-                        ErrorSink.SINK_6, EmptyFunctions.EMPTY_ACTION,
-                        ProtoMessage.INSTANCE));
+                        ErrorSink.SINK_6, Functions.EMPTY_ACTION,
+                        RequestMax.INSTANCE));
 
         // Any routing event ends the screen through goBack().
         this.addDisposable(this.routingSubject
                 .subscribe(new EditProfileConsumer(this, 2),
                         FacebookErrorSink.SINK_2,
-                        EmptyFunctions.EMPTY_ACTION, ProtoMessage.INSTANCE));
+                        Functions.EMPTY_ACTION, RequestMax.INSTANCE));
 
         resetBackEvents();
     }

@@ -1,26 +1,26 @@
 package app.profile.edit;
 
-import aj.ViewModelLookup;
-import ck.Qualifier;
-import qi.Function0;
-import app.collections.ClassReference;
-import app.collections.Lambda;
-import z0.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Looks up the EditProfileViewModel bound to owner. The fragment wraps this in a lazy, so the
  * lookup runs once.
  */
 public final class EditProfileViewModelProvider extends Lambda implements Function0 {
-    public final ViewModelOwner owner;
+    public final ViewModelStoreOwner owner;
 
-    public EditProfileViewModelProvider(ViewModelOwner owner, Qualifier qualifier, Function0 parameters) {
+    public EditProfileViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelLookup.getViewModel(this.owner, ClassReference.of(EditProfileViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), null);
     }
 }

@@ -3,11 +3,11 @@ package app.profile.edit;
 import android.view.View;
 
 import screen.base.ScreenViewModel;
-import hi.Unit;
+import kotlin.Unit;
 import java.util.Objects;
-import qi.Function1;
-import app.collections.Lambda;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener the Content state puts on the add-image button when no image exists. Like the photo

@@ -27,7 +27,7 @@ public final class DeleteConfirmClickAction extends Lambda implements Function1 
         // requireContext() runs after dismiss() and throws IllegalStateException if the fragment
         // is no longer attached by then.
         fragment.dismiss();
-        final se.b_2 builder = new se.b_2(fragment.requireContext(), R.style.DingAlertDialog);
+        final com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), R.style.DingAlertDialog);
         ProfileItem profileSection = fragment.profileSection;
         String title2;
         // profileSection is assigned in onCreate. Reading it earlier throws Kotlin's
@@ -60,7 +60,7 @@ public final class DeleteConfirmClickAction extends Lambda implements Function1 
             throw new NoWhenBranchMatchedException();
         }
         title = title2;
-        builder.a.d = title;
+        builder.setTitle(title);
         // The field is read again instead of reusing the local, so the same uninitialized check
         // repeats.
         profileSection = fragment.profileSection;
@@ -88,12 +88,12 @@ public final class DeleteConfirmClickAction extends Lambda implements Function1 
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        builder.a.f = message;
+        builder.setMessage(message);
         // Cancel uses the shared kind-0 listener, which only reads a field and returns. Delete
         // passes this fragment to DialogClickHandler.
-        builder.e(R.string.PROFILE_DELETE_CONFIRM_CANCEL, DialogButtonHandler.cancel);
-        builder.d(R.string.PROFILE_DELETE_CONFIRM_DELETE, new DialogClickHandler(this.fragment));
-        builder.b();
+        builder.setNegativeButton(R.string.PROFILE_DELETE_CONFIRM_CANCEL, DialogButtonHandler.cancel);
+        builder.setPositiveButton(R.string.PROFILE_DELETE_CONFIRM_DELETE, new DialogClickHandler(this.fragment));
+        builder.show();
         return Unit.INSTANCE;
     }
 

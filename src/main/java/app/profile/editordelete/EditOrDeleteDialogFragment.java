@@ -35,7 +35,7 @@ public final class EditOrDeleteDialogFragment extends BottomSheetDialogFragment 
      * Starts as nh.c_2.INSTANCE, so onDestroy always has a non-null value to call e() on, even if
      * onCreate never subscribed.
      */
-    public jh.b_2 loadDisposable = nh.c_2.INSTANCE;
+    public io.reactivex.disposables.Disposable loadDisposable = io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
     /**
      * The presenter is resolved on first use with LazyThreadSafetyMode.NONE. Access from more than
      * one thread is therefore unsynchronized and undefined.
@@ -43,7 +43,7 @@ public final class EditOrDeleteDialogFragment extends BottomSheetDialogFragment 
     public final Lazy presenterLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
         @Override
         public Object invoke() {
-            return aj.c_2.d(EditOrDeleteDialogFragment.this, Reflection.getOrCreateKotlinClass(EditOrDeletePresenter.class), null, null);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(EditOrDeleteDialogFragment.this, null, null, Reflection.getOrCreateKotlinClass(EditOrDeletePresenter.class), null);
         }
     });
     public ProfileItem profileSection;
@@ -63,14 +63,14 @@ public final class EditOrDeleteDialogFragment extends BottomSheetDialogFragment 
         profileSection = (ProfileItem) parcelable;
         // Emissions on the presenter's actions go to a ProfileConsumer holding this fragment. The
         // returned disposable is kept for onDestroy.
-        loadDisposable = getPresenter().actions.G(new ProfileConsumer(this), oh.a_2.e, oh.a_2.c_4, sh.a0_2.INSTANCE);
+        loadDisposable = getPresenter().actions.subscribe(new ProfileConsumer(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     @Override
     public final void onDestroy() {
         // Releases the subscription made in onCreate. These two calls are paired across the
         // fragment lifecycle.
-        loadDisposable.e();
+        loadDisposable.dispose();
         super.onDestroy();
     }
 

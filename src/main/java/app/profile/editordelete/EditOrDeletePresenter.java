@@ -14,11 +14,11 @@ import screen.base.ScreenViewModel;
  * through actions.
  */
 public final class EditOrDeletePresenter extends ScreenViewModel<Object> {
-    public final hh.m_2 backgroundScheduler;
+    public final io.reactivex.Scheduler backgroundScheduler;
     public final ProfileRepository profileSource;
-    public final di.c_2<Unit> actions = new di.c_2<>();
+    public final io.reactivex.processors.PublishProcessor<Unit> actions = io.reactivex.processors.PublishProcessor.create();
 
-    public EditOrDeletePresenter(hh.m_2 mainThreadScheduler, hh.m_2 backgroundScheduler, CommandSink routingActionsDispatcher, ProfileRepository profileSource) {
+    public EditOrDeletePresenter(io.reactivex.Scheduler mainThreadScheduler, io.reactivex.Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, ProfileRepository profileSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
@@ -33,7 +33,7 @@ public final class EditOrDeletePresenter extends ScreenViewModel<Object> {
         Intrinsics.checkNotNullParameter(profileSection, "profileSection");
         // actions emits before the subtype check. An unknown subtype still triggers this signal
         // before the throw below.
-        actions.i(Unit.INSTANCE);
+        actions.onNext(Unit.INSTANCE);
         // Each subtype maps to an action that casts back to that same subtype. The mapping and
         // those casts must stay in step.
         if (profileSection instanceof ProfileItem.Post) {

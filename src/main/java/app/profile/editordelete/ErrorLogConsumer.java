@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Casts its argument to Throwable, so a non-Throwable throws ClassCastException. It then passes it
  * to mk.a_2.f.
  */
-public final class ErrorLogConsumer<T> implements mh.d_2 {
+public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         Intrinsics.checkNotNullExpressionValue((Throwable) obj, "it");
         mk.a_2.f((Throwable) obj);
     }

@@ -5,16 +5,16 @@ import app.onboarding.selection.SelectionRepository;
 import app.repository.CatalogRepository;
 import app.signup.ThrowableHandler;
 import com.mitabex.profilelib.model.profile.ProfileOrganization;
-import di.BehaviorProcessor;
-import di.PublishProcessor;
-import hh.Flowable;
-import hh.Scheduler;
-import hi.Unit;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
 import java.util.Calendar;
 import mappers.FormStateMappers;
 import profile2.ProfileRepository;
 import rank.Rank;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 import screen.base.ErrorSink;
 import screen.base.ScreenViewModel;
 
@@ -47,14 +47,14 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileFormState> {
         this.miscSource = miscSource;
         this.searchResultsSource = searchResultsSource;
 
-        this.actions = new PublishProcessor<>();
-        this.refreshSignal = new PublishProcessor<>();
+        this.actions = PublishProcessor.create();
+        this.refreshSignal = PublishProcessor.create();
 
         // With no year passed in, yearState starts at the current calendar year, so SelectedYear
         // emits at once. With a year passed in, it stays empty until a year is pushed into it.
-        this.yearState = selectedYear == null ? BehaviorProcessor.createDefault(Calendar.getInstance().get(Calendar.YEAR)) : new BehaviorProcessor<>();
-        this.rankState = new BehaviorProcessor<>();
-        this.organizationState = new BehaviorProcessor<>();
+        this.yearState = selectedYear == null ? BehaviorProcessor.createDefault(Calendar.getInstance().get(Calendar.YEAR)) : BehaviorProcessor.create();
+        this.rankState = BehaviorProcessor.create();
+        this.organizationState = BehaviorProcessor.create();
 
         // The profile is read only when a year was passed in. Otherwise the stream completes with
         // no items and InitialValues never emits.

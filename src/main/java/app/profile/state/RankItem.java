@@ -3,7 +3,7 @@ package app.profile.state;
 import android.content.res.Resources;
 import app.picker.PickableLabel;
 import rank.Rank;
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankItem extends PickableLabel {
     public final Rank rank;

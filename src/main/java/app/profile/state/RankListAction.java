@@ -2,20 +2,20 @@ package app.profile.state;
 
 import app.navigation.Navigator;
 import app.picker.PickerModalDefinition;
-import hi.Unit;
-import ii.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 import rank.Rank;
-import app.collections.Lambda;
-import z.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a picker with one item per rank, in list order. A pick is handed to RankObservableMapper
  * for this view model.
  */
-public final class RankListAction extends Lambda implements Function1<Navigator, Unit> {
+public final class RankListAction extends Lambda<Unit> implements Function1<Navigator, Unit> {
     public final ProfileViewModel owner;
     public final List<Rank> ranks;
 

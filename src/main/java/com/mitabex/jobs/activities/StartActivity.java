@@ -10,18 +10,20 @@ import app.session2.SessionRepository;
 
 import com.mitabex.jobs.R;
 
-import disposables.Disposable;
-import internaldisposables.EmptyDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import reactivex.Completable;
-import reactivex.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class StartActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -50,12 +52,12 @@ public final class StartActivity extends BaseActivity {
             // Disposes any previous clear before starting a new one, so at most one clear is in
             // flight.
             this.subscription.dispose();
-            Completable clearing = ((SessionRepository) this.apiServiceLazy.getValue()).clearSession().n(ei.a_2.c);
-            Scheduler mainScheduler = ih.a_2.a;
+            Completable clearing = ((SessionRepository) this.apiServiceLazy.getValue()).clearSession().subscribeOn(Schedulers.io());
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             Objects.requireNonNull(mainScheduler, "scheduler == null");
             // Success goes to ActionDispatcher and errors go to ActivityCallback, both delivered
             // on mainScheduler.
-            this.subscription = clearing.j(mainScheduler).subscribe(new ActionDispatcher(this), new ActivityCallback(this));
+            this.subscription = clearing.observeOn(mainScheduler).subscribe(new ActionDispatcher(this), new ActivityCallback(this));
         }
     }
 

@@ -16,12 +16,12 @@ import app.ui.ViewClickUtilsKt;
 
 import com.mitabex.jobs.R;
 
-import kotlinexceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment row with an icon, a title and a description. setActionMode changes the icon, the
@@ -66,7 +66,7 @@ public final class PostAttachmentView extends ConstraintLayout {
     * NoWhenBranchMatchedException.
     */
    public final void setActionMode(StreamState actionMode) {
-      Intrinsics.i(actionMode, "actionMode");
+      Intrinsics.checkNotNullParameter(actionMode, "actionMode");
       if(actionMode instanceof StreamState.ActiveStream) {
          StreamState.ActiveStream activeStream = (StreamState.ActiveStream)actionMode;
          ((ImageView)this._$_findCachedViewById(R.id.view_attachment_icon)).setImageResource(R.drawable.ic_download);
@@ -82,7 +82,7 @@ public final class PostAttachmentView extends ConstraintLayout {
          ((ImageView)this._$_findCachedViewById(R.id.view_attachment_icon)).setImageResource(R.drawable.ic_delete);
          this.setBackgroundResource(R.drawable.bg_attachment_no_ripple);
          ImageView icon = (ImageView)this._$_findCachedViewById(R.id.view_attachment_icon);
-         Intrinsics.h(icon, "view_attachment_icon");
+         Intrinsics.checkNotNullExpressionValue(icon, "view_attachment_icon");
          ViewClickUtilsKt.setSafeOnClickListener(icon, new IdleStreamClick(idleStream));
          ((ImageView)this._$_findCachedViewById(R.id.view_attachment_icon)).setEnabled(true);
       }
@@ -93,7 +93,7 @@ public final class PostAttachmentView extends ConstraintLayout {
     * Title must not be null. Description may be null.
     */
    public final void setAttachmentText(String title, String description) {
-      Intrinsics.i(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       ((TextView)this._$_findCachedViewById(R.id.view_attachment_title)).setText(title);
       ((TextView)this._$_findCachedViewById(R.id.view_attachment_description)).setText(description);
    }

@@ -16,14 +16,14 @@ import app.ui2.GlideImagesKt;
 
 import com.mitabex.jobs.R;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link preview made of an optional image, domain, title and description. The delete icon becomes
@@ -73,13 +73,13 @@ public final class PostLinkView extends ConstraintLayout {
          result = null;
       } else {
          ImageView image = (ImageView)this._$_findCachedViewById(R.id.post_link_view_image);
-         Intrinsics.h(image, "post_link_view_image");
+         Intrinsics.checkNotNullExpressionValue(image, "post_link_view_image");
          GlideImagesKt.loadUrlImage(image, imageUrl, null, null, 6);
          // The image is loaded even when imageVisible is false, so a later setImageVisible(true)
          // shows it without calling bindLink again.
          if(this.imageVisible) {
             image = (ImageView)this._$_findCachedViewById(R.id.post_link_view_image);
-            Intrinsics.h(image, "post_link_view_image");
+            Intrinsics.checkNotNullExpressionValue(image, "post_link_view_image");
             ViewUtils.setVisible$default(image, false, 1);
          }
 
@@ -89,7 +89,7 @@ public final class PostLinkView extends ConstraintLayout {
       // A null imageUrl hides the image even if imageVisible is true.
       if(result == null) {
          ImageView image = (ImageView)this._$_findCachedViewById(R.id.post_link_view_image);
-         Intrinsics.h(image, "post_link_view_image");
+         Intrinsics.checkNotNullExpressionValue(image, "post_link_view_image");
          ViewUtils.hide(image);
       }
 
@@ -100,14 +100,14 @@ public final class PostLinkView extends ConstraintLayout {
       } else {
          ((TextView)this._$_findCachedViewById(R.id.post_link_view_domain)).setText(domain);
          TextView domainView = (TextView)this._$_findCachedViewById(R.id.post_link_view_domain);
-         Intrinsics.h(domainView, "post_link_view_domain");
+         Intrinsics.checkNotNullExpressionValue(domainView, "post_link_view_domain");
          ViewUtils.setVisible$default(domainView, false, 1);
          result = Unit.INSTANCE;
       }
 
       if(result == null) {
          TextView domainView = (TextView)this._$_findCachedViewById(R.id.post_link_view_domain);
-         Intrinsics.h(domainView, "post_link_view_domain");
+         Intrinsics.checkNotNullExpressionValue(domainView, "post_link_view_domain");
          ViewUtils.hide(domainView);
       }
 
@@ -116,14 +116,14 @@ public final class PostLinkView extends ConstraintLayout {
       } else {
          ((TextView)this._$_findCachedViewById(R.id.post_link_view_title)).setText(title);
          TextView titleView = (TextView)this._$_findCachedViewById(R.id.post_link_view_title);
-         Intrinsics.h(titleView, "post_link_view_title");
+         Intrinsics.checkNotNullExpressionValue(titleView, "post_link_view_title");
          ViewUtils.setVisible$default(titleView, false, 1);
          result = Unit.INSTANCE;
       }
 
       if(result == null) {
          TextView titleView = (TextView)this._$_findCachedViewById(R.id.post_link_view_title);
-         Intrinsics.h(titleView, "post_link_view_title");
+         Intrinsics.checkNotNullExpressionValue(titleView, "post_link_view_title");
          ViewUtils.hide(titleView);
       }
 
@@ -132,14 +132,14 @@ public final class PostLinkView extends ConstraintLayout {
       if(description != null) {
          ((TextView)this._$_findCachedViewById(R.id.post_link_view_description)).setText(description);
          TextView descriptionView = (TextView)this._$_findCachedViewById(R.id.post_link_view_description);
-         Intrinsics.h(descriptionView, "post_link_view_description");
+         Intrinsics.checkNotNullExpressionValue(descriptionView, "post_link_view_description");
          ViewUtils.setVisible$default(descriptionView, false, 1);
          descriptionResult = Unit.INSTANCE;
       }
 
       if(descriptionResult == null) {
          TextView descriptionView = (TextView)this._$_findCachedViewById(R.id.post_link_view_description);
-         Intrinsics.h(descriptionView, "post_link_view_description");
+         Intrinsics.checkNotNullExpressionValue(descriptionView, "post_link_view_description");
          ViewUtils.hide(descriptionView);
       }
 
@@ -153,11 +153,11 @@ public final class PostLinkView extends ConstraintLayout {
       this.imageVisible = visible;
       if(visible) {
          ImageView image = (ImageView)this._$_findCachedViewById(R.id.post_link_view_image);
-         Intrinsics.h(image, "post_link_view_image");
+         Intrinsics.checkNotNullExpressionValue(image, "post_link_view_image");
          ViewUtils.setVisible$default(image, false, 1);
       } else {
          ImageView image = (ImageView)this._$_findCachedViewById(R.id.post_link_view_image);
-         Intrinsics.h(image, "post_link_view_image");
+         Intrinsics.checkNotNullExpressionValue(image, "post_link_view_image");
          ViewUtils.hide(image);
       }
 
@@ -169,10 +169,10 @@ public final class PostLinkView extends ConstraintLayout {
     */
    public final void setOnDeleteClickListener(Function0<Unit> callback) {
       ImageView deleteIcon = (ImageView)this._$_findCachedViewById(R.id.post_link_view_delete_icon);
-      Intrinsics.h(deleteIcon, "post_link_view_delete_icon");
+      Intrinsics.checkNotNullExpressionValue(deleteIcon, "post_link_view_delete_icon");
       ViewUtils.setVisible$default(deleteIcon, false, 1);
       ImageView clickedIcon = (ImageView)this._$_findCachedViewById(R.id.post_link_view_delete_icon);
-      Intrinsics.h(clickedIcon, "post_link_view_delete_icon");
+      Intrinsics.checkNotNullExpressionValue(clickedIcon, "post_link_view_delete_icon");
       ViewClickUtilsKt.setSafeOnClickListener(clickedIcon, new DeleteClick(callback));
    }
 }

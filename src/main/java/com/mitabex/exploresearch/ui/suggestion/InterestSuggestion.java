@@ -11,7 +11,7 @@ import com.mitabex.jobs.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates item_explore_suggestion_interest into this view when it is constructed.

@@ -1,16 +1,16 @@
 package com.mitabex.jobs.activities.main;
 
-import aj.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.main2.MainViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z0.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves MainViewModel for the owner through c_2.d and forwards the parameters supplier. The
@@ -18,9 +18,9 @@ import z0.o_2;
  */
 public final class PagerAdapterLookup extends Lambda implements Function0 {
     public final Function0 $parameters$inlined;
-    public final o_2 $this_viewModel;
+    public final ViewModelStoreOwner $this_viewModel;
 
-    public PagerAdapterLookup(o_2 owner, Qualifier qualifier, Function0 parameters) {
+    public PagerAdapterLookup(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$parameters$inlined = parameters;
@@ -28,8 +28,8 @@ public final class PagerAdapterLookup extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        o_2 owner = this.$this_viewModel;
+        ViewModelStoreOwner owner = this.$this_viewModel;
         Function0 parameters = this.$parameters$inlined;
-        return c_2.d(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), parameters);
     }
 }
