@@ -2,14 +2,15 @@ package cities;
 
 import joblocation.JobLocation;
 
-import mh.Function;
-import mh.Function3;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * One class plays two roles. The three-argument apply builds the state, and the one-argument apply
@@ -34,19 +35,19 @@ public final class LocationPickerStateMapper implements Function3, Function {
         String query = (String) third;
         Objects.requireNonNull(locationPickerViewModel);
         // The same query is applied to both lists in two separate passes.
-        if (!yi.k_2.J(query)) {
+        if (!StringsKt.isBlank(query)) {
             ArrayList filteredSelected = new ArrayList();
             for (Object candidate : selected) {
-                if (yi.m_2.N(((JobLocation) candidate).name, query, true)) {
+                if (StringsKt.contains(((JobLocation) candidate).name, query, true)) {
                     filteredSelected.add(candidate);
                 }
             }
             selected = filteredSelected;
         }
-        if (!yi.k_2.J(query)) {
+        if (!StringsKt.isBlank(query)) {
             ArrayList filteredAll = new ArrayList();
             for (Object candidate : allLocations) {
-                if (yi.m_2.N(((JobLocation) candidate).name, query, true)) {
+                if (StringsKt.contains(((JobLocation) candidate).name, query, true)) {
                     filteredAll.add(candidate);
                 }
             }
@@ -84,6 +85,6 @@ public final class LocationPickerStateMapper implements Function3, Function {
         Intrinsics.checkNotNullParameter(it, "it");
         // The incoming list is only null-checked. The result is selectedLocations, observed on the
         // background scheduler.
-        return locationPickerViewModel.selectedLocations.B(locationPickerViewModel.backgroundScheduler);
+        return locationPickerViewModel.selectedLocations.observeOn(locationPickerViewModel.backgroundScheduler);
     }
 }

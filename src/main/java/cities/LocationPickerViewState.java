@@ -2,11 +2,10 @@ package cities;
 
 import app.chat.ui.TextUtils2;
 
-import strings.StringBuilders;
 
 import java.util.List;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the row list, so two states with equal rows compare equal even
@@ -21,7 +20,7 @@ public final /* data */ class LocationPickerViewState {
 
     @Override
     public String toString() {
-        return TextUtils2.appendWithSeparator(StringBuilders.create("LocationPickerViewState(locations="), this.locations, ')');
+        return TextUtils2.appendWithSeparator(new StringBuilder("LocationPickerViewState(locations="), this.locations, ')');
     }
 
     @Override

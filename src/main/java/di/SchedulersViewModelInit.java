@@ -5,22 +5,22 @@ import app.navigation.CommandSink;
 import app.repository.CatalogRepository;
 import app.session.SessionStore;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import profileactions.ProfileActionsPresenter;
 
-import qi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ProfileActionsPresenter from five values, each requested from the receiver by class.
  * super(2) matches the two arguments x takes.
  */
-public final class SchedulersViewModelInit extends k_2 implements p_2 {
+public final class SchedulersViewModelInit extends Lambda implements Function2 {
     public static final SchedulersViewModelInit INSTANCE = new SchedulersViewModelInit();
 
     public SchedulersViewModelInit() {
@@ -28,50 +28,48 @@ public final class SchedulersViewModelInit extends k_2 implements p_2 {
     }
 
     @Override
-    public Object x(Object o, Object o1) {
-        ek.a_2 _this_viewModel = (ek.a_2) o;
-        bk.a_2 it = (bk.a_2) o1;
-        n_2.i(_this_viewModel, "$this$viewModel");
-        n_2.i(it, "it");
-        n_2.j("MAIN_SCHEDULER", "name");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope _this_viewModel = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(_this_viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("MAIN_SCHEDULER", "name");
         // Both schedulers have the same class, so only the "MAIN_SCHEDULER" and
         // "BACKGROUND_SCHEDULER" names tell them apart. Swapping the names swaps the roles the
         // presenter receives.
-        ck.b_2 mainQualifier = new ck.b_2("MAIN_SCHEDULER");
-        m_2 mainScheduler = (m_2) _this_viewModel.c(
-                r_2.a(m_2.class),
+        org.koin.core.qualifier.StringQualifier mainQualifier = new org.koin.core.qualifier.StringQualifier("MAIN_SCHEDULER");
+        Scheduler mainScheduler = (Scheduler) _this_viewModel.get(
+                Reflection.getOrCreateKotlinClass(Scheduler.class),
                 mainQualifier,
                 null
         );
-        ck.b_2 backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
-        m_2 backgroundScheduler = (m_2) _this_viewModel.c(
-                r_2.a(m_2.class),
+        org.koin.core.qualifier.StringQualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
+        Scheduler backgroundScheduler = (Scheduler) _this_viewModel.get(
+                Reflection.getOrCreateKotlinClass(Scheduler.class),
                 backgroundQualifier,
                 null
         );
-        CommandSink commandSink = (CommandSink) _this_viewModel.c(
-                r_2.a(CommandSink.class),
+        CommandSink commandSink = (CommandSink) _this_viewModel.get(
+                Reflection.getOrCreateKotlinClass(CommandSink.class),
                 null,
                 null
         );
-        CatalogRepository catalogRepository = (CatalogRepository) _this_viewModel.c(
-                r_2.a(CatalogRepository.class),
+        CatalogRepository catalogRepository = (CatalogRepository) _this_viewModel.get(
+                Reflection.getOrCreateKotlinClass(CatalogRepository.class),
                 null,
                 null
         );
-        SessionStore sessionStore = (SessionStore) _this_viewModel.c(
-                r_2.a(SessionStore.class),
+        SessionStore sessionStore = (SessionStore) _this_viewModel.get(
+                Reflection.getOrCreateKotlinClass(SessionStore.class),
                 null,
                 null
         );
-        // The argument order differs from the lookup order: sessionStore is passed before
-        // catalogRepository.
         return new ProfileActionsPresenter(
                 mainScheduler,
                 backgroundScheduler,
                 commandSink,
-                sessionStore,
-                catalogRepository
+                catalogRepository,
+                sessionStore
         );
     }
 }

@@ -1,26 +1,26 @@
 package di;
 
-import ek.c_2;
+import org.koin.core.module.ModuleKt;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import ii.m_2;
+import kotlin.collections.EmptyList;
 
 import profileactions.ProfileActionsPresenter;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wj.d_2;
+import org.koin.core.definition.Options;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers ProfileActionsPresenter, built by the shared SchedulersViewModelInit.INSTANCE.
  */
-public final class ServiceModule extends k_2 implements l_2 {
+public final class ServiceModule extends Lambda implements Function1 {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {
@@ -28,29 +28,27 @@ public final class ServiceModule extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object o) {
-        ak.a_2 $this$module = (ak.a_2) o;
-        n_2.i($this$module, "$this$module");
+    public Object invoke(Object o) {
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) o;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         SchedulersViewModelInit definition = SchedulersViewModelInit.INSTANCE;
-        d_2 options = $this$module.a(false, false);
-        m_2 scopeDefinition = m_2.m;
-        c_2 instanceRegistry = $this$module.a;
+        Options options = $this$module.makeOptions(false, false);
+        EmptyList scopeDefinition = EmptyList.INSTANCE;
+        org.koin.core.qualifier.Qualifier instanceRegistry = $this$module.getRootScope();
         // The bean is keyed by the ProfileActionsPresenter class. Registering another definition
         // under that key would compete with this one.
-        wj.a_2 beanDefinition = new wj.a_2<>(
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 instanceRegistry,
-                r_2.a(ProfileActionsPresenter.class),
+                Reflection.getOrCreateKotlinClass(ProfileActionsPresenter.class),
                 null,
                 definition,
-                wj.c_2.Factory,
+                org.koin.core.definition.Kind.Factory,
                 scopeDefinition,
                 options,
-                null,
-                null,
-                384
+                new org.koin.core.definition.Properties(new java.util.HashMap<>())
         );
-        c_2.a(instanceRegistry, beanDefinition, false, 2);
-        dj.a_2.e(beanDefinition);
-        return p_2.a;
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.competition;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.profile.competition.ProfileCompetitionPresenter;
 
 import kotlin.Unit;
@@ -18,17 +22,17 @@ public final class CompetitionModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        ak.a_2 $this$module = (ak.a_2) p1;
-        z.n_2.i($this$module, "$this$module");
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         final CompetitionViewModelFactory def$iv = CompetitionViewModelFactory.INSTANCE;
-        ek.c_2 scope = $this$module.a;
-        wj.d_2 options = $this$module.a(false, false);
-        ii.m_2 secondaryTypes = ii.m_2.m;
+        Qualifier scope = $this$module.getRootScope();
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Factory definition for the competition view model
-        wj.a_2 definition = new wj.a_2<>(scope, ri.r_2.a(ProfileCompetitionPresenter.class), null, def$iv, wj.c_2.Factory, secondaryTypes, options, null, null, 384);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileCompetitionPresenter.class), null, def$iv, org.koin.core.definition.Kind.Factory, secondaryTypes, options, new Properties());
         // The definition is created first, then added to the module's scope.
-        ek.c_2.a(scope, definition, false, 2);
-        dj.a_2.e(definition);
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 }

@@ -22,16 +22,16 @@ public final class CompetitionViewModelFactory extends Lambda implements Functio
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ek.a_2 $this$viewModel = (ek.a_2) p1;
-        bk.a_2 it = (bk.a_2) p2;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) p2;
         // Argument order must match the presenter constructor: competition id, repository, main
         // scheduler, background scheduler, command sink.
         return new ProfileCompetitionPresenter(
                 ((Number) ProviderInvoker.provide($this$viewModel, "$this$viewModel", it, "$dstr$competitionId")).intValue(),
-                (ProfileRepository) $this$viewModel.c(ri.r_2.a(ProfileRepository.class), null, null),
-                (hh.m_2) $this$viewModel.c(ri.r_2.a(hh.m_2.class), QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null),
-                (hh.m_2) $this$viewModel.c(ri.r_2.a(hh.m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null),
-                (CommandSink) $this$viewModel.c(ri.r_2.a(CommandSink.class), null, null)
+                (ProfileRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null),
+                (io.reactivex.Scheduler) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(io.reactivex.Scheduler.class), QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null),
+                (io.reactivex.Scheduler) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(io.reactivex.Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null),
+                (CommandSink) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommandSink.class), null, null)
         );
     }
 }

@@ -1,6 +1,7 @@
 package app.deeplink;
 
 import app.navigation.CommandSink;
+import deeplink.DeepLinkHandler;
 
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
 
     //region Constructor
     public DeepLinkRouter(final CommandSink routingActionsDispatcher) {
-        z.n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         dispatcher = routingActionsDispatcher;
         // Builds the path prefix to handler table on first use
         final class RoutesFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -36,7 +37,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
             public Object invoke() {
                 // Each handler keeps a reference to this router and reaches the dispatcher through
                 // it.
-                return ii.q_2.G(new Pair[]{
+                return kotlin.collections.MapsKt.mapOf(new Pair[]{
                         new Pair<>("/students/jobs", new JobsDeepLink(DeepLinkRouter.this)),
                         new Pair<>("/students/settings", new SettingsDeepLink(DeepLinkRouter.this)),
                         new Pair<>("/students/password", new PasswordDeepLink(DeepLinkRouter.this)),
@@ -55,13 +56,13 @@ public final class DeepLinkRouter implements DeepLinkHandler {
     //region Public Methods
     @Override
     public void route(final String link) {
-        z.n_2.i(link, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         // Links that fail this check skip the table entirely and go to NavigateToLink unchanged.
-        if (yi.k_2.M(link, "/", false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(link, "/", false)) {
             // The loop never stops at a match, so every entry whose key passes runs its handler
             // for the same link.
             for (Map.Entry entry : ((Map<String, kotlin.jvm.functions.Function1>) routes.getValue()).entrySet()) {
-                if (yi.k_2.M(link, (String) entry.getKey(), false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(link, (String) entry.getKey(), false)) {
                     ((kotlin.jvm.functions.Function1) entry.getValue()).invoke(link);
                 }
             }

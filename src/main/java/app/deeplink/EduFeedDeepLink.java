@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Handler for "/students/edu" links
-public final class EduFeedDeepLink extends ri.i_2 implements Function1 {
+public final class EduFeedDeepLink extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public EduFeedDeepLink(Object receiver) {
         super(1, receiver, DeepLinkRouter.class, "handleEduFeedDeepLink", "handleEduFeedDeepLink(Ljava/lang/String;)V", 0);
     }
@@ -13,8 +13,8 @@ public final class EduFeedDeepLink extends ri.i_2 implements Function1 {
     public Object invoke(Object p1) {
         String p0 = (String) p1;
         // The link text is not inspected further; every matching link opens the education feed.
-        z.n_2.i(p0, "p0");
-        ((DeepLinkRouter) this.n).dispatcher.dispatch(OpenEduFeed.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        ((DeepLinkRouter) this.receiver).dispatcher.dispatch(OpenEduFeed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Handler for "/students/messaging" links
-public final class MessagingDeepLink extends ri.i_2 implements Function1 {
+public final class MessagingDeepLink extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public MessagingDeepLink(Object receiver) {
         super(1, receiver, DeepLinkRouter.class, "handleMessagingDeepLink", "handleMessagingDeepLink(Ljava/lang/String;)V", 0);
     }
@@ -12,14 +12,14 @@ public final class MessagingDeepLink extends ri.i_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         String p0 = (String) p1;
-        z.n_2.i(p0, "p0");
-        DeepLinkRouter router = (DeepLinkRouter) this.n;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        DeepLinkRouter router = (DeepLinkRouter) this.receiver;
         // Links without '#' open the inbox.
-        if (!yi.m_2.O(p0, "#", false, 2)) {
+        if (!kotlin.text.StringsKt.contains(p0, "#", false)) {
             router.dispatcher.dispatch(OpenMessagingInbox.INSTANCE);
         } else {
             // The part after '#' is the thread id
-            String threadId = (String) ii.k_2.O(yi.m_2.a0(p0, new String[]{"#"}, false, 0, 6), 1);
+            String threadId = (String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(p0, new String[]{"#"}, false, 0), 1);
             // When no thread id is obtained, nothing is dispatched.
             if (threadId != null) {
                 // The root command goes out before the thread command; keep this order so the

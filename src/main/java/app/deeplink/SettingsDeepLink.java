@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Handler for "/students/settings" links
-public final class SettingsDeepLink extends ri.i_2 implements Function1 {
+public final class SettingsDeepLink extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Invoked through the route table for the settings prefix, with the router as receiver.
      */
@@ -16,8 +16,8 @@ public final class SettingsDeepLink extends ri.i_2 implements Function1 {
     public Object invoke(Object p1) {
         String p0 = (String) p1;
         // The link text is not inspected further; every matching link opens settings.
-        z.n_2.i(p0, "p0");
-        ((DeepLinkRouter) this.n).dispatcher.dispatch(OpenSettings.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        ((DeepLinkRouter) this.receiver).dispatcher.dispatch(OpenSettings.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+
 import com.squareup.moshi.Moshi;
 
 import kotlin.Unit;
@@ -26,7 +29,7 @@ import org.koin.core.scope.ScopeDefinition;
  * Koin module holding only the Moshi single. Every Moshi lookup resolves to the instance built by
  * JsonAdapterDefinition.
  */
-public final class JsonModule extends Lambda implements Function1<Module, Unit> {
+public final class JsonModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final JsonModule INSTANCE = new JsonModule();
     public JsonModule() { super(1); }
     @Override
@@ -35,8 +38,8 @@ public final class JsonModule extends Lambda implements Function1<Module, Unit> 
         JsonAdapterDefinition single = JsonAdapterDefinition.INSTANCE;
         // Keyed by Moshi with no qualifier, so a second unqualified Moshi definition would clash
         // with this one.
-        BeanDefinition<Moshi> definition = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Moshi.class), null, single, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), null, null, 384);
-        ScopeDefinition.save$default($this$module.getRootScope(), definition, false, 2, null);
+        BeanDefinition<Moshi> definition = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Moshi.class), null, single, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.di10;
 
-import ak.ModuleDeclaration;
-import dj.ViewModelDefinitions;
-import ek.ScopeDefinition;
-import hi.Unit;
-import ii.EmptyList;
-import qi.Function1;
-import app.collections.ClassReference;
-import app.collections.Lambda;
+import org.koin.core.module.ModuleKt;
+
+import org.koin.core.definition.Properties;
+
+import org.koin.core.module.Module;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.scope.ScopeDefinition;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import competition.details.CompetitionDetailsPresenter;
-import wj.BeanDefinition;
-import wj.Kind;
-import z.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers CompetitionDetailsPresenter, built by SchedulerViewModelFactory, as a
@@ -22,14 +26,14 @@ public final class SchedulerModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Kind.Factory makes a new presenter for each request. EmptyList means the definition
         // binds no secondary types.
-        BeanDefinition definition = new BeanDefinition(moduleDeclaration.scopes, ClassReference.of(CompetitionDetailsPresenter.class), null, SchedulerViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.options(false, false), null, null, 384);
-        ScopeDefinition.save(moduleDeclaration.scopes, definition, false, 2);
+        BeanDefinition definition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CompetitionDetailsPresenter.class), null, SchedulerViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
         // Marks the same definition object that was passed to save as a view model.
-        ViewModelDefinitions.markAsViewModel(definition);
+        ModuleExtKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 

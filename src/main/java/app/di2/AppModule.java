@@ -1,5 +1,9 @@
 package app.di2;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.employer.EmployerDetailsProvider;
 import app.employer.api.EmployerApi;
 
@@ -20,7 +24,7 @@ import org.koin.core.scope.ScopeDefinition;
  * Module body that registers two root-scope singletons: EmployerApi first, then
  * EmployerDetailsProvider built by ServiceDefinition.
  */
-public final class AppModule extends Lambda implements Function1<Module, Unit> {
+public final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModule INSTANCE = new AppModule();
 
     public AppModule() {
@@ -31,21 +35,21 @@ public final class AppModule extends Lambda implements Function1<Module, Unit> {
     public Unit invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RetrofitSessionDefinition retrofitSessionDefinition = RetrofitSessionDefinition.INSTANCE;
-        ScopeDefinition rootScope = $this$module.getRootScope();
+        Qualifier rootScope = $this$module.getRootScope();
         Options options = $this$module.makeOptions(false, false);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Kind.Single means each definition runs at most once per root scope and later lookups get
         // the same instance.
         Kind kind = Kind.Single;
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EmployerApi.class), null, retrofitSessionDefinition, kind, emptyList, options, null, null, 384);
-        ScopeDefinition.save$default(rootScope, beanDefinition, false, 2);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EmployerApi.class), null, retrofitSessionDefinition, kind, emptyList, options, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
-        ScopeDefinition rootScope2 = $this$module.getRootScope();
+        Qualifier rootScope2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         // Bound as EmployerDetailsProvider, so lookups must ask for that type even though
         // ServiceDefinition builds an EmployerDetailsRepository.
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(EmployerDetailsProvider.class), null, serviceDefinition, kind, emptyList, options2, null, null, 384);
-        ScopeDefinition.save$default(rootScope2, beanDefinition2, false, 2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(EmployerDetailsProvider.class), null, serviceDefinition, kind, emptyList, options2, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that wraps the unqualified EmployerApi binding in a new
  * EmployerDetailsRepository.
  */
-public final class ServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmployerDetailsRepository> {
+public final class ServiceDefinition extends Lambda<EmployerDetailsRepository> implements Function2<Scope, DefinitionParameters, EmployerDetailsRepository> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {

@@ -1,25 +1,29 @@
 package app.di3;
 
-import ak.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
 
-import ek.ScopeDefinition;
+import org.koin.core.module.Module;
+
+import org.koin.core.scope.ScopeDefinition;
 
 import app.explore.filters.ExploreFilterRepository;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import ii.EmptyList;
+import kotlin.collections.EmptyList;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wj.BeanDefinition;
-import wj.Kind;
-import wj.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that binds ExploreFilterRepository as a single instance built by
@@ -35,21 +39,19 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     Module $receiver = (Module) obj;
-    Intrinsics.i($receiver, "$this$module");
+    Intrinsics.checkNotNullParameter($receiver, "$this$module");
     BackgroundSchedulerDefinition definition =
         BackgroundSchedulerDefinition.INSTANCE;
-    ScopeDefinition module = $receiver.a;
-    Options options = $receiver.a(false, false);
+    Qualifier module = $receiver.getRootScope();
+    Options options = $receiver.makeOptions(false, false);
     // No extra types are bound, so only ExploreFilterRepository is named here.
-    EmptyList kind = EmptyList.m;
+    EmptyList kind = EmptyList.INSTANCE;
     // Kind.Single means the definition runs at most once per scope, and every consumer shares its
     // repository.
     BeanDefinition beanDefinition =
-        new BeanDefinition(module, Reflection.a(ExploreFilterRepository.class),
-            null, definition, Kind.Single, kind, options,
-            null, null, 384);
-    ScopeDefinition.a(module, beanDefinition, false,
-        2);
-    return Unit.a;
+        new BeanDefinition(module, Reflection.getOrCreateKotlinClass(ExploreFilterRepository.class),
+            null, definition, Kind.Single, kind, options, new Properties());
+    ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+    return Unit.INSTANCE;
   }
 }

@@ -1,19 +1,19 @@
 package app.di3;
 
-import ck.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import ek.Scope;
+import org.koin.core.scope.Scope;
 
 import app.explore.filters.ExploreFilterRepositoryImpl;
 
-import hh.Scheduler;
+import io.reactivex.Scheduler;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton definition taking two arguments, as Function2 requires. It builds an
@@ -30,16 +30,16 @@ public final class BackgroundSchedulerDefinition extends Lambda implements Funct
   @Override
   public Object invoke(Object receiver, Object it) {
     Scope $receiver = (Scope) receiver;
-    bk.a_2 it2 = (bk.a_2) it;
-    Intrinsics.i($receiver, "$this$single");
-    Intrinsics.i(it2, "it");
-    Intrinsics.j("BACKGROUND_SCHEDULER", "name");
+    org.koin.core.parameter.DefinitionParameters it2 = (org.koin.core.parameter.DefinitionParameters) it;
+    Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    Intrinsics.checkNotNullParameter(it2, "it");
+    Intrinsics.checkParameterIsNotNull("BACKGROUND_SCHEDULER", "name");
     // This qualifier must spell the same name the scheduler was registered under, or the lookup
     // finds a different binding.
     StringQualifier qualifier =
         new StringQualifier("BACKGROUND_SCHEDULER");
     Scheduler scheduler =
-        (Scheduler) $receiver.c(Reflection.a(Scheduler.class),
+        (Scheduler) $receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class),
             qualifier, null);
     return new ExploreFilterRepositoryImpl(scheduler);
   }

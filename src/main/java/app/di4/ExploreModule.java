@@ -1,10 +1,14 @@
 package app.di4;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.employer2.EmployerSearchViewModel;
 
-import ek.c_2;
+import org.koin.core.scope.ScopeDefinition;
 
-import ii.m_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wj.d_2;
+import org.koin.core.definition.Options;
 
 /**
  * Module declaration that registers the employer search view model as a factory
@@ -30,18 +34,18 @@ public final class ExploreModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ak.a_2 moduleDeclaration;
-        moduleDeclaration = (ak.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration;
+        moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         SearchViewModelDefinition definition = SearchViewModelDefinition.INSTANCE;
-        c_2 rootScope = moduleDeclaration.a;
-        d_2 options = moduleDeclaration.a(false, false);
-        m_2 secondaryTypes = m_2.m;
+        Qualifier rootScope = moduleDeclaration.getRootScope();
+        Options options = moduleDeclaration.makeOptions(false, false);
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Factory kind means the definition runs again on each resolution, so every request gets a
         // new view model.
-        wj.a_2 beanDefinition = new wj.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(EmployerSearchViewModel.class), null, definition, wj.c_2.Factory, secondaryTypes, options, null, null, 384);
-        c_2.a(rootScope, beanDefinition, false, 2);
-        dj.a_2.e(beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EmployerSearchViewModel.class), null, definition, org.koin.core.definition.Kind.Factory, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

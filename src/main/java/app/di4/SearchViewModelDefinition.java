@@ -6,7 +6,7 @@ import app.navigation.CommandSink;
 import app.onboarding.selection.SelectionRepository;
 import app.repository.CatalogRepository;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the employer search view model from dependencies resolved in the current scope. The
  * second argument is not used.
  */
-public final class SearchViewModelDefinition extends Lambda implements Function2<ek.a_2, bk.a_2, EmployerSearchViewModel> {
+public final class SearchViewModelDefinition extends Lambda<EmployerSearchViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EmployerSearchViewModel> {
     public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
     public SearchViewModelDefinition() {
@@ -25,16 +25,16 @@ public final class SearchViewModelDefinition extends Lambda implements Function2
     }
 
     @Override
-    public EmployerSearchViewModel invoke(ek.a_2 viewModel, bk.a_2 it) {
+    public EmployerSearchViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        SelectionRepository selectionRepository = (SelectionRepository) viewModel.c(Reflection.getOrCreateKotlinClass(SelectionRepository.class), null, null);
-        CatalogRepository catalogRepository = (CatalogRepository) viewModel.c(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null);
+        SelectionRepository selectionRepository = (SelectionRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SelectionRepository.class), null, null);
+        CatalogRepository catalogRepository = (CatalogRepository) viewModel.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null);
         // Both schedulers have the same type, so only the named qualifier tells them apart.
-        m_2 mainScheduler = (m_2) viewModel.c(Reflection.getOrCreateKotlinClass(m_2.class), QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null);
-        m_2 backgroundScheduler = (m_2) viewModel.c(Reflection.getOrCreateKotlinClass(m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null);
-        CommandSink routingActionsDispatcher = (CommandSink) viewModel.c(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
+        Scheduler mainScheduler = (Scheduler) viewModel.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null);
+        Scheduler backgroundScheduler = (Scheduler) viewModel.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null);
+        CommandSink routingActionsDispatcher = (CommandSink) viewModel.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
         // Main scheduler comes before background. Swapping two same-typed arguments would still
         // compile.
         return new EmployerSearchViewModel(selectionRepository, catalogRepository, mainScheduler, backgroundScheduler, routingActionsDispatcher);

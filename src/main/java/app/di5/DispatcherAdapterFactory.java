@@ -19,11 +19,11 @@ public final class DispatcherAdapterFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ek.a_2 scope = (ek.a_2) obj;
-        bk.a_2 parameters = (bk.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Needs a CommandSink definition in scope, or this lookup fails.
-        return new DeepLinkRouter((CommandSink) scope.c(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null));
+        return new DeepLinkRouter((CommandSink) scope.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null));
     }
 }

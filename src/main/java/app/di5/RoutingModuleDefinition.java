@@ -1,6 +1,10 @@
 package app.di5;
 
-import deeplink.DispatcherAdapter;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
+import deeplink.DeepLinkHandler;
 import app.navigation.BackStackStore;
 import app.navigation.CommandSink;
 import app.navigation.ListenerRegistry;
@@ -25,35 +29,35 @@ public final class RoutingModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ak.a_2 module = (ak.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RoutingDispatcherFactory value = RoutingDispatcherFactory.INSTANCE;
-        ek.c_2 rootScope = module.a;
+        Qualifier rootScope = module.getRootScope();
         // Each definition gets its own options object.
-        wj.d_2 options = module.a(false, false);
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
         // The empty secondary types and the Single kind are shared by all five registrations.
         List secondaryTypes = EmptyList.INSTANCE;
-        wj.c_2 kind = wj.c_2.Single;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // NavigatorHost is the root of the lookup chain: CommandSink and ListenerRegistry cast its
         // instance, and DispatcherAdapter wraps CommandSink.
-        ek.c_2.a(rootScope, new wj.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, value, kind, secondaryTypes, options, null, null, 384), false, 2);
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, value, kind, secondaryTypes, options, new Properties()));
         ActionsDispatcherProvider value2 = ActionsDispatcherProvider.INSTANCE;
-        ek.c_2 rootScope2 = module.a;
-        wj.d_2 options2 = module.a(false, false);
-        ek.c_2.a(rootScope2, new wj.a_2<>(rootScope2, Reflection.getOrCreateKotlinClass(CommandSink.class), null, value2, kind, secondaryTypes, options2, null, null, 384), false, 2);
+        Qualifier rootScope2 = module.getRootScope();
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(CommandSink.class), null, value2, kind, secondaryTypes, options2, new Properties()));
         MessagingSourceProvider value3 = MessagingSourceProvider.INSTANCE;
-        ek.c_2 rootScope3 = module.a;
-        wj.d_2 options3 = module.a(false, false);
-        ek.c_2.a(rootScope3, new wj.a_2<>(rootScope3, Reflection.getOrCreateKotlinClass(ListenerRegistry.class), null, value3, kind, secondaryTypes, options3, null, null, 384), false, 2);
+        Qualifier rootScope3 = module.getRootScope();
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(ListenerRegistry.class), null, value3, kind, secondaryTypes, options3, new Properties()));
         ActionHandlerFactory value4 = ActionHandlerFactory.INSTANCE;
-        ek.c_2 rootScope4 = module.a;
-        wj.d_2 options4 = module.a(false, false);
+        Qualifier rootScope4 = module.getRootScope();
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
         // BackStackStore does not depend on the other routing entries.
-        ek.c_2.a(rootScope4, new wj.a_2<>(rootScope4, Reflection.getOrCreateKotlinClass(BackStackStore.class), null, value4, kind, secondaryTypes, options4, null, null, 384), false, 2);
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(BackStackStore.class), null, value4, kind, secondaryTypes, options4, new Properties()));
         DispatcherAdapterFactory value5 = DispatcherAdapterFactory.INSTANCE;
-        ek.c_2 rootScope5 = module.a;
-        wj.d_2 options5 = module.a(false, false);
-        ek.c_2.a(rootScope5, new wj.a_2<>(rootScope5, Reflection.getOrCreateKotlinClass(DispatcherAdapter.class), null, value5, kind, secondaryTypes, options5, null, null, 384), false, 2);
+        Qualifier rootScope5 = module.getRootScope();
+        org.koin.core.definition.Options options5 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, value5, kind, secondaryTypes, options5, new Properties()));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

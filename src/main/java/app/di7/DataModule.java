@@ -1,5 +1,9 @@
 package app.di7;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.api.MiscService;
 import app.api.PublicApi;
 import app.api.SessionApi;
@@ -9,7 +13,7 @@ import app.facebook.FacebookLoginSource;
 import app.repository.CatalogRepository;
 import app.session.SessionStore;
 import app.session2.SessionRepository;
-import app.social.FacebookSdk;
+import com.facebook.CallbackManager;
 import app.storage.Storage;
 import app.ui2.UrlResolver;
 import auth.google.GoogleSignInProvider;
@@ -29,7 +33,7 @@ import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 
 /** Registers every data layer definition as a singleton in the module's root scope. */
-public final class DataModule extends Lambda implements Function1<Module, Unit> {
+public final class DataModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DataModule INSTANCE = new DataModule();
 
     public DataModule() {
@@ -50,7 +54,7 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
     public final void invoke2(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
-        ScopeDefinition registry = $this$module.getRootScope();
+        Qualifier registry = $this$module.getRootScope();
         // Passing false for both flags means the single is not created at start and may not
         // replace an existing definition, unless the module itself sets those flags. Instances are
         // therefore built on first lookup, so registration order need not follow dependency order.
@@ -61,80 +65,80 @@ public final class DataModule extends Lambda implements Function1<Module, Unit> 
         // The key is Storage alone, with no qualifier and no secondary types, so a lookup for
         // StorageImpl finds nothing. With false passed to save, a second Storage definition in the
         // root scope is rejected unless its options allow override.
-        registry.save(new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(Storage.class), null, storageDefinition, kind, CollectionsKt.emptyList(), options, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(Storage.class), null, storageDefinition, kind, CollectionsKt.emptyList(), options, new Properties()));
         InterceptorDefinition interceptorDefinition = InterceptorDefinition.INSTANCE;
-        ScopeDefinition registry2 = $this$module.getRootScope();
+        Qualifier registry2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         // The interceptor is bound by its concrete class, and InterceptorConfigurer resolves it by
         // that same class.
-        registry2.save(new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(SessionIdInterceptor.class), null, interceptorDefinition, kind, CollectionsKt.emptyList(), options2, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(SessionIdInterceptor.class), null, interceptorDefinition, kind, CollectionsKt.emptyList(), options2, new Properties()));
         UseCaseDefinition useCaseDefinition = UseCaseDefinition.INSTANCE;
-        ScopeDefinition registry3 = $this$module.getRootScope();
+        Qualifier registry3 = $this$module.getRootScope();
         Options options3 = $this$module.makeOptions(false, false);
         // Bound as SessionRepository, so SessionManager is reachable only through that type.
-        registry3.save(new BeanDefinition(registry3, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, useCaseDefinition, kind, CollectionsKt.emptyList(), options3, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry3, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, useCaseDefinition, kind, CollectionsKt.emptyList(), options3, new Properties()));
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
-        ScopeDefinition registry4 = $this$module.getRootScope();
+        Qualifier registry4 = $this$module.getRootScope();
         Options options4 = $this$module.makeOptions(false, false);
         // This is the only unqualified SessionStore here. The interceptor, SessionManager, the
         // catalog repository and RepositoryDefinition all resolve to it.
-        registry4.save(new BeanDefinition(registry4, Reflection.getOrCreateKotlinClass(SessionStore.class), null, serviceDefinition, kind, CollectionsKt.emptyList(), options4, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry4, Reflection.getOrCreateKotlinClass(SessionStore.class), null, serviceDefinition, kind, CollectionsKt.emptyList(), options4, new Properties()));
         ManagerDefinition managerDefinition = ManagerDefinition.INSTANCE;
-        ScopeDefinition registry5 = $this$module.getRootScope();
+        Qualifier registry5 = $this$module.getRootScope();
         Options options5 = $this$module.makeOptions(false, false);
-        registry5.save(new BeanDefinition(registry5, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, managerDefinition, kind, CollectionsKt.emptyList(), options5, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry5, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, managerDefinition, kind, CollectionsKt.emptyList(), options5, new Properties()));
         HttpClientDefinition httpClientDefinition = HttpClientDefinition.INSTANCE;
-        ScopeDefinition registry6 = $this$module.getRootScope();
+        Qualifier registry6 = $this$module.getRootScope();
         Options options6 = $this$module.makeOptions(false, false);
         // Bound to the raw List type. Generic arguments are erased, so this key cannot tell a list
         // of configurers from any other list.
-        registry6.save(new BeanDefinition(registry6, Reflection.getOrCreateKotlinClass(List.class), null, httpClientDefinition, kind, CollectionsKt.emptyList(), options6, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry6, Reflection.getOrCreateKotlinClass(List.class), null, httpClientDefinition, kind, CollectionsKt.emptyList(), options6, new Properties()));
         SchedulerDefinition schedulerDefinition = SchedulerDefinition.INSTANCE;
-        ScopeDefinition registry7 = $this$module.getRootScope();
+        Qualifier registry7 = $this$module.getRootScope();
         Options options7 = $this$module.makeOptions(false, false);
         // The Google sign-in provider and its result handler are separate singles. The provider
         // pulls in the handler when it is first created.
-        registry7.save(new BeanDefinition(registry7, Reflection.getOrCreateKotlinClass(GoogleSignInProvider.class), null, schedulerDefinition, kind, CollectionsKt.emptyList(), options7, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry7, Reflection.getOrCreateKotlinClass(GoogleSignInProvider.class), null, schedulerDefinition, kind, CollectionsKt.emptyList(), options7, new Properties()));
         ExecutorDefinition executorDefinition = ExecutorDefinition.INSTANCE;
-        ScopeDefinition registry8 = $this$module.getRootScope();
+        Qualifier registry8 = $this$module.getRootScope();
         Options options8 = $this$module.makeOptions(false, false);
-        registry8.save(new BeanDefinition(registry8, Reflection.getOrCreateKotlinClass(GoogleSignInResultHandler.class), null, executorDefinition, kind, CollectionsKt.emptyList(), options8, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry8, Reflection.getOrCreateKotlinClass(GoogleSignInResultHandler.class), null, executorDefinition, kind, CollectionsKt.emptyList(), options8, new Properties()));
         DataSourceDefinition dataSourceDefinition = DataSourceDefinition.INSTANCE;
-        ScopeDefinition registry9 = $this$module.getRootScope();
+        Qualifier registry9 = $this$module.getRootScope();
         Options options9 = $this$module.makeOptions(false, false);
-        registry9.save(new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(FacebookLoginSource.class), null, dataSourceDefinition, kind, CollectionsKt.emptyList(), options9, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(FacebookLoginSource.class), null, dataSourceDefinition, kind, CollectionsKt.emptyList(), options9, new Properties()));
         NetworkDataSourceDefinition networkDataSourceDefinition = NetworkDataSourceDefinition.INSTANCE;
-        ScopeDefinition registry10 = $this$module.getRootScope();
+        Qualifier registry10 = $this$module.getRootScope();
         Options options10 = $this$module.makeOptions(false, false);
         // Both Facebook types registered just above resolve FacebookSdk from this same scope.
-        registry10.save(new BeanDefinition(registry10, Reflection.getOrCreateKotlinClass(FacebookActivityResultForwarder.class), null, networkDataSourceDefinition, kind, CollectionsKt.emptyList(), options10, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry10, Reflection.getOrCreateKotlinClass(FacebookActivityResultForwarder.class), null, networkDataSourceDefinition, kind, CollectionsKt.emptyList(), options10, new Properties()));
         AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
-        ScopeDefinition registry11 = $this$module.getRootScope();
+        Qualifier registry11 = $this$module.getRootScope();
         Options options11 = $this$module.makeOptions(false, false);
-        registry11.save(new BeanDefinition(registry11, Reflection.getOrCreateKotlinClass(FacebookSdk.class), null, analyticsDefinition, kind, CollectionsKt.emptyList(), options11, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry11, Reflection.getOrCreateKotlinClass(CallbackManager.class), null, analyticsDefinition, kind, CollectionsKt.emptyList(), options11, new Properties()));
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        ScopeDefinition registry12 = $this$module.getRootScope();
+        Qualifier registry12 = $this$module.getRootScope();
         Options options12 = $this$module.makeOptions(false, false);
         // The four API bindings resolve named Retrofit instances that are not defined in this
         // module. A missing name shows up only when an API is first requested.
-        registry12.save(new BeanDefinition(registry12, Reflection.getOrCreateKotlinClass(PublicApi.class), null, retrofitDefinition, kind, CollectionsKt.emptyList(), options12, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry12, Reflection.getOrCreateKotlinClass(PublicApi.class), null, retrofitDefinition, kind, CollectionsKt.emptyList(), options12, new Properties()));
         SessionRetrofitDefinition sessionRetrofitDefinition = SessionRetrofitDefinition.INSTANCE;
-        ScopeDefinition registry13 = $this$module.getRootScope();
+        Qualifier registry13 = $this$module.getRootScope();
         Options options13 = $this$module.makeOptions(false, false);
         // MiscService, SessionApi and SessionService all come from the session-id Retrofit; only
         // PublicApi uses the plain one.
-        registry13.save(new BeanDefinition(registry13, Reflection.getOrCreateKotlinClass(MiscService.class), null, sessionRetrofitDefinition, kind, CollectionsKt.emptyList(), options13, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry13, Reflection.getOrCreateKotlinClass(MiscService.class), null, sessionRetrofitDefinition, kind, CollectionsKt.emptyList(), options13, new Properties()));
         SessionApiDefinition sessionApiDefinition = SessionApiDefinition.INSTANCE;
-        ScopeDefinition registry14 = $this$module.getRootScope();
+        Qualifier registry14 = $this$module.getRootScope();
         Options options14 = $this$module.makeOptions(false, false);
-        registry14.save(new BeanDefinition(registry14, Reflection.getOrCreateKotlinClass(SessionApi.class), null, sessionApiDefinition, kind, CollectionsKt.emptyList(), options14, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry14, Reflection.getOrCreateKotlinClass(SessionApi.class), null, sessionApiDefinition, kind, CollectionsKt.emptyList(), options14, new Properties()));
         SessionServiceDefinition sessionServiceDefinition = SessionServiceDefinition.INSTANCE;
-        ScopeDefinition registry15 = $this$module.getRootScope();
+        Qualifier registry15 = $this$module.getRootScope();
         Options options15 = $this$module.makeOptions(false, false);
-        registry15.save(new BeanDefinition(registry15, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionServiceDefinition, kind, CollectionsKt.emptyList(), options15, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry15, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionServiceDefinition, kind, CollectionsKt.emptyList(), options15, new Properties()));
         RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-        ScopeDefinition registry16 = $this$module.getRootScope();
+        Qualifier registry16 = $this$module.getRootScope();
         Options options16 = $this$module.makeOptions(false, false);
-        registry16.save(new BeanDefinition(registry16, Reflection.getOrCreateKotlinClass(UrlResolver.class), null, repositoryDefinition, kind, CollectionsKt.emptyList(), options16, null, null, 384, null), false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry16, Reflection.getOrCreateKotlinClass(UrlResolver.class), null, repositoryDefinition, kind, CollectionsKt.emptyList(), options16, new Properties()));
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds CatalogRepositoryImpl, registered under CatalogRepository.
  */
-public final class ManagerDefinition extends Lambda implements Function2<Scope, ParametersHolder, CatalogRepositoryImpl> {
+public final class ManagerDefinition extends Lambda<CatalogRepositoryImpl> implements Function2<Scope, DefinitionParameters, CatalogRepositoryImpl> {
     public static final ManagerDefinition INSTANCE = new ManagerDefinition();
 
     public ManagerDefinition() {
@@ -21,7 +21,7 @@ public final class ManagerDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final CatalogRepositoryImpl invoke(Scope $this$single, ParametersHolder it) {
+    public final CatalogRepositoryImpl invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // MiscService here is the proxy on the "RETROFIT_WITH_SESSION_ID" Retrofit. SessionStore

@@ -1,8 +1,10 @@
 package app.di8;
 
+import org.koin.core.definition.Properties;
+
 import app.biography.BiographyViewModel;
 
-import dj.a_2;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -28,17 +30,17 @@ public final class PresenterModule extends Lambda implements Function1 {
         Module _this$module = (Module) o;
         Intrinsics.checkNotNullParameter(_this$module, "$this$module");
         PresenterViewModelFactory definition = PresenterViewModelFactory.INSTANCE;
-        ScopeDefinition $this$factory = _this$module.rootScope;
+        org.koin.core.qualifier.Qualifier $this$factory = _this$module.getRootScope();
         // Options follow the module's own flags; neither override nor eager creation is added
         // here.
         Options createdAtStart = _this$module.makeOptions(false, false);
         // No secondary types, so the definition resolves only as BiographyViewModel.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // 384: properties and callbacks take their default values
-        BeanDefinition haha = new BeanDefinition<>($this$factory, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, null, null, 384);
+        BeanDefinition haha = new BeanDefinition<>($this$factory, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, new Properties());
         // Mask 2 leaves the second save parameter at its default.
-        ScopeDefinition.save$default($this$factory, haha, false, 2);
-        a_2.e(haha);
+        org.koin.core.module.ModuleKt.addDefinition(_this$module.getDefinitions(), haha);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(haha);
         return Unit.INSTANCE;
     }
 

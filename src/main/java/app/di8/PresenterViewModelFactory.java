@@ -6,7 +6,7 @@ import app.navigation.CommandSink;
 
 import app.picker.SupportedLocale;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -35,12 +35,12 @@ public final class PresenterViewModelFactory extends Lambda implements Function2
         // Both schedulers share the type m_2 and differ only by qualifier name, so a name mismatch
         // yields the wrong scheduler.
         StringQualifier mainQualifier = QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
-        Object mainScheduler = _this$viewModel.get(Reflection.getOrCreateKotlinClass(m_2.class), mainQualifier, null);
+        Object mainScheduler = _this$viewModel.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
         StringQualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
-        Object backgroundScheduler = _this$viewModel.get(Reflection.getOrCreateKotlinClass(m_2.class), backgroundQualifier, null);
+        Object backgroundScheduler = _this$viewModel.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
         Object commandSink = _this$viewModel.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
         // Constructor order is main scheduler, then background scheduler.
-        return (Object) (new BiographyViewModel(biographyLanguage, (ProfileRepository) profileRepository, (m_2) mainScheduler, (m_2) backgroundScheduler, (CommandSink) commandSink));
+        return (Object) (new BiographyViewModel(biographyLanguage, (ProfileRepository) profileRepository, (Scheduler) mainScheduler, (Scheduler) backgroundScheduler, (CommandSink) commandSink));
     }
 
     public PresenterViewModelFactory() {

@@ -1,23 +1,27 @@
 package app.di9;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.pushdevice.DeviceLinkApi;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import ii.m_2;
+import kotlin.collections.EmptyList;
 
-import pushtoken.PushTokenRepository;
+import app.push.PushTokenRepository;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import fcm.FcmTokenStore;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceModule extends k_2 implements l_2 {
+public final class ServiceModule extends Lambda implements Function1 {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {
@@ -25,30 +29,30 @@ public final class ServiceModule extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object module) {
-        ak.a_2 $this$module = (ak.a_2) module;
-        n_2.i($this$module, "$this$module");
+    public Object invoke(Object module) {
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each binding is keyed by class with no qualifier. The DeviceLinkApi factory also needs
         // the "RETROFIT"-qualified binding in the same scope whenever DeviceLinkApi is resolved.
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        ek.c_2 scopeDefinition = $this$module.a;
-        wj.d_2 options = $this$module.a(false, false);
-        m_2 secondaryTypes = m_2.m;
-        wj.c_2 kind;
+        Qualifier scopeDefinition = $this$module.getRootScope();
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        org.koin.core.definition.Kind kind;
         // kind is assigned inside this call and reused by the next two registrations, so all three
         // are Single and share the same secondary types.
-        ek.c_2.a(scopeDefinition, new wj.a_2<>(scopeDefinition, r_2.a(DeviceLinkApi.class), null, retrofitDefinition, kind = wj.c_2.Single, secondaryTypes, options, null, null, 384), false, 2);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(DeviceLinkApi.class), null, retrofitDefinition, kind = org.koin.core.definition.Kind.Single, secondaryTypes, options, new Properties()));
 
         RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-        ek.c_2 scopeDefinition2 = $this$module.a;
-        wj.d_2 options2 = $this$module.a(false, false);
-        ek.c_2.a(scopeDefinition2, new wj.a_2<>(scopeDefinition2, r_2.a(PushTokenRepository.class), null, repositoryDefinition, kind, secondaryTypes, options2, null, null, 384), false, 2);
+        Qualifier scopeDefinition2 = $this$module.getRootScope();
+        org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(PushTokenRepository.class), null, repositoryDefinition, kind, secondaryTypes, options2, new Properties()));
 
         DataSourceDefinition dataSourceDefinition = DataSourceDefinition.INSTANCE;
-        ek.c_2 scopeDefinition3 = $this$module.a;
-        wj.d_2 options3 = $this$module.a(false, false);
-        ek.c_2.a(scopeDefinition3, new wj.a_2<>(scopeDefinition3, r_2.a(FcmTokenStore.class), null, dataSourceDefinition, kind, secondaryTypes, options3, null, null, 384), false, 2);
+        Qualifier scopeDefinition3 = $this$module.getRootScope();
+        org.koin.core.definition.Options options3 = $this$module.makeOptions(false, false);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(scopeDefinition3, Reflection.getOrCreateKotlinClass(FcmTokenStore.class), null, dataSourceDefinition, kind, secondaryTypes, options3, new Properties()));
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.editpost;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.mitabex.profilelib.model.profile.ProfilePost;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import app.profile.post.ProfilePostData;
-import rxfunctions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Picks its behaviour by mode. Mode 0 turns a profile response into the initial edit state. Any
  * other mode saves the post data through profileSource.
  */
-public final class PostLookupMapper implements Mapper {
+public final class PostLookupMapper implements Function {
   public final int mode;
 
   public final ProfileViewModel viewModel;

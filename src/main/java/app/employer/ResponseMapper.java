@@ -1,19 +1,22 @@
 package app.employer;
 
+import java.util.concurrent.Callable;
+import io.reactivex.internal.functions.Functions;
 import com.mitabex.employerlib.model.EmployerDetailsResponse;
 import com.mitabex.sessionlib.model.url.UrlMetadataResponse;
 
-import fb.s_2;
+import com.facebook.FacebookException;
 
-import hh.e_2;
+import io.reactivex.Flowable;
 
-import mh.f_2;
+import io.reactivex.functions.Function;
 
-import sh.q_2;
+import io.reactivex.internal.operators.flowable.FlowableError;
 
-import ub.l_2;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import metadata.UrlMetadata;
 
@@ -21,7 +24,7 @@ import metadata.UrlMetadata;
  * kind 0 maps employer details and any other kind maps URL metadata. argument holds the employer
  * id or the URL respectively.
  */
-public final class ResponseMapper implements f_2, l_2.a_2 {
+public final class ResponseMapper implements Function, FeatureManager.Callback {
     public final String argument;
     public final int kind;
 
@@ -31,7 +34,7 @@ public final class ResponseMapper implements f_2, l_2.a_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object apply(Object o) {
         switch (kind) {
             case 0:
                 return mapEmployerDetails(argument, (EmployerDetailsResponse) o);
@@ -41,50 +44,48 @@ public final class ResponseMapper implements f_2, l_2.a_2 {
     }
 
     @Override
-    public void g(boolean success) {
+    public void onCompleted(boolean success) {
         String argument = this.argument;
-        int ignored = s_2.m;
         if (success) {
             // On success, argument is parsed and written only when both b and c are set. Any
             // exception from parsing or writing is swallowed.
             try {
-                ac.a_2 report = new ac.a_2(argument);
-                if (report.b != null && report.c != null) {
-                    wb.e_2.g(report.a, report.toString());
+                ErrorReportData report = new ErrorReportData(argument);
+                if (report.isValid()) {
+                    report.save();
                 }
             } catch (Exception e) {}
         }
     }
 
-    final static private e_2 mapEmployerDetails(final String $employerId, EmployerDetailsResponse it) {
-        e_2 x;
-        n_2.i($employerId, "$employerId");
-        n_2.i(it, "it");
+    final static private Flowable mapEmployerDetails(final String $employerId, EmployerDetailsResponse it) {
+        Flowable x;
+        Intrinsics.checkNotNullParameter($employerId, "$employerId");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A non-success response becomes an error value naming the employer id, instead of an
         // exception thrown from this method.
         if (it.success) {
-            x = e_2.x(it.employerDetails);
+            x = Flowable.just(it.employer);
         } else {
             RuntimeException error = new RuntimeException(
-                    n_2.s("Unable to get employer details for employerId > ", $employerId)
+                    Intrinsics.stringPlus("Unable to get employer details for employerId > ", $employerId)
             );
-            int ignored = e_2.m;
-            oh.a_2.i_2 errorSupplier = new oh.a_2.i_2<>(error);
-            x = new q_2<>(errorSupplier);
+            Callable errorSupplier = Functions.justCallable(error);
+            x = new FlowableError<>(errorSupplier);
         }
         return x;
     }
 
     final static private UrlMetadata mapUrlMetadata(final String $url, UrlMetadataResponse it) {
-        n_2.i($url, "$url");
-        n_2.i(it, "it");
+        Intrinsics.checkNotNullParameter($url, "$url");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The URL is taken as requested, not from the response.
         return new UrlMetadata(
                 $url,
                 it.title,
-                it.description,
-                it.imageUrl,
-                it.siteName
+                it.text,
+                it.domain,
+                it.cover
         );
     }
 }

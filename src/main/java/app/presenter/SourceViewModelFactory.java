@@ -8,7 +8,7 @@ import app.navigation.CommandSink;
 
 import app.session2.SessionRepository;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +33,9 @@ public final class SourceViewModelFactory extends Lambda implements Function2 {
         // Both schedulers share the type m_2 and differ only by qualifier name, so a name mismatch
         // yields the wrong scheduler.
         StringQualifier mainQualifier = QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
-        m_2 mainScheduler = (m_2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(m_2.class), mainQualifier, null);
+        Scheduler mainScheduler = (Scheduler) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
         StringQualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
-        m_2 backgroundScheduler = (m_2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(m_2.class), backgroundQualifier, null);
+        Scheduler backgroundScheduler = (Scheduler) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
         CommandSink commandSink = (CommandSink) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
         // Constructor order is main scheduler, then background scheduler.
         return new ForgotPasswordViewModel(sessionRepository, mainScheduler, backgroundScheduler, commandSink);

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.analytics4.ForgotPasswordViewModel;
 
-import dj.a_2;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -15,7 +15,8 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Module body that registers ForgotPasswordViewModel in the root scope.
@@ -28,18 +29,18 @@ public final class ViewModelModule extends Lambda implements Function1 {
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         SourceViewModelFactory definition = SourceViewModelFactory.INSTANCE;
-        ScopeDefinition $this$viewModel = $this$module.rootScope;
+        Qualifier $this$viewModel = $this$module.getRootScope();
         // Options follow the module's own flags; neither override nor eager creation is added
         // here.
         Options createdAtStart = $this$module.makeOptions(false, false);
         // No secondary types, so the definition resolves only as ForgotPasswordViewModel.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // 384: properties and callbacks take their default values
-        BeanDefinition beanDefinition = new BeanDefinition<>($this$viewModel, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, null, null, 384);
+        BeanDefinition beanDefinition = new BeanDefinition<>($this$viewModel, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, definition, Kind.Factory, secondaryTypes, createdAtStart, new Properties());
         BeanDefinition haha = beanDefinition;
         // Mask 2 leaves the second save parameter at its default.
-        ScopeDefinition.save$default($this$viewModel, beanDefinition, false, 2);
-        a_2.e(haha);
+        $this$module.getDefinitions().add(beanDefinition);
+        ModuleExtKt.setIsViewModel(haha);
         return Unit.INSTANCE;
     }
 

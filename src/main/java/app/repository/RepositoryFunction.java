@@ -1,17 +1,17 @@
 package app.repository;
 
-import mh.f_2;
+import io.reactivex.functions.Function;
 
 import network.MiscService;
 
-import qi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.session.UserSessionState;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each caseIndex selects one step of the repository's reactive pipelines.
-public final class RepositoryFunction implements f_2 {
+public final class RepositoryFunction implements Function {
     public final int caseIndex;
     public final CatalogRepositoryImpl owner;
 
@@ -30,7 +30,7 @@ public final class RepositoryFunction implements f_2 {
     }
 
     @Override
-    public Object d(Object value) {
+    public Object apply(Object value) {
 
         // Cases 0, 2, 4, 7 and 11 ignore the session value and return a new token-supplier stream.
         // Cases 1, 3, 5, 8, 10 and 12 invoke that supplier and pass the token it returns to the
@@ -42,9 +42,9 @@ public final class RepositoryFunction implements f_2 {
             // built.
             default: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                a_2 tokenSupplier = (a_2) value;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) tokenSupplier, (String) "it");
+                Function0 tokenSupplier = (Function0) value;
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) tokenSupplier, (String) "it");
                 return catalogRepositoryImpl.miscService.fetchSessionProfile((String) tokenSupplier.invoke());
             }
             // Cases 6 and 13 ignore their value and fetch universities with no token.
@@ -54,22 +54,22 @@ public final class RepositoryFunction implements f_2 {
             }
             case 12: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                a_2 tokenSupplier = (a_2) value;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) tokenSupplier, (String) "it");
+                Function0 tokenSupplier = (Function0) value;
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) tokenSupplier, (String) "it");
                 return catalogRepositoryImpl.miscService.fetchInterests((String) tokenSupplier.invoke());
             }
             case 11: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) ((UserSessionState) value), (String) "it");
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) ((UserSessionState) value), (String) "it");
                 return catalogRepositoryImpl.sessionTokenSource();
             }
             case 10: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                a_2 tokenSupplier = (a_2) value;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) tokenSupplier, (String) "it");
+                Function0 tokenSupplier = (Function0) value;
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) tokenSupplier, (String) "it");
                 return catalogRepositoryImpl.miscService.fetchLocations((String) tokenSupplier.invoke());
             }
             // Unlike the other supplier cases, 9 does no null check, so it accepts whatever value
@@ -80,17 +80,17 @@ public final class RepositoryFunction implements f_2 {
             }
             case 8: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                a_2 supplier = (a_2) value;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) supplier, (String) "it");
+                Function0 supplier = (Function0) value;
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) supplier, (String) "it");
                 String profileId = (String) supplier.invoke();
                 return catalogRepositoryImpl.miscService.fetchInterests(profileId);
 
             }
             case 7: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) ((UserSessionState) value), (String) "it");
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) ((UserSessionState) value), (String) "it");
                 return catalogRepositoryImpl.sessionTokenSource();
 
             }
@@ -100,44 +100,44 @@ public final class RepositoryFunction implements f_2 {
             }
             case 5: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                a_2 tokenSupplier = (a_2) value;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) tokenSupplier, (String) "it");
+                Function0 tokenSupplier = (Function0) value;
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) tokenSupplier, (String) "it");
                 String profileId = (String) tokenSupplier.invoke();
                 return catalogRepositoryImpl.miscService.fetchEmployers(profileId);
             }
             case 4: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) ((UserSessionState) value), (String) "it");
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) ((UserSessionState) value), (String) "it");
                 return catalogRepositoryImpl.sessionTokenSource();
             }
             // The supplier's result is sent as the token for the education-levels request.
             case 3: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                a_2 profileId = (a_2) value;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) profileId, (String) "it");
+                Function0 profileId = (Function0) value;
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) profileId, (String) "it");
                 String token = (String) profileId.invoke();
                 return catalogRepositoryImpl.miscService.fetchEducationLevels(token);
             }
             case 2: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                n_2.i((Object) catalogRepositoryImpl, (String) "this$0");
-                n_2.i((Object) ((UserSessionState) value), (String) "it");
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, (String) "this$0");
+                Intrinsics.checkNotNullParameter((Object) ((UserSessionState) value), (String) "it");
                 return catalogRepositoryImpl.sessionTokenSource();
             }
             case 1: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                a_2 profileId = (a_2) value;
-                n_2.i((Object) catalogRepositoryImpl, "this$0");
-                n_2.i((Object) profileId, "it");
+                Function0 profileId = (Function0) value;
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, "this$0");
+                Intrinsics.checkNotNullParameter((Object) profileId, "it");
                 return catalogRepositoryImpl.miscService.fetchPrograms((String) profileId.invoke());
             }
             case 0: {
                 CatalogRepositoryImpl catalogRepositoryImpl = this.owner;
-                n_2.i((Object) catalogRepositoryImpl, "this$0");
-                n_2.i((Object) ((UserSessionState) value), "it");
+                Intrinsics.checkNotNullParameter((Object) catalogRepositoryImpl, "this$0");
+                Intrinsics.checkNotNullParameter((Object) ((UserSessionState) value), "it");
                 return catalogRepositoryImpl.sessionTokenSource();
             }
         }

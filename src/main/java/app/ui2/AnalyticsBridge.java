@@ -11,10 +11,15 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
 
-import fb.x_2;
+import com.facebook.FacebookSdk;
 
-import gb.r_2;
-import gb.s_2;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.PersistedEvents;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -30,26 +35,34 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v1.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
 
-import vd.b4_2;
-import vd.o4_2;
-import vd.r4_2;
-import vd.s4_2;
-import vd.t4_2;
-import vd.u4_2;
-import vd.w3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several roles. The holder's type depends on the constructor used, and each
  * method casts holder to the type it needs. Calling a method on an instance built for another role
  * throws ClassCastException.
  */
-public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
+public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawable>, Supplier, AnalyticsEventReceiver, BreadcrumbSource {
     public Object holder;
 
     public AnalyticsBridge(Application application) {
-        z.n_2.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         holder = application;
     }
     public AnalyticsBridge(Resources resources) {
@@ -61,7 +74,7 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
     public AnalyticsBridge(Context context) {
         holder = context;
     }
-    public AnalyticsBridge(z.n_2 settingsSource) {
+    public AnalyticsBridge(CurrentTimeProvider settingsSource) {
         holder = settingsSource;
     }
     public AnalyticsBridge(int i) {
@@ -72,17 +85,16 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         // Requires the Context constructor.
         Context context = (Context) holder;
-        Object unusedValue = o4_2.f;
         String type = Build.TYPE;
         String tags = Build.TAGS;
         // Overrides are read only on eng or userdebug builds signed with dev or test keys. All
         // other builds get r4_2.m.
         if ((type.equals("eng") || type.equals("userdebug")) && (tags.contains("dev-keys") || tags.contains("test-keys"))) {
             // When w3_2.a() holds, the file is looked up in device-protected storage.
-            if (w3_2.a() && !context.isDeviceProtectedStorage()) {
+            if (PlatformVersion.isAtLeastN() && !context.isDeviceProtectedStorage()) {
                 context = context.createDeviceProtectedStorageContext();
             }
             // Disk reads and writes are allowed only for this block. The finally restores the
@@ -90,7 +102,7 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
             StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
             try {
                 StrictMode.allowThreadDiskWrites();
-                s4_2 absent = r4_2.m;
+                Optional absent = Optional.absent();
                 File overridesFile;
                 try {
                     overridesFile = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
@@ -99,17 +111,17 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
                     Log.e("HermeticFileOverrides", "no data dir", e);
                     overridesFile = null;
                 }
-                s4_2 fileOption;
+                Optional fileOption;
                 if (overridesFile != null && overridesFile.exists()) {
-                    fileOption = new t4_2(overridesFile);
+                    fileOption = Optional.of(overridesFile);
                 } else {
                     fileOption = absent;
                 }
-                if (fileOption.b()) {
-                    File file = (File) fileOption.a();
+                if (fileOption.isPresent()) {
+                    File file = (File) fileOption.get();
                     try {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
-                        b4_2 parsed;
+                        Map parsed;
                         try {
                             HashMap overridesByGroup = new HashMap();
                             HashMap decodedValues = new HashMap();
@@ -149,7 +161,7 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
                                 }
                             }
                             Log.i("HermeticFileOverrides", "Parsed " + file.toString());
-                            parsed = new b4_2(overridesByGroup);
+                            parsed = overridesByGroup;
                         } catch (Throwable th) {
                             // On any parse failure the reader is closed and the original error is
                             // rethrown. A close failure is added to it as suppressed.
@@ -165,7 +177,7 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
                             throw th;
                         }
                         bufferedReader.close();
-                        return new t4_2(parsed);
+                        return Optional.of(parsed);
                     } catch (IOException iOException) {
                         // I/O failures leave this method as unchecked RuntimeException.
                         throw new RuntimeException(iOException);
@@ -177,12 +189,12 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
                 StrictMode.setThreadPolicy(allowThreadDiskReads);
             }
         } else {
-            return r4_2.m;
+            return Optional.absent();
         }
     }
 
     @Override
-    public void c(rf.a_2 receiver) {
+    public void registerBreadcrumbHandler(BreadcrumbHandler receiver) {
         // After this call holder is the receiver that d relies on.
         this.holder = receiver;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -191,15 +203,15 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
     }
 
     @Override
-    public void d(String str, Bundle bundle) {
+    public void onEvent(String str, Bundle bundle) {
         // Events are dropped until c registers a receiver. A serialization failure is logged and
         // that breadcrumb is skipped.
-        rf.a_2 receiver = (rf.a_2) this.holder;
+        BreadcrumbHandler receiver = (BreadcrumbHandler) this.holder;
         if (receiver != null) {
             try {
                 // Example: event "login" with method=email becomes
                 // $A$:{"name":"login","parameters":{"method":"email"}}.
-                receiver.a("$A$:" + AnalyticsBridge.serializeEvent(str, bundle));
+                receiver.handleBreadcrumb("$A$:" + AnalyticsBridge.serializeEvent(str, bundle));
             }
             catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -223,41 +235,41 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
     /**
      * Requires the int constructor with a kind other than 7, so that holder is the state map.
      */
-    public synchronized void recordEvents(r_2 events) {
-        boolean shielded = zb.a_2.b(events);
+    public synchronized void recordEvents(PersistedEvents events) {
+        boolean shielded = CrashShieldHandler.isObjectCrashing(events);
         Set set = null;
         if (!shielded) {
             try {
-                Set<Map.Entry<gb.a_2, List<gb.d_2>>> entrySet = events.m.entrySet();
-                z.n_2.h(entrySet, "events.entries");
+                Set<Map.Entry<AccessTokenAppIdPair, List<AppEvent>>> entrySet = events.entrySet();
+                Intrinsics.checkNotNullExpressionValue(entrySet, "events.entries");
                 set = entrySet;
             }
             catch (Throwable th) {
-                zb.a_2.a(th, events);
+                CrashShieldHandler.handleThrowable(th, events);
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
-            s_2 state = this.getOrCreateState((gb.a_2) entry.getKey());
+            SessionEventsState state = this.getOrCreateState((AccessTokenAppIdPair) entry.getKey());
             // Keys for which no state can be made are skipped, and their events are dropped.
             if (state == null) continue;
-            for (gb.d_2 event : (List<gb.d_2>) entry.getValue()) {
-                state.a(event);
+            for (AppEvent event : (List<AppEvent>) entry.getValue()) {
+                state.addEvent(event);
             }
         }
     }
 
     public synchronized int getEventCount() {
         int i = 0;
-        for (s_2 state : (Collection<s_2>) ((HashMap) this.holder).values()) {
+        for (SessionEventsState state : (Collection<SessionEventsState>) ((HashMap) this.holder).values()) {
             int size = 0;
             // Each state is locked while its size is read.
             synchronized (state) {
-                if (!zb.a_2.b(state)) {
+                if (!CrashShieldHandler.isObjectCrashing(state)) {
                     try {
-                        size = state.c.size();
+                        size = state.getAccumulatedEventCount();
                     }
                     catch (Throwable th) {
-                        zb.a_2.a(th, state);
+                        CrashShieldHandler.handleThrowable(th, state);
                     }
                 }
             }
@@ -266,21 +278,20 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
         return i;
     }
 
-    public synchronized s_2 getCachedState(gb.a_2 accessTokenAppIdPair) {
-        z.n_2.i(accessTokenAppIdPair, "accessTokenAppIdPair");
-        return (s_2)((HashMap)this.holder).get(accessTokenAppIdPair);
+    public synchronized SessionEventsState getCachedState(AccessTokenAppIdPair accessTokenAppIdPair) {
+        Intrinsics.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
+        return (SessionEventsState)((HashMap)this.holder).get(accessTokenAppIdPair);
     }
 
-    public synchronized s_2 getOrCreateState(gb.a_2 key) {
-        s_2 state = (s_2) ((HashMap) this.holder).get(key);
+    public synchronized SessionEventsState getOrCreateState(AccessTokenAppIdPair key) {
+        SessionEventsState state = (SessionEventsState) ((HashMap) this.holder).get(key);
         // A state is created only if ub.a_2.c(context) returns non-null. Otherwise null is
         // returned and nothing is stored.
         if (state == null) {
-            x_2 sdkInstance = x_2.a;
-            Context context = x_2.a();
-            ub.a_2 identifiers = ub.a_2.c(context);
+            Context context = FacebookSdk.getApplicationContext();
+            AttributionIdentifiers identifiers = AttributionIdentifiers.getAttributionIdentifiers(context);
             if (identifiers != null) {
-                state = new s_2(identifiers, gb.j_2.a(context));
+                state = new SessionEventsState(identifiers, AppEventsLogger.getAnonymousAppDeviceGUID(context));
             }
         }
         if (state == null) {
@@ -290,35 +301,35 @@ public class AnalyticsBridge implements h2.b_2, u4_2, qf.b_2, rf.b_2 {
         return state;
     }
 
-    public synchronized Set<gb.a_2> getStateKeys() {
+    public synchronized Set<AccessTokenAppIdPair> getStateKeys() {
         // Returns the map's live key view, not a copy, so later changes to the map show through.
         Set set = ((HashMap) this.holder).keySet();
-        z.n_2.h(set, "stateMap.keys");
+        Intrinsics.checkNotNullExpressionValue(set, "stateMap.keys");
         return set;
     }
 
-    public zf.b_2 parseSettings(org.json.JSONObject jSONObject) throws JSONException {
-        zf.e_2 transform;
+    public Settings parseSettings(org.json.JSONObject jSONObject) throws JSONException {
+        SettingsJsonTransform transform;
         int n = jSONObject.getInt("settings_version");
         // Only settings version 3 gets zf.h_2. Any other version is logged and falls back to
         // zf.a_2. A missing settings_version throws JSONException.
         switch (n) {
             case 3:
-                transform = new zf.h_2();
+                transform = new SettingsV3JsonTransform();
                 break;
             default:
                 Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + n + ". Using default settings values.", null);
-                transform = new zf.a_2();
+                transform = new DefaultSettingsJsonTransform();
                 break;
         }
         // Requires the z.n_2 constructor.
-        return transform.a((z.n_2)this.holder, jSONObject);
+        return transform.buildFromJson((CurrentTimeProvider)this.holder, jSONObject);
     }
 
     @Override
-    public v_2<BitmapDrawable> b(v_2<Bitmap> resource, s1.e_2 options) {
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
         // Requires the Resources constructor.
-        return c2.d_2.f((Resources) this.holder, resource);
+        return LazyBitmapDrawableResource.obtain((Resources) this.holder, resource);
     }
 
 }

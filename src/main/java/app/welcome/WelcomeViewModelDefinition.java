@@ -1,20 +1,23 @@
 package app.welcome;
 
 import cities.LocationPickerViewModel;
-import hh.m_2;
+import io.reactivex.Scheduler;
 import misc.MiscItemsRepository;
 import app.navigation.CommandSink;
-import qi.p_2;
+import kotlin.jvm.functions.Function2;
 import app.di8.QualifierFactory;
-import app.collections.k_2;
-import app.collections.r_2;
-import z.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a LocationPickerViewModel from the two schedulers, a CommandSink and a
  * MiscItemsRepository.
  */
-public final class WelcomeViewModelDefinition extends k_2 implements p_2 {
+public final class WelcomeViewModelDefinition extends Lambda implements Function2 {
     public static final WelcomeViewModelDefinition INSTANCE = new WelcomeViewModelDefinition();
 
     public WelcomeViewModelDefinition() {
@@ -22,20 +25,20 @@ public final class WelcomeViewModelDefinition extends k_2 implements p_2 {
     }
 
     @Override
-    public Object x(Object o, Object o1) {
-        ek.a_2 $receiver = (ek.a_2) o;
-        bk.a_2 it = (bk.a_2) o1;
-        n_2.i($receiver, "$this$viewModel");
-        n_2.i(it, "it");
-        n_2.j("MAIN_SCHEDULER", "name");
+    public Object invoke(Object o, Object o1) {
+        Scope $receiver = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($receiver, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("MAIN_SCHEDULER", "name");
         // Both schedulers have the same type, so only these qualifier strings pick main versus
         // background. Swapping the strings swaps the two schedulers.
-        ck.b_2 mainQualifier = new ck.b_2("MAIN_SCHEDULER");
-        final m_2 mainScheduler = (m_2) $receiver.c(r_2.a(m_2.class), mainQualifier, null);
-        ck.b_2 backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
-        final m_2 backgroundScheduler = (m_2) $receiver.c(r_2.a(m_2.class), backgroundQualifier, null);
-        final CommandSink routingActionsDispatcher = (CommandSink) $receiver.c(r_2.a(CommandSink.class), null, null);
-        final MiscItemsRepository miscRep = (MiscItemsRepository) $receiver.c(r_2.a(MiscItemsRepository.class), null, null);
+        StringQualifier mainQualifier = new StringQualifier("MAIN_SCHEDULER");
+        final Scheduler mainScheduler = (Scheduler) $receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
+        StringQualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
+        final Scheduler backgroundScheduler = (Scheduler) $receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
+        final CommandSink routingActionsDispatcher = (CommandSink) $receiver.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
+        final MiscItemsRepository miscRep = (MiscItemsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MiscItemsRepository.class), null, null);
         // Argument order matters: the main scheduler comes first and the background scheduler
         // second.
         return new LocationPickerViewModel(mainScheduler, backgroundScheduler, routingActionsDispatcher, miscRep);

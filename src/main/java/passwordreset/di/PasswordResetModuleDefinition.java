@@ -2,20 +2,20 @@ package passwordreset.di;
 
 import app.login.LoginViewModel;
 
-import ek.c_2;
+import org.koin.core.module.ModuleKt;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import ii.m_2;
+import kotlin.collections.EmptyList;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wj.d_2;
+import org.koin.core.definition.Options;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordResetModuleDefinition extends Lambda implements Function1 {
     public static final PasswordResetModuleDefinition INSTANCE;
@@ -30,18 +30,18 @@ public final class PasswordResetModuleDefinition extends Lambda implements Funct
 
     @Override
     public Object invoke(Object p0) {
-        ak.a_2 module = (ak.a_2) p0;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) p0;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         PasswordResetViewModelDefinition definition = PasswordResetViewModelDefinition.INSTANCE;
-        c_2 rootScope = module.a;
-        d_2 options = module.a(false, false);
-        m_2 secondaryTypes = m_2.m;
+        org.koin.core.qualifier.Qualifier rootScope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Registered under LoginViewModel's class with the Factory kind and no qualifier. The
         // definition above builds each instance.
-        wj.a_2 beanDefinition = new wj.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition, wj.c_2.Factory, secondaryTypes, options, null, null, 384);
-        // Registration in the root scope comes before the definition is handed to dj.a_2.e.
-        c_2.a(rootScope, beanDefinition, false, 2);
-        dj.a_2.e(beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition, org.koin.core.definition.Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap<>()));
+        // Registration in the root scope comes before the definition is marked as a view model.
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import app.navigation.CommandSink;
 
 import app.session2.SessionRepository;
 
-import hh.Scheduler;
+import io.reactivex.Scheduler;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordResetViewModelDefinition extends Lambda implements Function2 {
     public static final PasswordResetViewModelDefinition INSTANCE;
@@ -28,18 +28,18 @@ public final class PasswordResetViewModelDefinition extends Lambda implements Fu
     public Object invoke(Object p0, Object p1) {
         // p0 is the resolving scope and p1 the definition parameters, which this factory does not
         // read.
-        ek.a_2 scope = (ek.a_2) p0;
-        bk.a_2 parameters = (bk.a_2) p1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) p0;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) p1;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        SessionRepository sessionRepository = (SessionRepository) scope.c(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository sessionRepository = (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
         // Both schedulers have the same type. The name qualifier is the only thing that tells main
         // and background apart.
-        Object mainScheduler = scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null);
-        Object backgroundScheduler = scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null);
+        Object mainScheduler = scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null);
+        Object backgroundScheduler = scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null);
         // The order is main scheduler, then background, matching the constructor. Swapping them
         // compiles but swaps the schedulers.
-        return new LoginViewModel(sessionRepository, ((Scheduler) mainScheduler), ((Scheduler) backgroundScheduler), (CommandSink) scope.c(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null));
+        return new LoginViewModel(sessionRepository, ((Scheduler) mainScheduler), ((Scheduler) backgroundScheduler), (CommandSink) scope.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null));
     }
 
     public PasswordResetViewModelDefinition() {

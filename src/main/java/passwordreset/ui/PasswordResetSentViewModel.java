@@ -4,11 +4,11 @@ import app.navigation.CommandSink;
 
 import app.session2.SessionRepository;
 
-import hh.Scheduler;
+import io.reactivex.Scheduler;
 
 import screen.base.ScreenViewModel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordResetSentViewModel extends ScreenViewModel<ViewState> {
     public final String email;

@@ -1,5 +1,7 @@
 package app.biography.di;
 
+import org.koin.core.definition.Properties;
+
 import app.language.state.EditLanguageViewModel;
 
 import kotlin.Unit;
@@ -22,18 +24,18 @@ public final class BiographyModule extends Lambda implements Function1 {
     // Declares the language view model as a factory definition in the module's root scope.
     @Override
     public Object invoke(Object $this$module) {
-        Intrinsics.checkNotNullParameter((ak.a_2)$this$module,"$this$module");
+        Intrinsics.checkNotNullParameter((org.koin.core.module.Module)$this$module,"$this$module");
         BiographyViewModelFactory function2= BiographyViewModelFactory.instance;
-        ek.c_2 moduleRegistry= ((ak.a_2)$this$module).a;
-        wj.d_2 options= ((ak.a_2)$this$module).a(false,false);
+        org.koin.core.qualifier.Qualifier moduleRegistry= ((org.koin.core.module.Module)$this$module).getRootScope();
+        org.koin.core.definition.Options options= ((org.koin.core.module.Module)$this$module).makeOptions(false,false);
         EmptyList secondaryTypes= EmptyList.INSTANCE;
         // Keyed by the EditLanguageViewModel class, with no qualifier and no secondary types, and
         // built by BiographyViewModelFactory.
-        wj.a_2 definition= new wj.a_2<>(moduleRegistry, Reflection.getOrCreateKotlinClass(EditLanguageViewModel.class),null,function2,
-                wj.c_2.Factory,secondaryTypes,options,null,null, 384);
+        org.koin.core.definition.BeanDefinition definition= new org.koin.core.definition.BeanDefinition<>(moduleRegistry, Reflection.getOrCreateKotlinClass(EditLanguageViewModel.class),null,function2,
+                org.koin.core.definition.Kind.Factory,secondaryTypes,options, new Properties());
         // The definition is added to the module registry before it is passed to dj.a_2.e.
-        ek.c_2.a(moduleRegistry, definition,false,2);
-        dj.a_2.e(definition);
+        org.koin.core.module.ModuleKt.addDefinition(((org.koin.core.module.Module)$this$module).getDefinitions(), definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 

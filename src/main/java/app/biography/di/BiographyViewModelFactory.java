@@ -31,16 +31,16 @@ public final class BiographyViewModelFactory extends Lambda implements Function2
     @Override
     public Object invoke(Object $this$factory, Object parameters) {
         // The first lookup parameter must be an Integer, or this cast throws.
-        Integer languageEntryId = (Integer) ProviderInvoker.provide((ek.a_2)$this$factory,"$this$viewModel", (bk.a_2)parameters, "$dstr$languageEntryId");
-        ProfileRepository profileRepo = (ProfileRepository)((ek.a_2)$this$factory).c(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
-        CatalogRepository catalogRepository =(CatalogRepository)((ek.a_2)$this$factory).c(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null);
+        Integer languageEntryId = (Integer) ProviderInvoker.provide((org.koin.core.scope.Scope)$this$factory,"$this$viewModel", (org.koin.core.parameter.DefinitionParameters)parameters, "$dstr$languageEntryId");
+        ProfileRepository profileRepo = (ProfileRepository)((org.koin.core.scope.Scope)$this$factory).get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        CatalogRepository catalogRepository =(CatalogRepository)((org.koin.core.scope.Scope)$this$factory).get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null);
         // Both schedulers share one type and differ only by qualifier name. Swapping
         // MAIN_SCHEDULER and BACKGROUND_SCHEDULER would swap which scheduler does which work.
-        ck.b_2 mainSchedulerQualifier = QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
-        hh.m_2 mainThreadScheduler= (hh.m_2)((ek.a_2)$this$factory).c(Reflection.getOrCreateKotlinClass(hh.m_2.class), mainSchedulerQualifier, null);
-        ck.b_2 backgroundSchedulerQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
-        hh.m_2 backgroundScheduler = (hh.m_2)((ek.a_2)$this$factory).c(Reflection.getOrCreateKotlinClass(hh.m_2.class), backgroundSchedulerQualifier, null);
-        CommandSink commandSink= (CommandSink)((ek.a_2)$this$factory).c(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
+        org.koin.core.qualifier.StringQualifier mainSchedulerQualifier = QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
+        io.reactivex.Scheduler mainThreadScheduler= (io.reactivex.Scheduler)((org.koin.core.scope.Scope)$this$factory).get(Reflection.getOrCreateKotlinClass(io.reactivex.Scheduler.class), mainSchedulerQualifier, null);
+        org.koin.core.qualifier.StringQualifier backgroundSchedulerQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
+        io.reactivex.Scheduler backgroundScheduler = (io.reactivex.Scheduler)((org.koin.core.scope.Scope)$this$factory).get(Reflection.getOrCreateKotlinClass(io.reactivex.Scheduler.class), backgroundSchedulerQualifier, null);
+        CommandSink commandSink= (CommandSink)((org.koin.core.scope.Scope)$this$factory).get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
 
         // Argument order must match the constructor, with the main scheduler before the background
         // one.

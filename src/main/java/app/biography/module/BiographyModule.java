@@ -1,5 +1,8 @@
 package app.biography.module;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+
 import biography.edit.BiographyViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -16,14 +19,14 @@ public final class BiographyModule extends Lambda implements Function1 { public 
   @Override
   public Object invoke(Object obj) {
     // Receives the module being built; the definition below is added through its a field.
-    ak.a_2 $this$module = (ak.a_2) obj;
+    org.koin.core.module.Module $this$module = (org.koin.core.module.Module) obj;
     Intrinsics.checkNotNullParameter($this$module, "$this$module");
     final BiographyViewModelFactory biographyViewModelFactory = BiographyViewModelFactory.INSTANCE;
     // As a Factory definition, every lookup runs BiographyViewModelFactory again instead of
     // sharing one view model.
-    final wj.a_2 beanDefinition = new wj.a_2<>($this$module.a, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, biographyViewModelFactory, wj.c_2.Factory, EmptyList.INSTANCE, $this$module.a(false, false), null, null, 384);
-    ek.c_2.a($this$module.a, beanDefinition, false, 2);
-    dj.a_2.e(beanDefinition);
+    final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, biographyViewModelFactory, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, $this$module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package app.di.definitions;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+
 import app.ui2.AnalyticsBridge;
 
 import kotlin.Unit;
@@ -33,7 +36,7 @@ public final class DefinitionModule extends Lambda implements Function1 {
         ProviderDefinition providerDefinition = ProviderDefinition.INSTANCE;
         // Kind.Single with a null qualifier and no secondary types gives one AnalyticsBridge per
         // scope, built on first lookup by ProviderDefinition and resolvable only by its own class.
-        ScopeDefinition.a(moduleDeclaration.a, new BeanDefinition(moduleDeclaration.a, Reflection.getOrCreateKotlinClass(AnalyticsBridge.class), null, providerDefinition, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.a(false, false), null, null, 384), false, 2);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(AnalyticsBridge.class), null, providerDefinition, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

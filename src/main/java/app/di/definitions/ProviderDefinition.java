@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import aj.c_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.ui2.AnalyticsBridge;
 
@@ -22,6 +22,6 @@ public final class ProviderDefinition extends Lambda implements Function2 {
         Scope scope2 = (Scope) obj;
         // Builds a new AnalyticsBridge on each call; the second argument, Koin's definition
         // parameters, is never read.
-        return new AnalyticsBridge(c_2.a(scope2));
+        return new AnalyticsBridge(ModuleExtKt.androidApplication(scope2));
     }
 }

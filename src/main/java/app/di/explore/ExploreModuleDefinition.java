@@ -1,5 +1,9 @@
 package app.di.explore;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.explore2.ExplorePostPresenter;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -11,12 +15,12 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
-import viewmodel.DefinitionLoader;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
  * Module body that registers ExplorePostPresenter in the module's root scope.
  */
-public final class ExploreModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ExploreModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ExploreModuleDefinition INSTANCE = new ExploreModuleDefinition();
 
     public ExploreModuleDefinition() {
@@ -27,13 +31,13 @@ public final class ExploreModuleDefinition extends Lambda implements Function1<M
     public final Unit invoke(Module moduleDeclaration) {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ExploreViewModelDefinition exploreViewModelDefinition = ExploreViewModelDefinition.INSTANCE;
-        ScopeDefinition definitionRegistry = moduleDeclaration.rootScope;
+        Qualifier definitionRegistry = moduleDeclaration.getRootScope();
         // Kind.Factory means a new presenter is built on every lookup, which lets each post id get
         // its own instance.
-        BeanDefinition beanDefinition = new BeanDefinition<>(definitionRegistry, Reflection.getOrCreateKotlinClass(ExplorePostPresenter.class), null, exploreViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), null, null, 384);
-        ScopeDefinition.save$default(definitionRegistry, beanDefinition, false, 2);
+        BeanDefinition beanDefinition = new BeanDefinition<>(definitionRegistry, Reflection.getOrCreateKotlinClass(ExplorePostPresenter.class), null, exploreViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // The view model flag is set on the bean after it has been saved to the registry.
-        DefinitionLoader.setIsViewModel(beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package app.di.feature;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import stdcollections.DefinitionLevel;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.Lambda;
-import app.collections.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import module.ModuleDeclaration;
-import scope.DefinitionRegistry;
-import definition.BeanDefinition;
-import definition.BeanOptions;
-import definition.Kind;
-import dsl.ModuleFactory;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
 
 import app.imagepicker.ImagePickerContract;
 import image.pipeline.BitmapPipeline;
@@ -34,73 +36,67 @@ public final class FeatureModule extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object $this$module) {
-        ModuleDeclaration $this$module2 = (ModuleDeclaration) $this$module;
+        Module $this$module2 = (Module) $this$module;
         Intrinsics.checkNotNullParameter($this$module2, "$this$module");
 
         // Register ImagePickerContract as singleton
         RepositoryDefinition repositoryDef = RepositoryDefinition.INSTANCE;
-        DefinitionRegistry registry = $this$module2.registry;
-        BeanOptions beanOptions = $this$module2.options(false, false);
+        Qualifier registry = $this$module2.getRootScope();
+        Options beanOptions = $this$module2.makeOptions(false, false);
         Kind kind = Kind.Single;
-        DefinitionLevel defLevel = DefinitionLevel.ROOT;
+        EmptyList defLevel = EmptyList.INSTANCE;
         // CameraImagePicker is bound under ImagePickerContract, the type ViewModelDefinition
         // resolves. Bound under its own class, it would not match that lookup.
         BeanDefinition beanDef = new BeanDefinition(
                 registry,
-                ClassReference.of(ImagePickerContract.class),
+                Reflection.getOrCreateKotlinClass(ImagePickerContract.class),
                 null,
                 repositoryDef,
                 kind,
                 defLevel,
                 beanOptions,
-                null,
-                null,
-                384
+                new Properties()
         );
-        DefinitionRegistry.register$default(registry, beanDef, false, 2);
+        ModuleKt.addDefinition($this$module2.getDefinitions(), beanDef);
 
         // Register BitmapPipeline as singleton
         ServiceDefinition serviceDef = ServiceDefinition.INSTANCE;
-        DefinitionRegistry registry2 = $this$module2.registry;
-        BeanOptions beanOptions2 = $this$module2.options(false, false);
-        DefinitionLevel defLevel2 = DefinitionLevel.ROOT;
+        Qualifier registry2 = $this$module2.getRootScope();
+        Options beanOptions2 = $this$module2.makeOptions(false, false);
+        EmptyList defLevel2 = EmptyList.INSTANCE;
         // Bound under the BitmapPipeline type, not BitmapPipelineImpl.
         BeanDefinition beanDef2 = new BeanDefinition(
                 registry2,
-                ClassReference.of(BitmapPipeline.class),
+                Reflection.getOrCreateKotlinClass(BitmapPipeline.class),
                 null,
                 serviceDef,
                 Kind.Single,
                 defLevel2,
                 beanOptions2,
-                null,
-                null,
-                384
+                new Properties()
         );
-        DefinitionRegistry.register$default(registry2, beanDef2, false, 2);
+        ModuleKt.addDefinition($this$module2.getDefinitions(), beanDef2);
 
         // Register ImageCaptureViewModel as factory
         ViewModelDefinition viewModelDef = ViewModelDefinition.INSTANCE;
-        DefinitionRegistry registry3 = $this$module2.registry;
-        BeanOptions beanOptions3 = $this$module2.options(false, false);
-        DefinitionLevel defLevel3 = DefinitionLevel.ROOT;
+        Qualifier registry3 = $this$module2.getRootScope();
+        Options beanOptions3 = $this$module2.makeOptions(false, false);
+        EmptyList defLevel3 = EmptyList.INSTANCE;
         // Factory yields a new view model per request, each with its own image source type, while
         // the picker and pipeline stay shared singletons.
         BeanDefinition beanDef3 = new BeanDefinition(
                 registry3,
-                ClassReference.of(ImageCaptureViewModel.class),
+                Reflection.getOrCreateKotlinClass(ImageCaptureViewModel.class),
                 null,
                 viewModelDef,
                 Kind.Factory,  // New instance on factory
                 defLevel3,
                 beanOptions3,
-                null,
-                null,
-                384
+                new Properties()
         );
-        DefinitionRegistry.register$default(registry3, beanDef3, false, 2);
+        ModuleKt.addDefinition($this$module2.getDefinitions(), beanDef3);
         // Only the view model definition goes through ModuleFactory.index.
-        ModuleFactory.index(beanDef3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDef3);
 
         return Unit.INSTANCE;
     }

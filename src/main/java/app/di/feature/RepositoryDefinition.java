@@ -2,14 +2,14 @@ package app.di.feature;
 
 import app.imagepicker.CameraImagePicker;
 import app.navigation.CommandSink;
-import app.routing.RoutingActions;
-import scope.Scope2;
-import jvmsupport.Lambda;
-import functions.Function2;
-import app.collections.ClassReference;
-import runtime.Intrinsics;
-import parameter.ParametersHolder;
-import contextaccess.ApplicationSource;
+import provider.ContentAuthority;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * CameraImagePicker single definition.
@@ -22,8 +22,8 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        Scope2 $this$single2 = (Scope2) $this$single;
-        ParametersHolder it2 = (ParametersHolder) it;
+        Scope $this$single2 = (Scope) $this$single;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
 
@@ -31,12 +31,12 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
         // bindings. The parameters are only null-checked. FeatureModule binds the result as
         // ImagePickerContract.
         return new CameraImagePicker(
-                ApplicationSource.applicationFrom($this$single2),
+                ModuleExtKt.androidApplication($this$single2),
                 (CommandSink) $this$single2.get(
-                        ClassReference.of(CommandSink.class), null, null
+                        Reflection.getOrCreateKotlinClass(CommandSink.class), null, null
                 ),
-                (RoutingActions) $this$single2.get(
-                        ClassReference.of(RoutingActions.class), null, null
+                (ContentAuthority) $this$single2.get(
+                        Reflection.getOrCreateKotlinClass(ContentAuthority.class), null, null
                 )
         );
     }

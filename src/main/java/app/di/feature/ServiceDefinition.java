@@ -1,11 +1,11 @@
 package app.di.feature;
 
 import image.pipeline.BitmapPipelineImpl;
-import functions.Function2;
-import jvmsupport.Lambda;
-import runtime.Intrinsics;
-import scope.Scope2;
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * BitmapPipeline single definition.
@@ -15,8 +15,8 @@ public final class ServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        Scope2 $this$single2 = (Scope2) $this$single;
-        ParametersHolder it2 = (ParametersHolder) it;
+        Scope $this$single2 = (Scope) $this$single;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
 

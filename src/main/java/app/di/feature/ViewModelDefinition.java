@@ -1,19 +1,19 @@
 package app.di.feature;
 
 import app.navigation.CommandSink;
-import reactive.Scheduler;
-import functions.Function2;
-import jvmsupport.Lambda;
-import app.collections.ClassReference;
-import scope.Scope2;
-import parameter.ParametersHolder;
-import app.imagesource.ImageSource;
+import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import imagesource.ImageSourceType;
 import app.imagepicker.ImagePickerContract;
 import image.pipeline.BitmapPipeline;
 import app.imagecapture2.ImageCaptureViewModel;
 import app.di8.QualifierFactory;
 import app.di8.ProviderInvoker;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * ImageCaptureViewModel factory definition.
@@ -23,25 +23,25 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$viewModel, Object p1) {
-        Scope2 $this$viewModel2 = (Scope2) $this$viewModel;
+        Scope $this$viewModel2 = (Scope) $this$viewModel;
         // The image source type is the first component of the parameters given when the view model
         // is requested. It is the only per-request value; everything else comes from the scope.
-        ImageSource imageSourceType = (ImageSource) ProviderInvoker.firstComponent(
+        ImageSourceType imageSourceType = (ImageSourceType) ProviderInvoker.provide(
                 $this$viewModel2,
                 "$this$viewModel",
-                (ParametersHolder) p1,
+                (DefinitionParameters) p1,
                 "$dstr$imageSourceType"
         );
 
         // Resolve dependencies
         ImagePickerContract imagePicker = (ImagePickerContract) $this$viewModel2.get(
-                ClassReference.of(ImagePickerContract.class),
+                Reflection.getOrCreateKotlinClass(ImagePickerContract.class),
                 null,
                 null
         );
 
         BitmapPipeline pipeline = (BitmapPipeline) $this$viewModel2.get(
-                ClassReference.of(BitmapPipeline.class),
+                Reflection.getOrCreateKotlinClass(BitmapPipeline.class),
                 null,
                 null
         );
@@ -51,20 +51,20 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         // Both schedulers have the type Scheduler and differ only by the name qualifier, so the
         // qualifier strings decide which one is main and which is background.
         Scheduler mainScheduler = (Scheduler) $this$viewModel2.get(
-                ClassReference.of(Scheduler.class),
+                Reflection.getOrCreateKotlinClass(Scheduler.class),
                 mainQualifier,
                 null
         );
 
         Qualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
         Scheduler backgroundScheduler = (Scheduler) $this$viewModel2.get(
-                ClassReference.of(Scheduler.class),
+                Reflection.getOrCreateKotlinClass(Scheduler.class),
                 backgroundQualifier,
                 null
         );
 
         CommandSink commandSink = (CommandSink) $this$viewModel2.get(
-                ClassReference.of(CommandSink.class),
+                Reflection.getOrCreateKotlinClass(CommandSink.class),
                 null,
                 null
         );

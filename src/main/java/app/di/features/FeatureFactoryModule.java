@@ -1,8 +1,12 @@
 package app.di.features;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.jobs.filter.JobBoardFilterViewModel;
 
-import dj.a_2;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import kotlin.Unit;
 
@@ -35,16 +39,16 @@ public final class FeatureFactoryModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
         FeatureViewModelDefinition featureViewModelDefinition = FeatureViewModelDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition = moduleDeclaration.a;
-        Options options = moduleDeclaration.a(false, false);
+        Qualifier scopeDefinition = moduleDeclaration.getRootScope();
+        Options options = moduleDeclaration.makeOptions(false, false);
         // Factory kind means each lookup of JobBoardFilterViewModel runs
         // FeatureViewModelDefinition again, so no instance is shared between lookups. The
         // definition has its primary type only, with no qualifier and no secondary types.
-        BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(JobBoardFilterViewModel.class), null, featureViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, options, null, null, 384);
-        ScopeDefinition.a(scopeDefinition, beanDefinition, false, 2);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(JobBoardFilterViewModel.class), null, featureViewModelDefinition, Kind.Factory, EmptyList.INSTANCE, options, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // a_2.e is applied after the definition is built, the same as for the factories in
         // ScheduledModuleDefinition.
-        a_2.e(beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

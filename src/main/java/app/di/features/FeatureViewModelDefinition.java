@@ -8,7 +8,7 @@ import app.jobs.filter.JobBoardFilterViewModel;
 
 import app.navigation.CommandSink;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,6 +35,6 @@ public final class FeatureViewModelDefinition extends Lambda implements Function
         // Five dependencies in constructor order. The two m_2 values differ only by qualifier and
         // must stay in MAIN_SCHEDULER, BACKGROUND_SCHEDULER order. The other three are looked up
         // by class alone, so each needs exactly one unqualified definition.
-        return new JobBoardFilterViewModel((m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), new StringQualifier("MAIN_SCHEDULER"), null), (m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFilterRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFilterRepository.class), null, null), (MiscItemsRepository) scope2.get(Reflection.getOrCreateKotlinClass(MiscItemsRepository.class), null, null));
+        return new JobBoardFilterViewModel((Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null), (Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFilterRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFilterRepository.class), null, null), (MiscItemsRepository) scope2.get(Reflection.getOrCreateKotlinClass(MiscItemsRepository.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the JobFeedRepository. FeedModuleDefinition registers it as a single under JobFeedSource,
  * so this runs at most once per container.
  */
-public final class BackgroundSingleDefinition extends Lambda implements Function2<Scope, DefinitionParameters, JobFeedRepository> {
+public final class BackgroundSingleDefinition extends Lambda<JobFeedRepository> implements Function2<Scope, DefinitionParameters, JobFeedRepository> {
     public static final BackgroundSingleDefinition INSTANCE = new BackgroundSingleDefinition();
 
     public BackgroundSingleDefinition() {

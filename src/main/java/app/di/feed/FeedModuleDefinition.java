@@ -1,5 +1,9 @@
 package app.di.feed;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.feed.ItemVisibilityTrackerApi;
 import app.feed.JobFeedSource;
 import app.feed2.JobBoardViewModel;
@@ -13,12 +17,12 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
-import viewmodel.DefinitionLoader;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
  * Feed module: one view model factory and two singletons, all saved in the root scope.
  */
-public final class FeedModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class FeedModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final FeedModuleDefinition INSTANCE = new FeedModuleDefinition();
 
     public FeedModuleDefinition() {
@@ -29,22 +33,22 @@ public final class FeedModuleDefinition extends Lambda implements Function1<Modu
     public final Unit invoke(Module moduleDeclaration) {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MainViewModelDefinition viewModelDefinition = MainViewModelDefinition.INSTANCE;
-        ScopeDefinition registry = moduleDeclaration.rootScope;
+        Qualifier registry = moduleDeclaration.getRootScope();
         // A factory, so each screen that asks gets its own JobBoardViewModel.
-        BeanDefinition viewModelBean = new BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(JobBoardViewModel.class), null, viewModelDefinition, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), null, null, 384);
-        ScopeDefinition.save$default(registry, viewModelBean, false, 2);
+        BeanDefinition viewModelBean = new BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(JobBoardViewModel.class), null, viewModelDefinition, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelBean);
         // Only this bean is flagged as a view model. The two singles below are not.
-        DefinitionLoader.setIsViewModel(viewModelBean);
+        ModuleExtKt.setIsViewModel(viewModelBean);
         BackgroundSingleDefinition backgroundSingleDefinition = BackgroundSingleDefinition.INSTANCE;
-        ScopeDefinition definitionRegistry = moduleDeclaration.rootScope;
+        Qualifier definitionRegistry = moduleDeclaration.getRootScope();
         // Saved under the interface JobFeedSource, not JobFeedRepository. Lookups must ask for
         // JobFeedSource, as MainViewModelDefinition does. Kind.Single gives one shared repository.
-        ScopeDefinition.save$default(definitionRegistry, new BeanDefinition<>(definitionRegistry, Reflection.getOrCreateKotlinClass(JobFeedSource.class), null, backgroundSingleDefinition, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), null, null, 384), false, 2);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition<>(definitionRegistry, Reflection.getOrCreateKotlinClass(JobFeedSource.class), null, backgroundSingleDefinition, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties()));
         PlaceholderDefinition placeholderDefinition = PlaceholderDefinition.INSTANCE;
-        ScopeDefinition definitionRegistry2 = moduleDeclaration.rootScope;
+        Qualifier definitionRegistry2 = moduleDeclaration.getRootScope();
         // Saved under ItemVisibilityTrackerApi as a single, so all feed view models report to one
         // tracker.
-        ScopeDefinition.save$default(definitionRegistry2, new BeanDefinition<>(definitionRegistry2, Reflection.getOrCreateKotlinClass(ItemVisibilityTrackerApi.class), null, placeholderDefinition, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), null, null, 384), false, 2);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition<>(definitionRegistry2, Reflection.getOrCreateKotlinClass(ItemVisibilityTrackerApi.class), null, placeholderDefinition, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a JobBoardViewModel from eight dependencies, all resolved from the
  * same scope.
  */
-public final class MainViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, JobBoardViewModel> {
+public final class MainViewModelDefinition extends Lambda<JobBoardViewModel> implements Function2<Scope, DefinitionParameters, JobBoardViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     public MainViewModelDefinition() {

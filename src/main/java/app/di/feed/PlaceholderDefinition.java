@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Creates the shared ItemVisibilityTracker, registered as a single under ItemVisibilityTrackerApi.
  * It needs no dependencies, and the parameters are only null-checked.
  */
-public final class PlaceholderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ItemVisibilityTracker> {
+public final class PlaceholderDefinition extends Lambda<ItemVisibilityTracker> implements Function2<Scope, DefinitionParameters, ItemVisibilityTracker> {
     public static final PlaceholderDefinition INSTANCE = new PlaceholderDefinition();
 
     public PlaceholderDefinition() {

@@ -1,20 +1,24 @@
 package app.di.modules;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+
 import app.miratra.EmployerDetailsViewModel;
-import ek.c_2;
-import hi.p_2;
-import ii.m_2;
-import qi.l_2;
-import app.collections.k_2;
-import app.collections.r_2;
-import wj.d_2;
-import z.n_2;
+import org.koin.core.scope.ScopeDefinition;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Options;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers EmployerDetailsViewModel in the module's root scope, using the shared
  * EmployerViewModelDefinition instance as its builder.
  */
-public final class EmployerModuleDefinition extends k_2 implements l_2 {
+public final class EmployerModuleDefinition extends Lambda implements Function1 {
     public static final EmployerModuleDefinition INSTANCE = new EmployerModuleDefinition();
 
     public EmployerModuleDefinition() {
@@ -22,18 +26,18 @@ public final class EmployerModuleDefinition extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object o) {
-        ak.a_2 receiver = (ak.a_2) o;
-        n_2.i(receiver, "$this$module");
+    public Object invoke(Object o) {
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) o;
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         EmployerViewModelDefinition employerViewModelDefinition = EmployerViewModelDefinition.INSTANCE;
-        c_2 rootScope = receiver.a;
-        d_2 options = receiver.a(false, false);
-        m_2 emptyList = m_2.m;
+        Qualifier rootScope = receiver.getRootScope();
+        Options options = receiver.makeOptions(false, false);
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Registered with the Factory kind, no qualifier and an empty secondary-type list. Two
         // definitions for the same class would be told apart by the qualifier alone.
-        wj.a_2 beanDefinition = new wj.a_2<>(rootScope, r_2.a(EmployerDetailsViewModel.class), null, employerViewModelDefinition, wj.c_2.Factory, emptyList, options, null, null, 384);
-        c_2.a(rootScope, beanDefinition, false, 2);
-        dj.a_2.e(beanDefinition);
-        return p_2.a;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EmployerDetailsViewModel.class), null, employerViewModelDefinition, org.koin.core.definition.Kind.Factory, emptyList, options, new Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.di.network;
 
 import app.di8.QualifierFactory;
-import checks.NullChecks;
-import core.InjectionScope;
-import functions.TwoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 import messaging.DefaultMessagingService;
 import messaging.api.MessagingApi;
-import parameters.InjectionParameters;
-import runtime.ArityLambda;
-import app.collections.ClassReference;
-import scheduling.WorkScheduler;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.Scheduler;
 
 /**
  * Builds the MessagingService. It resolves MessagingApi without a qualifier, which matches the
  * unqualified MessagingApi entry that NetworkModule declares.
  */
-public final class BackgroundDefinition extends ArityLambda implements TwoArgFunction {
+public final class BackgroundDefinition extends Lambda implements Function2 {
    public static final BackgroundDefinition INSTANCE = new BackgroundDefinition();
 
    public BackgroundDefinition() {
@@ -24,13 +24,13 @@ public final class BackgroundDefinition extends ArityLambda implements TwoArgFun
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      InjectionScope scope = (InjectionScope)p1;
-      InjectionParameters it = (InjectionParameters)p2;
-      NullChecks.checkParameter(scope, "$this$single");
-      NullChecks.checkParameter(it, "it");
-      MessagingApi messagingApi = (MessagingApi)scope.get(ClassReference.classOf(MessagingApi.class), null, null);
+      Scope scope = (Scope)p1;
+      DefinitionParameters it = (DefinitionParameters)p2;
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      MessagingApi messagingApi = (MessagingApi)scope.get(Reflection.getOrCreateKotlinClass(MessagingApi.class), null, null);
       // The service gets the scheduler named BACKGROUND_SCHEDULER, not the main one.
-      WorkScheduler scheduler = (WorkScheduler)scope.get(ClassReference.classOf(WorkScheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null);
+      Scheduler scheduler = (Scheduler)scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null);
       return new DefaultMessagingService(messagingApi, scheduler);
    }
 }

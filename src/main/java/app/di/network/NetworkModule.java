@@ -1,24 +1,29 @@
 package app.di.network;
 
-import beans.DefinitionEntry;
-import beans.DefinitionKind;
-import beans.DefinitionOptions;
-import checks.NullChecks;
-import core.DefinitionModule;
-import dsl.ModuleDeclaration;
-import functions.OneArgFunction;
+import org.koin.core.definition.Properties;
+
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import messaging.MessagingService;
 import messaging.api.MessagingApi;
-import runtime.ArityLambda;
-import app.collections.ClassReference;
-import scopes.RootScope;
-import values.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Module body that declares two root-scope Singles: MessagingApi first, then MessagingService,
  * which resolves MessagingApi when it is built.
  */
-public final class NetworkModule extends ArityLambda implements OneArgFunction {
+public final class NetworkModule extends Lambda implements Function1 {
    public static final NetworkModule INSTANCE = new NetworkModule();
 
    public NetworkModule() {
@@ -27,28 +32,28 @@ public final class NetworkModule extends ArityLambda implements OneArgFunction {
 
    @Override
    public Object invoke(Object p1) {
-      ModuleDeclaration declaration = (ModuleDeclaration)p1;
-      NullChecks.checkParameter(declaration, "$this$module");
+      Module declaration = (Module)p1;
+      Intrinsics.checkNotNullParameter(declaration, "$this$module");
       SessionRetrofitDefinition apiDefinition = SessionRetrofitDefinition.INSTANCE;
-      DefinitionModule module = declaration.module;
-      DefinitionOptions options = declaration.options(false, false);
+      Qualifier module = declaration.getRootScope();
+      Options options = declaration.makeOptions(false, false);
       // The MessagingApi entry has no qualifier, which is what the unqualified lookup in
       // BackgroundDefinition matches.
-      DefinitionEntry apiEntry = new DefinitionEntry(
-         module, ClassReference.classOf(MessagingApi.class), null, apiDefinition, DefinitionKind.Single, RootScope.ROOT, options, null, null, 384
+      BeanDefinition apiEntry = new BeanDefinition(
+         module, Reflection.getOrCreateKotlinClass(MessagingApi.class), null, apiDefinition, Kind.Single, EmptyList.INSTANCE, options, new Properties()
       );
-      DefinitionModule.declare(module, apiEntry, false, 2);
+      ModuleKt.addDefinition(declaration.getDefinitions(), apiEntry);
       BackgroundDefinition serviceDefinition = BackgroundDefinition.INSTANCE;
       // The module and options are read again for the second entry instead of reusing the first
       // DefinitionOptions object.
-      module = declaration.module;
-      options = declaration.options(false, false);
-      DefinitionEntry serviceEntry = new DefinitionEntry(
-         module, ClassReference.classOf(MessagingService.class), null, serviceDefinition, DefinitionKind.Single, RootScope.ROOT, options, null, null, 384
+      module = declaration.getRootScope();
+      options = declaration.makeOptions(false, false);
+      BeanDefinition serviceEntry = new BeanDefinition(
+         module, Reflection.getOrCreateKotlinClass(MessagingService.class), null, serviceDefinition, Kind.Single, EmptyList.INSTANCE, options, new Properties()
       );
       // Unlike the view model modules, neither entry here is passed to DefinitionHelper.register.
       // Only declare is called.
-      DefinitionModule.declare(module, serviceEntry, false, 2);
-      return UnitValue.INSTANCE;
+      ModuleKt.addDefinition(declaration.getDefinitions(), serviceEntry);
+      return Unit.INSTANCE;
    }
 }

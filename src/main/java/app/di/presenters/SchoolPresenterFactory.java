@@ -2,7 +2,6 @@ package app.di.presenters;
 
 import app.academic.EditSchoolViewModel;
 
-import app.di.support.ParameterHelper;
 import app.di8.QualifierFactory;
 
 import app.navigation.CommandSink;
@@ -33,7 +32,7 @@ public final class SchoolPresenterFactory extends Lambda implements Function2 {
         Scope scope = (Scope) o;
         // The school id is read through ParameterHelper.firstParameter. A non-Integer value fails
         // this cast with ClassCastException.
-        Integer schoolId = (Integer) ParameterHelper.firstParameter(scope, "$this$viewModel", (DefinitionParameters) o2, "$dstr$schoolId");
+        Integer schoolId = (Integer) ((DefinitionParameters) o2).get(0);
         // The two Schedulers differ only by qualifier. Main comes before background here, so
         // swapping the qualifiers swaps their roles in the view model.
         return new EditSchoolViewModel(schoolId,

@@ -1,5 +1,7 @@
 package app.di.presenters;
 
+import org.koin.core.module.ModuleKt;
+
 import app.academic.EditSchoolViewModel;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.viewmodel.ViewModelDefinitionKt;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
@@ -30,11 +32,11 @@ public final class SchoolPresenterModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // The qualifier is null and there are no secondary types, so the view model is found by
         // its own class alone.
-        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(EditSchoolViewModel.class), null, SchoolPresenterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>());
-        module.getRootScope().save(definition, false);
+        BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(EditSchoolViewModel.class), null, SchoolPresenterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         // This flags the same definition object saved above, so the flag applies to the registered
         // entry.
-        ViewModelDefinitionKt.setIsViewModel(definition);
+        ModuleExtKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.di.singletons;
 
+import org.koin.core.module.ModuleKt;
+
 import app.explore.ExploreFeedRepository;
 
 import explore.api.ExploreFeedApi;
@@ -31,11 +33,11 @@ public final class NetworkModule extends Lambda implements Function1 {
 
         // ExploreFeedApi is bound without a qualifier. BackgroundSchedulerDefinition looks it up
         // unqualified, so adding a qualifier here breaks that lookup.
-        module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedApi.class), null, SessionApiDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedApi.class), null, SessionApiDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
 
         // Bound only as ExploreFeedRepository with no secondary types, so callers must ask for the
         // interface type.
-        module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, BackgroundSchedulerDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, BackgroundSchedulerDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
 
         return Unit.INSTANCE;
     }

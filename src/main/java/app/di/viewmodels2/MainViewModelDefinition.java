@@ -10,7 +10,7 @@ import app.repository.CatalogRepository;
 
 import explore.search.ExploreSearchViewModel;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +36,6 @@ public final class MainViewModelDefinition extends Lambda implements Function2 {
         // differ only by qualifier, so swapping them still compiles but passes the wrong instance.
         // The last argument is app.explore.feed.ExploreFeedRepository, a different type from the
         // app.explore.data one.
-        return new ExploreSearchViewModel((m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), new StringQualifier("MAIN_SCHEDULER"), null), (m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null), (CatalogRepository) scope2.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null), (app.explore.feed.ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(app.explore.feed.ExploreFeedRepository.class), null, null));
+        return new ExploreSearchViewModel((Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null), (Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (source.ExploreSearchSource) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null), (CatalogRepository) scope2.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null), (app.explore.feed.ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(app.explore.feed.ExploreFeedRepository.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.di.viewmodels2;
 
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+
 import app.explore.data.ExploreFeedRepository;
 
 import app.explore.organisations.ExploreSearchOrganisationsPresenter;
@@ -8,7 +11,7 @@ import app.explore.search.ExploreSearchJobsViewModel;
 
 import app.explore.search2.ExploreSearchPresenter;
 
-import dj.a_2;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import explore.search.ExploreSearchViewModel;
 
@@ -42,23 +45,23 @@ public final class ScheduledModuleDefinition extends Lambda implements Function1
         Module moduleDeclaration = (Module) obj;
         // Each screen object is a Factory, giving a fresh instance per lookup. It has no
         // qualifier, so it is found by class alone and only one definition per class belongs here.
-        BeanDefinition searchDefinition = new BeanDefinition(moduleDeclaration.a, Reflection.getOrCreateKotlinClass(ExploreSearchViewModel.class), null, MainViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.a(false, false), null, null, 384);
-        ScopeDefinition.a(moduleDeclaration.a, searchDefinition, false, 2);
+        BeanDefinition searchDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreSearchViewModel.class), null, MainViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), searchDefinition);
         // Only the four factory definitions pass through a_2.e, and the Single repository below
         // does not. A new factory added here follows the same three steps.
-        a_2.e(searchDefinition);
-        BeanDefinition organisationsDefinition = new BeanDefinition(moduleDeclaration.a, Reflection.getOrCreateKotlinClass(ExploreSearchOrganisationsPresenter.class), null, SchedulerViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.a(false, false), null, null, 384);
-        ScopeDefinition.a(moduleDeclaration.a, organisationsDefinition, false, 2);
-        a_2.e(organisationsDefinition);
-        BeanDefinition jobsDefinition = new BeanDefinition(moduleDeclaration.a, Reflection.getOrCreateKotlinClass(ExploreSearchJobsViewModel.class), null, SchedulerPresenterDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.a(false, false), null, null, 384);
-        ScopeDefinition.a(moduleDeclaration.a, jobsDefinition, false, 2);
-        a_2.e(jobsDefinition);
-        BeanDefinition presenterDefinition = new BeanDefinition(moduleDeclaration.a, Reflection.getOrCreateKotlinClass(ExploreSearchPresenter.class), null, SchedulerLoaderDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.a(false, false), null, null, 384);
-        ScopeDefinition.a(moduleDeclaration.a, presenterDefinition, false, 2);
-        a_2.e(presenterDefinition);
+        ModuleExtKt.setIsViewModel(searchDefinition);
+        BeanDefinition organisationsDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreSearchOrganisationsPresenter.class), null, SchedulerViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), organisationsDefinition);
+        ModuleExtKt.setIsViewModel(organisationsDefinition);
+        BeanDefinition jobsDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreSearchJobsViewModel.class), null, SchedulerPresenterDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), jobsDefinition);
+        ModuleExtKt.setIsViewModel(jobsDefinition);
+        BeanDefinition presenterDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreSearchPresenter.class), null, SchedulerLoaderDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), presenterDefinition);
+        ModuleExtKt.setIsViewModel(presenterDefinition);
         // The repository is declared after its users. Koin resolves at lookup time, so the order
         // here does not matter. Kind.Single makes the four factories share one instance.
-        ScopeDefinition.a(moduleDeclaration.a, new BeanDefinition(moduleDeclaration.a, Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.a(false, false), null, null, 384), false, 2);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

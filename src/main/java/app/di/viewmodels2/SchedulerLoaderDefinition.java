@@ -8,7 +8,7 @@ import app.explore.search2.ExploreSearchPresenter;
 
 import app.navigation.CommandSink;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +33,6 @@ public final class SchedulerLoaderDefinition extends Lambda implements Function2
         // These definitions are Kind.Factory, so every lookup runs this lambda and builds a new
         // presenter. The ExploreFeedRepository it receives is the Single declared in
         // ScheduledModuleDefinition, so all of these instances share it.
-        return new ExploreSearchPresenter((m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), new StringQualifier("MAIN_SCHEDULER"), null), (m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null));
+        return new ExploreSearchPresenter((Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null), (Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.explore.search.ExploreSearchJobsViewModel;
 
 import app.navigation.CommandSink;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +33,6 @@ public final class SchedulerPresenterDefinition extends Lambda implements Functi
         // Resolves the same four dependencies, in the same order, as the organisations presenter.
         // A lookup with no matching definition fails when this factory runs, not when the module
         // loads, so a new argument needs a matching declaration.
-        return new ExploreSearchJobsViewModel((m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), new StringQualifier("MAIN_SCHEDULER"), null), (m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null));
+        return new ExploreSearchJobsViewModel((Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null), (Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null));
     }
 }

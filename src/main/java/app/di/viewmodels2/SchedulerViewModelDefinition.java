@@ -8,7 +8,7 @@ import app.explore.organisations.ExploreSearchOrganisationsPresenter;
 
 import app.navigation.CommandSink;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +33,6 @@ public final class SchedulerViewModelDefinition extends Lambda implements Functi
         // Same wiring as the search view model, minus the catalog and feed repositories. The two
         // m_2 instances are told apart only by the MAIN_SCHEDULER and BACKGROUND_SCHEDULER
         // qualifiers, which must match the names they were declared under.
-        return new ExploreSearchOrganisationsPresenter((m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), new StringQualifier("MAIN_SCHEDULER"), null), (m_2) scope2.get(Reflection.getOrCreateKotlinClass(m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null));
+        return new ExploreSearchOrganisationsPresenter((Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null), (Scheduler) scope2.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null), (CommandSink) scope2.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null), (ExploreFeedRepository) scope2.get(Reflection.getOrCreateKotlinClass(ExploreFeedRepository.class), null, null));
     }
 }

@@ -1,23 +1,29 @@
 package app.fileselection.di;
 
-import ek.c_2;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
 
 import experience.ui.ExperienceDetailsViewModel;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import ii.m_2;
+import kotlin.collections.EmptyList;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
-import app.collections.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wj.d_2;
+import org.koin.core.definition.Options;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FileSelectionModule extends k_2 implements l_2 {
+public final class FileSelectionModule extends Lambda implements Function1 {
     public static final FileSelectionModule INSTANCE = new FileSelectionModule();
 
     public FileSelectionModule() {
@@ -25,18 +31,18 @@ public final class FileSelectionModule extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object moduleDeclaration) {
-        ak.a_2 $this$module = (ak.a_2) moduleDeclaration;
-        n_2.i($this$module, "$this$module");
+    public Object invoke(Object moduleDeclaration) {
+        Module $this$module = (Module) moduleDeclaration;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FileSelectionViewModelFactory definition = FileSelectionViewModelFactory.INSTANCE;
-        d_2 options = $this$module.a(false, false);
-        c_2 registry = $this$module.a;
+        Options options = $this$module.makeOptions(false, false);
+        Qualifier registry = $this$module.getRootScope();
         // Declares ExperienceDetailsViewModel, built by FileSelectionViewModelFactory, as a
         // Factory-kind definition in this module's registry.
-        wj.a_2 beanDefinition = new wj.a_2<>(registry, r_2.a(ExperienceDetailsViewModel.class), null, definition, wj.c_2.Factory, m_2.m, options, null, null, 384);
+        BeanDefinition beanDefinition = new BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewModel.class), null, definition, Kind.Factory, EmptyList.INSTANCE, options, new Properties());
         // The definition is added to the registry before being passed on.
-        c_2.a(registry, beanDefinition, false, 2);
-        dj.a_2.e(beanDefinition);
-        return p_2.a;
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * The additional profile actions under their title, as the profile actions screen shows them
  * (LoginStepFunction kind 4 makes its view state from it).
  */
-public class ProfileActionsData {
+public class ProfileActionsData implements profile.UserProfile {
     public final String title;
     public final List<AdditionalProfileAction> actions;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * The profile actions the backend sends (LoginStepFunction kind 11 reads them from
  * DynamicProfileActionsResponse): the buttons, and the additional actions under their title.
  */
-public class ProfileActionsResult {
+public class ProfileActionsResult implements profile.SessionProfile {
     public final List<ProfileAction> actions;
     public final String additionalActionsTitle;
     public final List<AdditionalProfileAction> additionalActions;

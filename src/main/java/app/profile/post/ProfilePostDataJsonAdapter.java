@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.mitabex.profilelib.model.post.PostAttachment;
 
-import fh.c0_2;
-import fh.f0_2;
-import fh.s_2;
-import fh.x_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.util.Set;
 
@@ -19,17 +19,17 @@ import app.ui.util.ViewUtils;
 /**
  * Write-only adapter that emits one JSON key per post entry, using the entry tag as the key.
  */
-public final class ProfilePostDataJsonAdapter extends s_2<ProfilePostData> {
-    public final s_2<PostAttachment> attachmentAdapter;
+public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostData> {
+    public final JsonAdapter<PostAttachment> attachmentAdapter;
 
-    public ProfilePostDataJsonAdapter(f0_2 moshi) {
+    public ProfilePostDataJsonAdapter(Moshi moshi) {
         // The attachment adapter is resolved once, with no annotations.
-        this.attachmentAdapter = moshi.d(PostAttachment.class,
+        this.attachmentAdapter = moshi.adapter(PostAttachment.class,
                 (Set) EmptySet.INSTANCE, null);
     }
 
-    @Override // fh.s_2
-    public ProfilePostData a(x_2 jsonReader) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public ProfilePostData fromJson(JsonReader jsonReader) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Deserializing always fails; sneakyThrow rethrows this checked exception unwrapped.
@@ -39,24 +39,24 @@ public final class ProfilePostDataJsonAdapter extends s_2<ProfilePostData> {
         }
     }
 
-    @Override // fh.s_2
-    public void d(c0_2 jsonWriter, ProfilePostData profilePostData) {
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, ProfilePostData profilePostData) throws java.io.IOException {
         ProfilePostData profilePostData2 = profilePostData;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value returns before the object is opened.
         if (profilePostData2 == null) {
-            jsonWriter.D();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.g();
+        jsonWriter.beginObject();
         // Keys are written in set iteration order, and tags are not checked for duplicates.
         for (PostContent postContent : profilePostData2.postValues) {
-            jsonWriter.y(postContent.tag);
+            jsonWriter.name(postContent.getTag());
             String str = null;
-            if (postContent instanceof PostContent.Text) {
-                str = ((PostContent.Text) postContent).content;
+            if (postContent instanceof PostContent.Content) {
+                str = ((PostContent.Content) postContent).getContent();
             } else if (postContent instanceof PostContent.Image) {
-                Bitmap image = ((PostContent.Image) postContent).image;
+                Bitmap image = ((PostContent.Image) postContent).getImage();
                 // A null bitmap writes a null value under its tag.
                 if (image != null) {
                     str = ViewUtils.bitmapToBase64(image);
@@ -65,16 +65,16 @@ public final class ProfilePostDataJsonAdapter extends s_2<ProfilePostData> {
                 if (!(postContent instanceof PostContent.Link)) {
                     continue;
                 } else {
-                    str = ((PostContent.Link) postContent).link;
+                    str = ((PostContent.Link) postContent).getLink();
                 }
             } else {
                 // The attachment adapter writes the value for the tag written above.
-                this.attachmentAdapter.d(jsonWriter, ((PostContent.Attachment) postContent).attachment);
+                this.attachmentAdapter.toJson(jsonWriter, ((PostContent.Attachment) postContent).getAttachment());
                 continue;
             }
-            jsonWriter.P(str);
+            jsonWriter.value(str);
         }
-        jsonWriter.u();
+        jsonWriter.endObject();
     }
 
     // rethrows a checked exception without declaring it

@@ -3,14 +3,15 @@ package app.scheduling.di;
 import app.chat.ui.ChatListViewModel;
 import app.di8.QualifierFactory;
 import app.navigation.CommandSink;
-import bk.DefinitionParameters;
-import ck.StringQualifier;
-import ek.Scope;
-import hh.Scheduler;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import io.reactivex.Scheduler;
 import messaging.MessagingService;
-import qi.Function2;
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin-style factory body that builds a ChatListViewModel from the scope. The definition
@@ -27,11 +28,11 @@ public final class SchedulersViewModelDefinition extends Lambda implements Funct
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
-        z.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        z.Intrinsics.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The two schedulers differ only by their string qualifiers. These names must match the
         // ones used where the schedulers are declared.
-        z.Intrinsics.checkParameterIsNotNull("MAIN_SCHEDULER", "name");
+        Intrinsics.checkParameterIsNotNull("MAIN_SCHEDULER", "name");
         StringQualifier mainQualifier = new StringQualifier("MAIN_SCHEDULER");
         Scheduler scheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
         StringQualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");

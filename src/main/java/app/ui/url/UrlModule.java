@@ -1,24 +1,25 @@
 package app.ui.url;
 
 import app.webview.WebViewModel;
-import beans.DefinitionEntry;
-import beans.DefinitionKind;
-import beans.DefinitionOptions;
-import checks.NullChecks;
-import core.DefinitionModule;
-import dsl.ModuleDeclaration;
-import functions.OneArgFunction;
-import registration.DefinitionHelper;
-import runtime.ArityLambda;
-import app.collections.ClassReference;
-import scopes.RootScope;
-import values.UnitValue;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Module body that registers WebViewModel as a root-scope Factory built by UrlViewModelDefinition,
  * which reads a url from the parameters.
  */
-public final class UrlModule extends ArityLambda implements OneArgFunction {
+public final class UrlModule extends Lambda implements Function1 {
    public static final UrlModule INSTANCE = new UrlModule();
 
    public UrlModule() {
@@ -27,18 +28,18 @@ public final class UrlModule extends ArityLambda implements OneArgFunction {
 
    @Override
    public Object invoke(Object p1) {
-      ModuleDeclaration declaration = (ModuleDeclaration)p1;
-      NullChecks.checkParameter(declaration, "$this$module");
+      Module declaration = (Module)p1;
+      Intrinsics.checkNotNullParameter(declaration, "$this$module");
       UrlViewModelDefinition definition = UrlViewModelDefinition.INSTANCE;
-      DefinitionModule module = declaration.module;
-      DefinitionOptions options = declaration.options(false, false);
-      DefinitionEntry entry = new DefinitionEntry(
-         module, ClassReference.classOf(WebViewModel.class), null, definition, DefinitionKind.Factory, RootScope.ROOT, options, null, null, 384
+      Qualifier module = declaration.getRootScope();
+      Options options = declaration.makeOptions(false, false);
+      BeanDefinition entry = new BeanDefinition(
+         module, Reflection.getOrCreateKotlinClass(WebViewModel.class), null, definition, Kind.Factory, EmptyList.INSTANCE, options, new Properties()
       );
-      DefinitionModule.declare(module, entry, false, 2);
+      declaration.getDefinitions().add(entry);
       // As in the other view model modules, the entry is declared in the module and then also
       // passed to DefinitionHelper.register.
-      DefinitionHelper.register(entry);
-      return UnitValue.INSTANCE;
+      ModuleExtKt.setIsViewModel(entry);
+      return Unit.INSTANCE;
    }
 }
