@@ -1,27 +1,19 @@
 // Part of the stand-ins for the video library's player activities (com.mitabex.youtubelib, not in this
-// tree): the one screen both show, the video slug from KEY_VIDEO_SLUG and a close button.
+// tree): both open the video's page (its URL made from the slug under KEY_VIDEO_SLUG) with an
+// ACTION_VIEW intent, and close.
 package com.mitabex.youtubelib;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.content.Intent;
+import android.net.Uri;
 
 public final class PlayerScreen {
     private PlayerScreen() {
     }
 
-    public static View build(Activity activity, View.OnClickListener close) {
-        LinearLayout layout = new LinearLayout(activity);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView slug = new TextView(activity);
-        slug.setText(activity.getIntent().getStringExtra("KEY_VIDEO_SLUG"));
-        Button closeButton = new Button(activity);
-        closeButton.setText("Close");
-        closeButton.setOnClickListener(close);
-        layout.addView(slug);
-        layout.addView(closeButton);
-        return layout;
+    public static void open(Activity activity, String urlPrefix) {
+        String slug = activity.getIntent().getStringExtra("KEY_VIDEO_SLUG");
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlPrefix + slug)));
+        activity.finish();
     }
 }

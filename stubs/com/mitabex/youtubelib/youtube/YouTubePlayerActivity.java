@@ -1,13 +1,11 @@
 // Stand-in for the video library's YouTubePlayerActivity (com.mitabex.youtubelib, not in this tree): the app
 // starts it with the video slug under KEY_VIDEO_SLUG. Playback needs the YouTube player service,
-// which can't be had here, so it shows the slug and a close button (app.ui.ClickHandler).
+// which can't be had here, so it opens the video's page (https://www.youtube.com/watch?v=<slug>) and closes.
 package com.mitabex.youtubelib.youtube;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import app.ui.ClickHandler;
 
 import com.mitabex.youtubelib.PlayerScreen;
 
@@ -17,6 +15,6 @@ public final class YouTubePlayerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(PlayerScreen.build(this, new ClickHandler(this)));
+        PlayerScreen.open(this, "https://www.youtube.com/watch?v=");
     }
 }
