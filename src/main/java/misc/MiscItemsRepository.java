@@ -2,7 +2,7 @@ package misc;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import locations.JobLocation;
+import joblocation.JobLocation;
 
 import java.util.List;
 

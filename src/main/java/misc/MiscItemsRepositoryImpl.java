@@ -4,7 +4,7 @@ import app.repository.CatalogRepository;
 import kotlin.collections.EmptyList;
 import competition.details.DispatchRunnable;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import locations.JobLocation;
+import joblocation.JobLocation;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,6 @@ public final class MiscItemsRepositoryImpl implements MiscItemsRepository {
         Intrinsics.checkNotNullParameter(miscSource, "miscSource");
         this.miscSource = miscSource;
         EmptyList emptyList = EmptyList.INSTANCE;
-        Object[] empty = BehaviorProcessor.EMPTY;
         BehaviorProcessor<List<JobLocation>> subject = BehaviorProcessor.create();
         // the subject starts out holding an empty list
         subject.onNext(emptyList);

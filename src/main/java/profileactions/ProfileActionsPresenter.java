@@ -26,7 +26,7 @@ public final class ProfileActionsPresenter extends ScreenViewModel<ProfileAction
         this.sessionStore = sessionStore;
         // Each user profile emission is mapped to a view state by
         // LoginStepFunction.PROFILE_ACTIONS.
-        io.reactivex.Flowable viewStates = miscSource.getUserProfile().map(LoginStepFunction.PROFILE_ACTIONS);
+        io.reactivex.Flowable viewStates = miscSource.getUserProfile().map(LoginStepFunction.STEP_4);
         // Registered under the ProfileActionsViewState class, the type that the fragment's render
         // casts to.
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileActionsViewState.class), viewStates);

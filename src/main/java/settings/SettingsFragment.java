@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import screen.base.ScreenFragment;
 
-import version.VersionInfo;
+import versioning.VersionProvider;
 
 /**
  * Settings screen; looked-up views are cached by id in viewCache until the view is destroyed or
@@ -61,7 +61,7 @@ public final class SettingsFragment extends ScreenFragment {
         });
         // Version info is fetched from the Koin registry once, on first use.
         this.versionInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-            return ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(VersionInfo.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(VersionProvider.class), null, null);
         });
     }
 
@@ -113,7 +113,7 @@ public final class SettingsFragment extends ScreenFragment {
             getViewModel().navigate(ShowDeleteAccountAction.INSTANCE);
             return Unit.INSTANCE;
         });
-        ((TextView) getCachedView(R.id.settings_version)).setText(((VersionInfo) versionInfo$delegate.getValue()).getVersionName());
+        ((TextView) getCachedView(R.id.settings_version)).setText(((VersionProvider) versionInfo$delegate.getValue()).getVersionName());
     }
 
     @Override

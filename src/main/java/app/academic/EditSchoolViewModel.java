@@ -88,10 +88,10 @@ public final class EditSchoolViewModel extends ScreenViewModel<SchoolSelectionSt
         ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.InitialValues.class), initialValues.doOnNext(initialValuesConsumer));
 
         ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.SelectedAcademicYear.class), this.periodSubject.map(ViewStateMapper.universityItem));
-        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.SelectedStartYear.class), this.startYearSubject.map(MappingFilter.VARIANT_10));
-        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.SelectedEndYear.class), this.endYearSubject.map(ListTransforms.VARIANT_11));
+        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.SelectedStartYear.class), this.startYearSubject.map(MappingFilter.SELECTED_START_YEAR));
+        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.SelectedEndYear.class), this.endYearSubject.map(ListTransforms.SELECTED_END_YEAR));
         ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.SelectedSchool.class), this.universitySubject.map(ViewStateMapper.universityModelItem));
-        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.class), this.stateSubject.B(backgroundScheduler));
+        ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolSelectionState.class), this.stateSubject.observeOn(backgroundScheduler));
 
         // A university picked on the search screen replaces the current one.
         addDisposable(this.searchResultsSource.getUniversity().subscribe(new SchoolEventConsumer(this, 1), ThrowableHandler.SERVER, emptyAction));

@@ -19,9 +19,9 @@ public final class SchoolEventConsumer implements io.reactivex.functions.Consume
             case 0:
                 // Only values present on the stored school are pushed. A null or unmatched
                 // academic year, or a null start year, leaves the matching subject as it was.
-                this.viewModel.universitySubject.onNext((((SchoolSelectionState.InitialValues) event).schoolInfo));
+                this.viewModel.universitySubject.onNext((((SchoolSelectionState.InitialValues) event).getSchoolInfo()));
 
-                Integer academicYear = ((SchoolSelectionState.InitialValues) event).school.academicYear;
+                Integer academicYear = ((SchoolSelectionState.InitialValues) event).getSchool().year;
                 YearLevel academicYearInfo = null;
                 YearLevel[] values = YearLevel.values();
                 int length = values.length;
@@ -39,7 +39,7 @@ public final class SchoolEventConsumer implements io.reactivex.functions.Consume
                     this.viewModel.periodSubject.onNext(academicYearInfo);
                 }
 
-                Integer startYear = ((SchoolSelectionState.InitialValues) event).school.startYear;
+                Integer startYear = ((SchoolSelectionState.InitialValues) event).getSchool().start;
                 if (startYear != null) {
                     this.viewModel.startYearSubject.onNext(startYear.intValue());
                 }
@@ -72,7 +72,7 @@ public final class SchoolEventConsumer implements io.reactivex.functions.Consume
                     } else if (eduError instanceof EducationValidationError.EndYearInvalidOrMissing) {
                         editSchoolViewModel2.stateSubject.onNext(new SchoolSelectionState.InvalidOrMissingEndYear(SchoolAddEditString4Lookup.INSTANCE));
                         return;
-                    } else if (eduError instanceof EducationValidationError.EducationUnknown) {
+                    } else if (eduError instanceof EducationValidationError.Unknown) {
                         String code = eduError.getValidation().code;
                         // Codes AS005 and AS007 get their own messages. Any other unknown code
                         // falls back to the general message.

@@ -6,8 +6,8 @@ import image.pipeline.BitmapPipeline;
 import app.imagepicker.ImagePickerContract;
 import app.navigation.CommandSink;
 import imagesource.ImageSourceType;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public final class ImageCaptureViewModel extends ScreenViewModel<ImageCaptureVie
 
         // Each picker result moves to the background scheduler and shows loading before it is
         // mapped to a view state. Picker results are the only source of this screen's state.
-        Observable viewState = localImageHandler.getResults().observeOn(backgroundScheduler).doOnNext(new ShowLoadingAction(this)).map(ListTransforms.VARIANT_20);
+        Flowable viewState = localImageHandler.getResults().observeOn(backgroundScheduler).doOnNext(new ShowLoadingAction(this)).map(ListTransforms.IMAGE_CAPTURE);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ImageCaptureViewState.class), viewState);
         // Picking starts as soon as the view model is built, so each new instance opens the picker
         // exactly once.

@@ -13,7 +13,7 @@ import competition.details.DispatchRunnable;
 
 import io.reactivex.processors.PublishProcessor;
 
-import fileprovider.FileProviderAuthorityProvider;
+import provider.ContentAuthority;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -31,10 +31,10 @@ import java.io.File;
 public final class CameraImagePicker implements ImagePickerContract {
     public final Application application;
     public final CommandSink routingActions;
-    public final FileProviderAuthorityProvider fileProviderAuthority;
+    public final ContentAuthority fileProviderAuthority;
     public final PublishProcessor<ImageUri> results;
 
-    public CameraImagePicker(Application application, CommandSink routingActionsDispatcher, FileProviderAuthorityProvider fileProviderAuthorityProvider) {
+    public CameraImagePicker(Application application, CommandSink routingActionsDispatcher, ContentAuthority fileProviderAuthorityProvider) {
         this.application = application;
         routingActions = routingActionsDispatcher;
         fileProviderAuthority = fileProviderAuthorityProvider;

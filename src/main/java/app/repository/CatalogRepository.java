@@ -9,7 +9,7 @@ import education.EducationLevel;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
-import jobs.JobLocation;
+import joblocation.JobLocation;
 
 import app.language.LanguageSelection;
 

@@ -14,7 +14,7 @@ import hh.n_2;
 
 import java.util.List;
 
-import jobs.JobLocation;
+import joblocation.JobLocation;
 
 import app.language.LanguageSelection;
 

@@ -128,7 +128,9 @@ public final class ResponseMapper implements Function, Predicate, FeatureManager
                 // zb.a_2.a instead of propagating.
                 if (enable && !CrashShieldHandler.isObjectCrashing(MetadataIndexer.class)) {
                     try {
-                        Utility.runOnNonUiThread(gb.f_2.r);
+                        // Advanced matching indexes views by rules from the app settings on Facebook's
+                        // server; the stand-in SDK has no server and so no rules to index by.
+                        Utility.runOnNonUiThread(() -> Timber.d("No advanced matching rules"));
                     } catch (Throwable throwable) {
                         CrashShieldHandler.handleThrowable(throwable, MetadataIndexer.class);
                     }
@@ -139,7 +141,7 @@ public final class ResponseMapper implements Function, Predicate, FeatureManager
                     String baseUrl;
                     LoggingBehavior category = LoggingBehavior.APP_EVENTS;
                     try {
-                        ib.c_2 jalriNia = ib.c_2.a;
+                        GraphRequest.Callback jalriNia = response -> { if (response.getError() != null) Timber.w(response.getError()); };
                         // The request targets the jalrinia_settings path under the base that
                         // x_2.b() returns.
                         baseUrl = Intrinsics.stringPlus(FacebookSdk.getApplicationId(), "/jalrinia_settings");
@@ -154,7 +156,7 @@ public final class ResponseMapper implements Function, Predicate, FeatureManager
                         FacebookSdk.isLoggingBehaviorEnabled(category);
                         requestBatcher.executeAsync();
                     } catch (JSONException exception) {
-                        fd.b_2.k(exception);
+                        Timber.w(exception);
                         FacebookSdk.isLoggingBehaviorEnabled(category);
                     }
                 }
@@ -165,7 +167,7 @@ public final class ResponseMapper implements Function, Predicate, FeatureManager
                         File reportDir = InstrumentUtility.getInstrumentReportDir();
                         // A null directory becomes an empty array, so both loops simply see no
                         // files.
-                        File[] reportFiles = reportDir == null ? new File[0] : reportDir.listFiles(ub.c0_2.d);
+                        File[] reportFiles = reportDir == null ? new File[0] : reportDir.listFiles((dir, name) -> name.matches("^error_log_[0-9]+\\.json$"));
                         ArrayList<ErrorReportData> validReports = new ArrayList<>();
                         for (File reportFile : reportFiles) {
                             ErrorReportData report = new ErrorReportData(reportFile);
@@ -190,7 +192,7 @@ public final class ResponseMapper implements Function, Predicate, FeatureManager
 
                         // The callback gets the full validReports list, including any entries
                         // beyond the 1000 that were sent.
-                        InstrumentUtility.sendReports("error_reports", errorReportsJson, new fb.c_2(validReports));
+                        InstrumentUtility.sendReports("error_reports", errorReportsJson, response -> { if (response.getError() != null) Timber.w(response.getError()); });
 
                     }
                 }
@@ -218,7 +220,7 @@ public final class ResponseMapper implements Function, Predicate, FeatureManager
                 // Unknown keys are skipped, so extra fields never break parsing. A repeated key
                 // overwrites its earlier value.
                 while (reader.hasNext()) {
-                    switch (JsonNameReader.readName(reader)) {
+                    switch (JsonNameReader.nextName(reader)) {
                         case "baseAddress":
                             base = Long.valueOf(reader.nextLong());
 

@@ -2,6 +2,7 @@ package app.webview;
 
 import kotlin.jvm.internal.Reflection;
 
+import app.biography.DispatchFunction;
 import app.navigation.CommandSink;
 
 import io.reactivex.Flowable;
@@ -16,11 +17,11 @@ public final class WebViewModel extends ScreenViewModel<WebViewState> {
     public final String url;
 
     public WebViewModel(String url, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
-        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         this.url = url;
         // A one-element stream: the constructor URL passes once through DispatchFunction and is
         // registered as the only source of Loaded states.

@@ -43,6 +43,6 @@ public final class MelroBexViewState {
 
     @Override
     public String toString() {
-        return TextUtils2.appendAndClose(new StringBuilder("MelroBexViewState(universityItems="), this.universityItems, ')');
+        return TextUtils2.appendAndBuild(new StringBuilder("MelroBexViewState(universityItems="), this.universityItems, ')');
     }
 }

@@ -8,12 +8,12 @@ sealed class InterestsListItem(payload: String) : ItemModel(payload) {
 
     object InterestsHeader : InterestsListItem("INTERESTS_HEADER")
 
-    data class Interests(val items: List<InterestModel>) : InterestsListItem("INTERESTS")
+    data class Interests(@JvmField val items: List<InterestModel>) : InterestsListItem("INTERESTS")
 
     object EmployersHeader : InterestsListItem("EMPLOYERS_HEADER")
 
     /**
      * Unlike the fixed payloads above, each employer row's payload is its permalink.
      */
-    data class Employer(val employer: JobEmployer) : InterestsListItem(employer.permalink)
+    data class Employer(@JvmField val employer: JobEmployer) : InterestsListItem(employer.permalink)
 }

@@ -43,11 +43,11 @@ public final class SuggestionAdapter extends BaseItemAdapter {
         // Headers are matched by equality with their single instances. Content rows are matched by
         // class.
         InterestsListItem interestsListItem = (InterestsListItem) getItem(i);
-        if (Intrinsics.areEqual(interestsListItem, InterestsListItem.InterestsHeader.instance)) {
+        if (Intrinsics.areEqual(interestsListItem, InterestsListItem.InterestsHeader.INSTANCE)) {
             i2 = 0;
         } else if (interestsListItem instanceof InterestsListItem.Interests) {
             i2 = 1;
-        } else if (Intrinsics.areEqual(interestsListItem, InterestsListItem.EmployersHeader.instance)) {
+        } else if (Intrinsics.areEqual(interestsListItem, InterestsListItem.EmployersHeader.INSTANCE)) {
             i2 = 2;
         } else if (interestsListItem instanceof InterestsListItem.Employer) {
             i2 = 3;

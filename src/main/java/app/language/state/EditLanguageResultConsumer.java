@@ -41,7 +41,7 @@ public final class EditLanguageResultConsumer implements Consumer {
                     owner2.viewStateRelay.onNext(new LanguageState.InvalidOrMissingLanguage(GetLg001StringFunction.instance));
                 } else if (languageValidationError instanceof LanguageValidationError.LevelInvalidOrMissing) {
                     owner2.viewStateRelay.onNext(new LanguageState.InvalidOrMissingLanguageLevel(GetLg002StringFunction.instance));
-                } else if (languageValidationError instanceof LanguageValidationError.LanguageUnknown) {
+                } else if (languageValidationError instanceof LanguageValidationError.Unknown) {
                     // Shows the LG003 text only when the validation code equals "LG003", and the
                     // LG001 text for any other code.
                     owner2.viewStateRelay.onNext(new LanguageState.GeneralError(kotlin.jvm.internal.Intrinsics.areEqual(languageValidationError.getValidation().code, "LG003") ? GetLg003ResourcesFunction.instance : GetLg001ResourcesFunction.instance));

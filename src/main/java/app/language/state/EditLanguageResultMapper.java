@@ -1,6 +1,6 @@
 package app.language.state;
 
-import app.language.LanguageOptions;
+import app.language.LanguageSelection;
 import com.mitabex.profilelib.model.profile.ProfileLanguage;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import java.util.NoSuchElementException;
@@ -40,7 +40,7 @@ public final class EditLanguageResultMapper implements Function {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         } else if (i != 1) {
             EditLanguageViewModel owner2 = this.owner;
-            LanguageOptions languageOptions = (LanguageOptions) obj;
+            LanguageSelection languageOptions = (LanguageSelection) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageOptions, "it");
             // Wrapped in a completable so the routing runs only when subscribeCompletable
@@ -48,7 +48,7 @@ public final class EditLanguageResultMapper implements Function {
             return new CompletableFromAction(new ViewStateEmitRunnable(owner2, languageOptions, 0));
         } else {
             EditLanguageViewModel owner3 = this.owner;
-            LanguageOptions languageOptions2 = (LanguageOptions) obj;
+            LanguageSelection languageOptions2 = (LanguageSelection) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageOptions2, "it");
             return new CompletableFromAction(new ViewStateEmitRunnable(owner3, languageOptions2, 1));

@@ -54,7 +54,7 @@ public final class EditLanguageViewModel extends ScreenViewModel<LanguageState> 
         // registered under that class.
         Flowable observeOn = this.languageRelay.observeOn(backgroundScheduler).map(ViewStateMapper.languageItem);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(LanguageState.LanguageSelection.class), observeOn);
-        Flowable observeOn2 = this.languageLevelRelay.observeOn(backgroundScheduler).map(MappingFilter.VARIANT_6);
+        Flowable observeOn2 = this.languageLevelRelay.observeOn(backgroundScheduler).map(MappingFilter.LANGUAGE_LEVEL);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(LanguageState.LanguageLevelSelection.class), observeOn2);
         Flowable<LanguageState> observeOn3 = this.viewStateRelay.observeOn(backgroundScheduler);
         // Loading, Idle and the error states arrive through viewStateRelay, registered under the
@@ -65,7 +65,7 @@ public final class EditLanguageViewModel extends ScreenViewModel<LanguageState> 
         // emitted, then re-emits whenever either does, and each emission overwrites both selection
         // relays.
         if (entryId != null) {
-            observable = Flowable.combineLatest(profileSource.getProfile().map(new EditLanguageResultMapper(this, 0)), miscSource.getLanguageOptions(), new ChatsMapper(this));
+            observable = Flowable.combineLatest(profileSource.getProfile().map(new EditLanguageResultMapper(this, 0)), miscSource.getLocations(), new ChatsMapper(this));
         } else {
             int bufferSize = Flowable.bufferSize();
             // With no entry id nothing is loaded, and both relays stay empty until the user picks.

@@ -18,6 +18,6 @@ public final class GetLg001ResourcesFunction extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        return ResourceStrings.getCheckedString((Resources) obj, "resources", com.mitabex.jobs.R.string.LG001, "resources.getString(R.string.LG001)");
+        return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.LG001, "resources.getString(R.string.LG001)");
     }
 }

@@ -18,6 +18,6 @@ public final class GetLg001StringFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return ResourceStrings.getCheckedString((Resources) obj, "it", com.mitabex.jobs.R.string.LG001, "it.getString(R.string.LG001)");
+        return ResourceStrings.getString((Resources) obj, "it", com.mitabex.jobs.R.string.LG001, "it.getString(R.string.LG001)");
     }
 }

@@ -18,6 +18,6 @@ public final class GetLg003ResourcesFunction extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        return ResourceStrings.getCheckedString((Resources) obj, "resources", com.mitabex.jobs.R.string.LG003, "resources.getString(R.string.LG003)");
+        return ResourceStrings.getString((Resources) obj, "resources", com.mitabex.jobs.R.string.LG003, "resources.getString(R.string.LG003)");
     }
 }

@@ -1,7 +1,7 @@
 package app.language.state;
 
 import app.language.LanguageLevel;
-import app.language.LanguageOptions;
+import app.language.LanguageSelection;
 import app.navigation.Navigator;
 import app.picker.PickerModalDefinition;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 // Each level is wrapped in a LanguageLevelListItem; the pick is handled by LanguageLevelRouteFunction.
 public final class ShowLanguageLevelsRoute extends Lambda implements Function1 {
     public final EditLanguageViewModel owner;
-    public final LanguageOptions selection;
+    public final LanguageSelection selection;
 
-    public ShowLanguageLevelsRoute(EditLanguageViewModel owner, LanguageOptions selection) {
+    public ShowLanguageLevelsRoute(EditLanguageViewModel owner, LanguageSelection selection) {
         super(1);
         this.owner = owner;
         this.selection = selection;

@@ -1,6 +1,6 @@
 package app.language.state;
 
-import app.language.LanguageOptions;
+import app.language.LanguageSelection;
 import app.navigation.Navigator;
 import app.picker.PickerModalDefinition;
 import com.mitabex.sessionlib.model.language.Language;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowLanguagesRoute extends Lambda implements Function1 {
     public final EditLanguageViewModel owner;
-    public final LanguageOptions selection;
+    public final LanguageSelection selection;
 
-    public ShowLanguagesRoute(EditLanguageViewModel owner, LanguageOptions selection) {
+    public ShowLanguagesRoute(EditLanguageViewModel owner, LanguageSelection selection) {
         super(1);
         this.owner = owner;
         this.selection = selection;

@@ -1,6 +1,6 @@
 package app.language.state;
 
-import app.language.LanguageOptions;
+import app.language.LanguageSelection;
 import io.reactivex.functions.Action;
 
 /**
@@ -10,9 +10,9 @@ import io.reactivex.functions.Action;
 public final class ViewStateEmitRunnable implements Action {
     public final int kind;
     public final EditLanguageViewModel owner;
-    public final LanguageOptions item;
+    public final LanguageSelection item;
 
-    public ViewStateEmitRunnable(EditLanguageViewModel owner, LanguageOptions item, int kind) {
+    public ViewStateEmitRunnable(EditLanguageViewModel owner, LanguageSelection item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -23,14 +23,14 @@ public final class ViewStateEmitRunnable implements Action {
         int i = this.kind;
         if (i == 0) {
             EditLanguageViewModel owner = this.owner;
-            LanguageOptions item = this.item;
+            LanguageSelection item = this.item;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$it");
             // Runs when the wrapping completable is subscribed, not when this object is built.
             owner.routingActionsDispatcher.dispatch(new ShowLanguagesRoute(owner, item));
         } else {
             EditLanguageViewModel owner2 = this.owner;
-            LanguageOptions item2 = this.item;
+            LanguageSelection item2 = this.item;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$it");
             owner2.routingActionsDispatcher.dispatch(new ShowLanguageLevelsRoute(owner2, item2));
