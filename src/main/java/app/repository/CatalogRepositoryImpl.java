@@ -14,7 +14,7 @@ import hh.n_2;
 
 import java.util.List;
 
-import joblocation.JobLocation;
+import jobs.JobLocation;
 
 import app.language.LanguageSelection;
 
