@@ -5,7 +5,7 @@ package imagesource;
  * name it. The values are the ImageSourceType constants (camera first, gallery second); the
  * picker branches on ordinal().
  */
-public interface ImageSource {
+public interface ImageSource extends images.ImageSource {
 
     ImageSource CAMERA = ImageSourceType.CAMERA;
 
