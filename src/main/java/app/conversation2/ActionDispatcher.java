@@ -26,17 +26,16 @@ import app.employer2.EmployerSearchViewModel;
 import employersearch.GoBackHandler;
 import environment.EnvironmentRoutingAction;
 import app.environment.EnvironmentViewModel;
-import explore.ConditionalReducer;
-import explore.ExploreFeedRepositoryImpl;
+import app.explore.feed.ConditionalReducer;
+import app.explore.feed.ExploreFeedRepositoryImpl;
 import app.explore.feed.PageLoadingStateReset;
 import feed.ConditionalPageRequest;
-import feed.FeedPagingRepository;
 import explore.feed.ToRefreshRequest;
 import app.fileselection.FileSelectionViewModel;
 import app.main.NavigateHomeAction;
 import app.interests.InterestsViewModel;
 import app.interests.ShowMainScreenFunction;
-import jobdetails.JobDetailsItem;
+import app.jobdetails.JobEvent;
 import app.jobdetails.JobDetailsViewModel;
 import app.jobdetails.JobTypeMapperKt;
 import app.feed.ConditionalTransform;
@@ -46,14 +45,12 @@ import jobfilter.GoBackAction;
 import app.jobs.filter.JobBoardFilterViewModel;
 import app.jobs.FeedUtilsKt;
 import app.language.state.EditLanguageViewModel;
-import location.JobLocation;
-import tracking.AnalyticsLogger;
+import joblocation.JobLocation;
+import app.navigation2.Navigator;
 import login.LoginRoutingAction;
 import app.login.LoginViewModel;
 import profile.ProfileViewModel;
-import profileform.ProfileFormViewModel;
 import profilesettings.ProfileSettingsViewModel;
-import refresh.FeedRefresher;
 import profile3.RegistrationViewModel;
 import app.academic.EditSchoolViewModel;
 import screen.base.ScreenViewModel;
@@ -62,15 +59,15 @@ import settings.SettingsScreenAction;
 import settings.SettingsViewModel;
 import text.Strings;
 
-import hi.p_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of several callbacks, chosen by actionType, on the target object. */
-public final class ActionDispatcher implements mh.a_2 {
+public final class ActionDispatcher implements io.reactivex.functions.Action {
     /**
      * Each constructor overload sets a distinct actionType from 0 to 29, and run() casts target to
      * the type matching that number. A new target type needs a new constructor, a new number and a
@@ -99,7 +96,7 @@ public final class ActionDispatcher implements mh.a_2 {
         this.target = reactor;
     }
 
-    public ActionDispatcher(ProfileFormViewModel reactor) {
+    public ActionDispatcher(app.profile.state.ProfileViewModel reactor) {
         this.actionType = 4;
         this.target = reactor;
     }
@@ -144,12 +141,12 @@ public final class ActionDispatcher implements mh.a_2 {
         this.target = reactor;
     }
 
-    public ActionDispatcher(FeedPagingRepository reactor) {
+    public ActionDispatcher(explore.feed.ExploreFeedRepositoryImpl reactor) {
         this.actionType = 13;
         this.target = reactor;
     }
 
-    public ActionDispatcher(FeedRefresher reactor) {
+    public ActionDispatcher(app.explore.data.ExploreFeedRepositoryImpl reactor) {
         this.actionType = 14;
         this.target = reactor;
     }
@@ -179,7 +176,7 @@ public final class ActionDispatcher implements mh.a_2 {
         this.target = reactor;
     }
 
-    public ActionDispatcher(JobDetailsItem.Position reactor) {
+    public ActionDispatcher(JobEvent.Position reactor) {
         this.actionType = 20;
         this.target = reactor;
     }
@@ -257,79 +254,79 @@ public final class ActionDispatcher implements mh.a_2 {
                 return;
             }
             case 2:
-                ((BiographyViewModel) this.target).onCompleted();
+                ((BiographyViewModel) this.target).goBack();
                 return;
             case 3:
                 ((ProfileViewModel) this.target).onCompleted();
                 return;
             case 4:
-                ((ProfileFormViewModel) this.target).onCompleted();
+                ((app.profile.state.ProfileViewModel) this.target).goBack();
                 return;
             case 5:
-                ((EditLanguageViewModel) this.target).onCompleted();
+                ((EditLanguageViewModel) this.target).goBack();
                 return;
             case 6:
-                ((EditProfileViewModel) this.target).onCompleted();
+                ((EditProfileViewModel) this.target).goBack();
                 return;
             case 7:
                 ((ProfileSettingsViewModel) this.target).onCompleted();
                 return;
             case 8:
-                ((EditSchoolViewModel) this.target).onCompleted();
+                ((EditSchoolViewModel) this.target).requestGoBack();
                 return;
             case 9: {
                 FeedItem.Position position = (FeedItem.Position) this.target;
-                n_2.i(position, "$position");
-                int defaultValue = AnalyticsLogger.defaultValue;
-                AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
+                Intrinsics.checkNotNullParameter(position, "$position");
+                int defaultValue = Navigator.defaultValue;
+                Navigator logger = Navigator.Companion.logger;
                 // The logger singleton must be set before this runs. If it is still null, n_2.u is
                 // called and then throw null raises a NullPointerException, so no event is logged.
                 if (logger == null) {
-                    n_2.u("logger");
+                    Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
-                logger.log(new AnalyticsEvent.JobBookmarkEvent(FeedUtilsKt.toJobType(position), position.getData().title, Strings.join(position.getData().locations, ", ", null, 2), position.getData().jobFunction));
+                logger.onEvent(new AnalyticsEvent.JobBookmarkEvent(FeedUtilsKt.toJobType(position), position.getData().title, Strings.join(position.getData().location, ", ", null, 2), position.getData().jobFunction));
                 return;
             }
             case 10: {
                 EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.target;
-                n_2.i(viewModel, "this$0");
-                viewModel.refreshSubject.i(new Object());
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.refreshSubject.onNext(new Object());
                 return;
             }
             case 11: {
                 EmployerSearchViewModel viewModel = (EmployerSearchViewModel) this.target;
                 // The back event is emitted before the GoBackHandler command is sent, so observers
                 // of backEvents2 see it first.
-                viewModel.backEvents2.i(p_2.a);
+                viewModel.backEvents2.onNext(Unit.INSTANCE);
                 GoBackHandler action = GoBackHandler.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;
             }
             case 12: {
                 ExploreFeedRepositoryImpl repository = (ExploreFeedRepositoryImpl) this.target;
-                n_2.i(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 PageLoadingStateReset reset = PageLoadingStateReset.INSTANCE;
-                repository.actions.i(new ConditionalReducer(reset));
+                repository.actions.onNext(new ConditionalReducer(reset));
                 return;
             }
             case 13: {
-                FeedPagingRepository repository = (FeedPagingRepository) this.target;
-                n_2.i(repository, "this$0");
+                explore.feed.ExploreFeedRepositoryImpl repository = (explore.feed.ExploreFeedRepositoryImpl) this.target;
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 ToRefreshRequest request = ToRefreshRequest.INSTANCE;
-                repository.pageRequests.i(new ConditionalPageRequest(request));
+                repository.pageRequests.onNext(new ConditionalPageRequest(request));
                 return;
             }
             case 14: {
-                FeedRefresher refresher = (FeedRefresher) this.target;
-                n_2.i(refresher, "this$0");
-                refresher.refreshSubject.i(p_2.a);
+                app.explore.data.ExploreFeedRepositoryImpl refresher = (app.explore.data.ExploreFeedRepositoryImpl) this.target;
+                Intrinsics.checkNotNullParameter(refresher, "this$0");
+                refresher.refreshSubject.onNext(Unit.INSTANCE);
                 return;
             }
             case 15: {
                 FileSelectionViewModel viewModel = (FileSelectionViewModel) this.target;
-                n_2.i(viewModel, "this$0");
-                viewModel.navigationEvents2.i(p_2.a);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.navigationEvents2.onNext(Unit.INSTANCE);
                 return;
             }
             case 16: {
@@ -341,48 +338,48 @@ public final class ActionDispatcher implements mh.a_2 {
             }
             case 17: {
                 InterestsViewModel viewModel = (InterestsViewModel) this.target;
-                n_2.i(viewModel, "this$0");
-                int defaultValue = AnalyticsLogger.defaultValue;
-                AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                int defaultValue = Navigator.defaultValue;
+                Navigator logger = Navigator.Companion.logger;
                 if (logger == null) {
-                    n_2.u("logger");
+                    Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
                 // The sign-up event is logged before ShowMainScreenFunction is sent. A missing
                 // logger therefore aborts the case before navigation too.
-                logger.log(new AnalyticsEvent.SignUpFinishedEvent(UserType.STUDENT, viewModel.sessionStore.getUserId()));
+                logger.onEvent(new AnalyticsEvent.SignUpFinishedEvent(UserType.STUDENT, viewModel.sessionStore.getSignupMethod()));
                 ShowMainScreenFunction action = ShowMainScreenFunction.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;
             }
             case 18: {
                 JobFeedRepository repository = (JobFeedRepository) this.target;
-                n_2.i(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 ResetLoadStateFunction reset = ResetLoadStateFunction.instance;
-                repository.transformSubject.i(new ConditionalTransform(reset));
+                repository.transformSubject.onNext(new ConditionalTransform(reset));
                 return;
             }
             case 19: {
                 ScreenViewModel viewModel = (JobBoardFilterViewModel) this.target;
-                n_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 GoBackAction action = GoBackAction.GO_BACK;
                 viewModel.commandSink.send(action);
                 return;
             }
             case 20: {
-                JobDetailsItem.Position position = (JobDetailsItem.Position) this.target;
-                n_2.i(position, "$position");
-                int defaultValue = AnalyticsLogger.defaultValue;
-                AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
+                JobEvent.Position position = (JobEvent.Position) this.target;
+                Intrinsics.checkNotNullParameter(position, "$position");
+                int defaultValue = Navigator.defaultValue;
+                Navigator logger = Navigator.Companion.logger;
                 if (logger == null) {
-                    n_2.u("logger");
+                    Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
                 JobDetails jobDetails = position.jobDetails;
                 AnalyticsEvent.JobType jobType = JobTypeMapperKt.toJobType(jobDetails);
                 String title = jobDetails.title;
                 Iterable locations = jobDetails.locations;
-                ArrayList list = new ArrayList<>(ii.g_2.F(locations, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
                 // Every element of locations must be a JobLocation, or the loop throws
                 // ClassCastException. Only each location's name ends up in the joined string.
                 for (JobLocation jobLocation : (Iterable<JobLocation>) locations) {
@@ -390,20 +387,20 @@ public final class ActionDispatcher implements mh.a_2 {
                 }
                 String joinedLocations = Strings.join(list, ", ", null, 2);
                 String jobFunction = jobDetails.jobFunction;
-                logger.log(new AnalyticsEvent.JobApplicationStartEvent(jobType, title, joinedLocations, jobFunction));
+                logger.onEvent(new AnalyticsEvent.JobApplicationStartEvent(jobType, title, joinedLocations, jobFunction));
                 return;
             }
             case 21: {
                 JobDetailsViewModel viewModel = (JobDetailsViewModel) this.target;
-                n_2.i(viewModel, "this$0");
-                viewModel.stateSubject.i(p_2.a);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.stateSubject.onNext(Unit.INSTANCE);
                 return;
             }
             case 22: {
                 StartActivity activity = (StartActivity) this.target;
                 int flags = StartActivity.DEFAULT_FLAGS;
                 Intent intent = activity.getIntent();
-                n_2.h(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 Bundle extras = intent.getExtras();
                 // An intent with no extras is treated like one with no deep link.
                 if (extras != null) {
@@ -423,13 +420,13 @@ public final class ActionDispatcher implements mh.a_2 {
                     handled = 1;
                 }
                 if (handled == 0) {
-                    activity.getCommandSink().send(NavigateHomeAction.INSTANCE);
+                    activity.getUserRepository().send(NavigateHomeAction.INSTANCE);
                 }
                 return;
             }
             case 23: {
                 ScreenViewModel viewModel = (EnvironmentViewModel) this.target;
-                n_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 EnvironmentRoutingAction action = EnvironmentRoutingAction.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;
@@ -447,33 +444,33 @@ public final class ActionDispatcher implements mh.a_2 {
                 AccountViewModel viewModel = (AccountViewModel) this.target;
                 // The Finished event is emitted before GoBackFunction is sent, so observers of
                 // events see it before navigation.
-                viewModel.events.i(AccountEvent.Finished.INSTANCE);
+                viewModel.events.onNext(AccountEvent.Finished.INSTANCE);
                 GoBackFunction action = GoBackFunction.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;
             }
             case 26:
-                ((EditOrDeletePresenter) this.target).dismissEvents.i(p_2.a);
+                ((EditOrDeletePresenter) this.target).actions.onNext(Unit.INSTANCE);
                 return;
             case 27:
-                ((RegistrationViewModel) this.target).onCompleted();
+                ((RegistrationViewModel) this.target).onPersonalInfoSaved();
                 return;
             case 28: {
                 LookupResult.Exists exists = (LookupResult.Exists) this.target;
-                int defaultValue = AnalyticsLogger.defaultValue;
-                AnalyticsLogger logger = AnalyticsLogger.SingletonHolder.instance;
+                int defaultValue = Navigator.defaultValue;
+                Navigator logger = Navigator.Companion.logger;
                 if (logger == null) {
-                    n_2.u("logger");
+                    Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
                 // When exists is null, item is still null here, so the event carries the text
                 // "null". Otherwise it carries the decimal id, for example id 42 gives "42".
-                logger.log(new AnalyticsEvent.SignOutEvent(String.valueOf(exists != null ? Integer.valueOf(exists.id) : item)));
+                logger.onEvent(new AnalyticsEvent.SignOutEvent(String.valueOf(exists != null ? Integer.valueOf(exists.getId()) : item)));
                 return;
             }
             default: {
                 ScreenViewModel viewModel = (SettingsViewModel) this.target;
-                n_2.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 SettingsScreenAction action = SettingsScreenAction.INSTANCE;
                 viewModel.commandSink.send(action);
                 return;

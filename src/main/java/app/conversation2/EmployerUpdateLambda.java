@@ -2,15 +2,15 @@ package app.conversation2;
 
 import navigation.Navigator;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EmployerUpdateLambda extends k_2 implements l_2 {
+public final class EmployerUpdateLambda extends Lambda implements Function1 {
     public final ConversationViewModel viewModel;
 
     public EmployerUpdateLambda(ConversationViewModel conversationViewModel) {
@@ -19,12 +19,12 @@ public final class EmployerUpdateLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigate = (Navigator) obj;
-        n_2.i(navigate, "it");
+        Intrinsics.checkNotNullParameter(navigate, "it");
         // The employer id is read from the view model each time E runs, not copied when the lambda
         // is built, and is passed to openUrl as its argument.
         navigate.openUrl(this.viewModel.employerId);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.conversation2;
 import navigation.Navigator;
 import app.picker.Selection;
 
-import hi.p_2;
+import kotlin.Unit;
 
-import qi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenConversationLambda extends k_2 implements l_2 {
+public final class OpenConversationLambda extends Lambda implements Function1 {
     public final ConversationViewModel viewModel;
 
     public OpenConversationLambda(ConversationViewModel conversationViewModel) {
@@ -20,12 +20,12 @@ public final class OpenConversationLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public Object E(Object obj) {
+    public Object invoke(Object obj) {
         Navigator navigate = (Navigator) obj;
-        n_2.i(navigate, "it");
+        Intrinsics.checkNotNullParameter(navigate, "it");
         // A new Selection.Position wrapping the conversation id is built on every call. The id is
         // read from the view model when E runs.
         navigate.showOption(new Selection.Position(this.viewModel.conversationId));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

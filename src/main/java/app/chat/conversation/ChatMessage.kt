@@ -18,16 +18,16 @@ sealed class ChatMessage(id: String) : ItemModel(id) {
 
     data class SelfMessage(
         val id: String,
-        val message: String,
-        val time: TimeAndDate,
+        @JvmField val message: String,
+        @JvmField val time: TimeAndDate,
     ) : ChatMessage(id) {
 
         override fun getPayload(): Any? = id
     }
 
-    data class Info(
+    data class InfoMessage(
         val id: String,
-        val text: String,
+        @JvmField val text: String,
     ) : ChatMessage(id) {
 
         override fun getPayload(): Any? = id

@@ -1,6 +1,6 @@
 package app.chat.conversation;
 
-import tracking.AnalyticsLogger;
+import app.navigation2.Navigator;
 import app.analytics3.AnalyticsEvent;
 import app.biography.DispatchFunction;
 import app.biography.ViewStateMapper;
@@ -11,10 +11,11 @@ import app.conversation.ConversationStep;
 import app.messaging.ConversationDetails;
 import app.navigation.CommandSink;
 import events.EventsSource;
+import kotlin.jvm.internal.Reflection;
 import logging.ErrorLog;
 import messaging.MessagingService;
 import screen.base.ScreenViewModel;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a single conversation, keyed by conversationId. The constructor wires up the
@@ -22,7 +23,7 @@ import z.n_2;
  * model is fully connected once it has been built.
  */
 public final class ConversationViewModel extends ScreenViewModel<ConversationViewState> {
-    public final hh.m_2 mainThreadScheduler;
+    public final io.reactivex.Scheduler mainThreadScheduler;
     public final MessagingService messagingSource;
     public final ConversationSource actionsSource;
     public final EventsSource eventsSource;
@@ -33,81 +34,79 @@ public final class ConversationViewModel extends ScreenViewModel<ConversationVie
 
     public ConversationViewModel(
             String conversationId,
-            hh.m_2 mainThreadScheduler,
-            hh.m_2 backgroundScheduler,
+            io.reactivex.Scheduler mainThreadScheduler,
+            io.reactivex.Scheduler backgroundScheduler,
             CommandSink routingActionsDispatcher,
             MessagingService messagingSource,
             ConversationSource actionsSource,
             EventsSource eventsSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        n_2.i(mainThreadScheduler, "mainThreadScheduler");
-        n_2.i(backgroundScheduler, "backgroundScheduler");
-        n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
-        n_2.i(messagingSource, "messagingSource");
-        n_2.i(eventsSource, "eventsSource");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(messagingSource, "messagingSource");
+        Intrinsics.checkNotNullParameter(eventsSource, "eventsSource");
         this.conversationId = conversationId;
         this.mainThreadScheduler = mainThreadScheduler;
         this.messagingSource = messagingSource;
         this.actionsSource = actionsSource;
         this.eventsSource = eventsSource;
-        hh.e_2<ConversationDetails> conversationEvents = messagingSource.observeEvent(conversationId);
+        io.reactivex.Flowable<ConversationDetails> conversationEvents = messagingSource.observeEvent(conversationId);
         ConversationLambda onError = new ConversationLambda(this, 0);
-        mh.d_2 emptyConsumer = oh.a_2.d;
-        mh.a_2 emptyAction = oh.a_2.c_4;
+        io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Each ConversationLambda index (0 to 4) is used exactly once in this constructor. Index 0
         // is the only one passed in the second slot of q. Indexes 1 and 2 are chained after it on
         // the same stream.
-        hh.e_2 details = conversationEvents
-                .q(emptyConsumer, onError, emptyAction, emptyAction)
-                .q(new ConversationLambda(this, 1), emptyConsumer, emptyAction, emptyAction)
-                .q(new ConversationLambda(this, 2), emptyConsumer, emptyAction, emptyAction);
+        io.reactivex.Flowable details = conversationEvents
+                .doOnError(onError)
+                .doOnNext(new ConversationLambda(this, 1))
+                .doOnNext(new ConversationLambda(this, 2));
 
         ScreenViewModel.registerFlowable(
                 this,
-                ri.r_2.a(ConversationViewState.ConversationHeader.class),
-                new sh.c0_2<>(details, ListTransforms.TO_HEADER_STATE));
+                Reflection.getOrCreateKotlinClass(ConversationViewState.ConversationHeader.class),
+                details.map(ListTransforms.CONVERSATION_HEADER));
         ScreenViewModel.registerFlowable(
                 this,
-                ri.r_2.a(ConversationViewState.AnswerState.class),
-                new sh.c0_2<>(
-                        messagingSource.observeEvent(conversationId),
-                        ViewStateMapper.jobDetails));
+                Reflection.getOrCreateKotlinClass(ConversationViewState.AnswerState.class),
+                messagingSource.observeEvent(conversationId)
+                        .map(ViewStateMapper.jobDetails));
         // actionsSource must be a ConversationStep. Any other ConversationSource throws
         // ClassCastException here. A null value gets past the cast but fails when items is read.
         ConversationStep conversationStep = (ConversationStep) actionsSource;
         ScreenViewModel.registerFlowable(
                 this,
-                ri.r_2.a(ConversationViewState.ConversationItems.class),
+                Reflection.getOrCreateKotlinClass(ConversationViewState.ConversationItems.class),
                 conversationStep.items);
         ScreenViewModel.registerFlowable(
                 this,
-                ri.r_2.a(ConversationViewState.Loading.class),
-                new sh.c0_2<>(conversationStep.answers, MappingFilter.filter));
+                Reflection.getOrCreateKotlinClass(ConversationViewState.Loading.class),
+                conversationStep.answers.map(MappingFilter.CONVERSATION_LOADING));
         // ThrowableLogger logs errors from this chain and NoOpConsumer discards its values.
         // Keeping the subscription in disposables ties its lifetime to the view model.
-        jh.b_2 subscription = conversationStep.messages
-                .q(new ConversationLambda(this, 3), emptyConsumer, emptyAction, emptyAction)
-                .G(NoOpConsumer.NO_OP, new ThrowableLogger<>(), emptyAction, sh.a0_2.INSTANCE);
-        disposables.b(subscription);
+        io.reactivex.disposables.Disposable subscription = conversationStep.messages
+                .doOnNext(new ConversationLambda(this, 3))
+                .subscribe(NoOpConsumer.NO_OP, new ThrowableLogger<>(), emptyAction, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
+        disposables.add(subscription);
 
-        hh.e_2 dispatched = messagingSource.observeEvent(conversationId)
-                .K(new DispatchFunction(this));
-        sh.n_2 firstEvent = new sh.n_2<>(dispatched, 0L);
-        th.e_2 peeked = new th.e_2<>(firstEvent, emptyConsumer, new ConversationLambda(this, 4),
-                emptyConsumer, emptyAction, emptyAction, emptyAction);
+        io.reactivex.Flowable dispatched = messagingSource.observeEvent(conversationId)
+                .switchMap(new DispatchFunction(this));
+        io.reactivex.Maybe firstEvent = dispatched.firstElement();
+        io.reactivex.Maybe peeked = firstEvent.doOnSuccess(new ConversationLambda(this, 4));
         // This chain is handed to trackCompletable rather than added to disposables.
-        trackCompletable(new th.c_2<>(peeked, ListTransforms.TO_COMPLETABLE));
+        trackCompletable(peeked.map(ListTransforms.APPLICATION_DONE).ignoreElement());
     }
 
     /**
      * Every value received must be a Throwable, because anything else fails the cast. Each one is
      * passed to ErrorLog.logThrowable.
      */
-    public static final class ThrowableLogger<T> implements mh.d_2 {
+    public static final class ThrowableLogger<T> implements io.reactivex.functions.Consumer {
         @Override
-        public void f(Object obj) {
+        public void accept(Object obj) {
             Throwable it = (Throwable) obj;
-            n_2.h(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             ErrorLog.logThrowable(it);
         }
     }
@@ -115,11 +114,11 @@ public final class ConversationViewModel extends ScreenViewModel<ConversationVie
     /**
      * Ignores every value. It holds no state, so the single NO_OP instance is shared.
      */
-    public static final class NoOpConsumer<T> implements mh.d_2 {
+    public static final class NoOpConsumer<T> implements io.reactivex.functions.Consumer {
         public static final NoOpConsumer NO_OP = new NoOpConsumer<>();
 
         @Override
-        public final void f(Object obj) {
+        public final void accept(Object obj) {
         }
     }
 
@@ -132,15 +131,15 @@ public final class ConversationViewModel extends ScreenViewModel<ConversationVie
         AnalyticsEvent.JobApplicationFinishedEvent jobApplicationFinishedEvent = this.conversationSession;
         if (jobApplicationFinishedEvent != null) {
             if (jobApplicationFinishedEvent != null) {
-                int stable = AnalyticsLogger.STABLE;
-                AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
+                int stable = Navigator.FLAGS;
+                Navigator logger = Navigator.Companion.logger;
                 // An unset logger does not drop the event. If n_2.u returns, throw null raises a
                 // NullPointerException.
                 if (logger == null) {
-                    n_2.u("logger");
+                    Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
-                logger.log(jobApplicationFinishedEvent);
+                logger.onEvent(jobApplicationFinishedEvent);
             }
             return;
         }

@@ -21,7 +21,7 @@ sealed class ConversationViewState {
         val items: List<ChatMessage>
     ) : ConversationViewState()
 
-    data class State(
+    data class AnswerState(
         val state: ConversationStatus,
         val nextAnswer: ConversationAnswer?,
     ) : ConversationViewState()

@@ -45,7 +45,7 @@ public final class SelfMessageViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullParameter(selfMessage, "item");
             ((TextView) itemView.findViewById(R.id.self_message_text)).setText(selfMessage.message);
             ((TextView) itemView.findViewById(R.id.self_message_text)).setMovementMethod(LinkMovementMethod.getInstance());
-            ((TextView) itemView.findViewById(R.id.self_message_time)).setText(selfMessage.time.format());
+            ((TextView) itemView.findViewById(R.id.self_message_time)).setText(selfMessage.time.formatHourMinute());
         } else if (type == 1) {
             Intrinsics.checkNotNullParameter((FeedSection.RecentPublications) itemModel, "item");
         } else if (type == 2) {

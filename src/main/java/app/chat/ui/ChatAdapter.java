@@ -30,7 +30,7 @@ public final class ChatAdapter extends BaseItemAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        Object item = c.f.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ((ChatItemViewHolder) holder).bind((ChatItem) item);
     }

@@ -28,7 +28,7 @@ public final class ChatItemClickHandler extends kotlin.jvm.internal.FunctionRefe
             viewModel.toggleChat(chatItem);
         } else {
             viewModel.navigate(new NavigateToChatAction(chatItem));
-            viewModel.trackCompletable(io.reactivex.Completable.timer(500L, TimeUnit.MILLISECONDS).andThen(io.reactivex.Completable.fromAction(new ChatListAction(viewModel, 0))));
+            viewModel.trackCompletable(io.reactivex.Completable.timer(500L, TimeUnit.MILLISECONDS).andThen(io.reactivex.Completable.fromAction(new ChatsRunnable(viewModel, 0))));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
-import app.navigation.RoutingActionsDispatcher;
+import app.navigation.CommandSink;
 import retry.RetryExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import messaging.MessagingService;
@@ -20,7 +20,7 @@ public final class ChatListViewModel extends ScreenViewModel<ChatListState> {
      */
     public final BehaviorProcessor<List<String>> selectedChats;
 
-    public ChatListViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, RoutingActionsDispatcher routingActionsDispatcher, MessagingService messagingSource) {
+    public ChatListViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher, MessagingService messagingSource) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
@@ -35,7 +35,7 @@ public final class ChatListViewModel extends ScreenViewModel<ChatListState> {
         this.selectedChats = subject;
         // Selection changes are moved to the background scheduler before being combined and
         // mapped.
-        registerFlowable(this, Reflection.getOrCreateKotlinClass(ChatListState.Conversations.class), Flowable.combineLatest(messagingSource.observeConversations(), this.selectedChats.observeOn(backgroundScheduler), new ConversationSelectionCombiner(this)).map(MappingFilter.CONVERSATIONS_STATE));
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(ChatListState.Conversations.class), Flowable.combineLatest(messagingSource.observeConversations(), this.selectedChats.observeOn(backgroundScheduler), new ChatsMapper(this)).map(MappingFilter.CONVERSATIONS_STATE));
         registerFlowable(this, Reflection.getOrCreateKotlinClass(ChatListState.DeleteButton.class), this.selectedChats.observeOn(backgroundScheduler).map(ListTransforms.DELETE_BUTTON));
         resetBackEvents();
     }

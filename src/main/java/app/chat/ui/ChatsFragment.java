@@ -136,7 +136,7 @@ public final class ChatsFragment extends ScreenFragment {
     }
 
     @Override
-    public void renderState(Object state) {
+    public void render(Object state) {
         // Only Conversations and DeleteButton states are handled. Any other state ends in a throw.
         ChatListState viewState = (ChatListState) state;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "viewState");
@@ -182,7 +182,7 @@ public final class ChatsFragment extends ScreenFragment {
         Map<Integer, View> cache = viewCache;
         View view = cache.get(i);
         if (view == null) {
-            View view1 = R;
+            View view1 = getView();
             View view2 = view1;
             if (view1 != null) {
                 view = view2.findViewById(i);

@@ -181,17 +181,17 @@ public final class ChatsMapper implements io.reactivex.functions.BiFunction {
                 return new BiographyState.Biography(
                     safeBio.content,
                     biographyViewModel.resolveString(
-                        biographyViewModel.biographyLanguage, thisEnv.language,
+                        biographyViewModel.biographyLanguage, thisEnv.activeEnvironment,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_EN_TITLE,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_DE_TITLE,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_HR_TITLE),
                     biographyViewModel.resolveString(
-                        biographyViewModel.biographyLanguage, thisEnv.language,
+                        biographyViewModel.biographyLanguage, thisEnv.activeEnvironment,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_EN_PLACEHOLDER,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_DE_PLACEHOLDER,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_HR_PLACEHOLDER),
                     biographyViewModel.resolveString(
-                        biographyViewModel.biographyLanguage, thisEnv.language,
+                        biographyViewModel.biographyLanguage, thisEnv.activeEnvironment,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_EN_SUBMIT,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_DE_SUBMIT,
                         com.mitabex.jobs.R.string.PROFILE_EDIT_BIOGRAPHY_HR_SUBMIT));
@@ -279,11 +279,11 @@ public final class ChatsMapper implements io.reactivex.functions.BiFunction {
                         set = new ArrayList();
                     }
                     // A short page means there are no further pages to request
-                    if (pageResponse.response.items.size() < 50) {
+                    if (pageResponse.response.results.size() < 50) {
                         ErrorLog.a("Next request unavailable");
                         exploreFeedRepositoryImpl.pageRequests.onNext(ToIdleState.INSTANCE);
                     }
-                    set.addAll(pageResponse.response.items);
+                    set.addAll(pageResponse.response.results);
                 }
                 return set;
             }
@@ -320,7 +320,7 @@ public final class ChatsMapper implements io.reactivex.functions.BiFunction {
                         set = new ArrayList();
                     }
                     // A short page means there are no further pages to request
-                    if (pageResponse.pageResponse.items.size() < 10) {
+                    if (pageResponse.pageResponse.feedItems.size() < 10) {
                         ErrorLog.a("Next request unavailable");
                         jobFeedRepository.transformSubject.onNext(EmptyStateResult.instance);
                     }
@@ -328,12 +328,12 @@ public final class ChatsMapper implements io.reactivex.functions.BiFunction {
                     // when there is no last-seen id, items are appended as they come.
                     if (pageResponse.pageResponse.lastSeenId == null ||
                         set.contains(FeedItem.AllCaughtUp.INSTANCE)) {
-                        set.addAll(pageResponse.pageResponse.items);
+                        set.addAll(pageResponse.pageResponse.feedItems);
                     } else {
                         // Puts the "all caught up" marker in front of the last seen item
-                        for (FeedItem item : pageResponse.pageResponse.items) {
+                        for (FeedItem item : pageResponse.pageResponse.feedItems) {
                             // A filtered feed never gets the marker.
-                            if (!pageResponse.filters.isFiltered
+                            if (pageResponse.filters.getQuery().isEmpty() && !pageResponse.filters.getHasFavouritesFilter()
                                 &&
                                 kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), pageResponse.pageResponse.lastSeenId)) {
                                 set.add(FeedItem.AllCaughtUp.INSTANCE);
@@ -353,7 +353,7 @@ public final class ChatsMapper implements io.reactivex.functions.BiFunction {
                 // answer. Position, employer and deadline are kept from the existing details.
                 TimeAndDate employerLastSeen = response.employerLastSeen;
                 List<ConversationMessage> messages = response.messages;
-                ConversationStatus status = response.status;
+                ConversationStatus status = response.state;
                 ConversationAnswer nextAnswer = response.nextAnswer;
                 ConversationPosition position = details.position;
                 ConversationEmployer employer = details.employer;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Kind 0 refreshes the conversations. Every other kind clears the selection by pushing a new empty
  * list.
  */
-public final class ChatsRunnable implements mh.a_2 {
+public final class ChatsRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final ChatListViewModel owner;
 
@@ -15,14 +15,14 @@ public final class ChatsRunnable implements mh.a_2 {
         switch (kind) {
             case 0: {
                 ChatListViewModel viewModel = owner;
-                z.n_2.i(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.trackCompletable(viewModel.messagingSource.refreshConversations());
                 return;
             }
             default: {
                 ChatListViewModel viewModel = owner;
-                z.n_2.i(viewModel, "this$0");
-                viewModel.selectedChats.i(new ArrayList<>());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.selectedChats.onNext(new ArrayList<>());
                 return;
             }
         }

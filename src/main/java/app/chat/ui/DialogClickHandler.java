@@ -57,7 +57,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 // The selection is read once at click time, and the whole set is deleted in one
                 // call. The result is tracked by the view model.
-                viewModel.trackCompletable(viewModel.chatsRepository.deleteChats(RetryExtensionsKt.awaitValue(viewModel.selectedChats)).doOnComplete(new ChatListAction(viewModel, 1)));
+                viewModel.trackCompletable(viewModel.messagingSource.deleteConversations(RetryExtensionsKt.awaitValue(viewModel.selectedChats)).doOnComplete(new ChatsRunnable(viewModel, 1)));
                 break;
             case 1:
                 ConversationMoreOptionsFragment moreOptionsFragment = (ConversationMoreOptionsFragment)this.target;
@@ -69,7 +69,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // 3 and 6, the chain is subscribed here on the background scheduler instead of
                 // going to trackCompletable, and errors go to ErrorLogConsumer.
                 io.reactivex.Completable deleteConversation = viewModel1.messagingSource.deleteConversations(kotlin.collections.CollectionsKt.listOf(viewModel1.conversationId));
-                MappingFilter filter = MappingFilter.VARIANT_2;
+                MappingFilter filter = MappingFilter.LOG_ERROR;
                 Objects.requireNonNull(deleteConversation);
                 deleteConversation.onErrorComplete(filter)
                         .doOnComplete(new ActionDispatcher(viewModel1))

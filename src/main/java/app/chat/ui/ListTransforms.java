@@ -23,20 +23,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.analytics3.AnalyticsEvent;
-import app.editpost.EditPostState;
+import app.editpost.PostEditState;
 import app.editpost.LinkMatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import completion.Done;
 import app.chat.conversation.ConversationViewState;
 import app.messaging.ConversationDetails;
 import education.EducationState;
-import employers.EmployerEntry;
+import employerdata.EmployerEntry;
 import app.employer2.EmployerSearchItem;
 import employersearch.EmployerSearchState;
 import experience.ExperienceState;
 import experiencelist.ExperienceListEvent;
 import app.explore3.InterestState;
-import exploreitems.ExploreFeedItem;
 import app.explore.search.ExploreSearchJobsViewState;
 import explore.feed.ExploreFeedPageResponse;
 import app.explore.search2.ExploreSearchPostItem;
@@ -120,9 +119,9 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 ConversationDetails details = (ConversationDetails) it;
                 Intrinsics.checkNotNullParameter(details, "it");
                 ConversationEmployer employer;
-                // The header takes the position id plus the employer's title and image slug, so
+                // The header takes the position title plus the employer's title and image slug, so
                 // both position and employer must be present.
-                return new ConversationViewState.Header(details.position.id, (employer = details.employer).title, employer.imageSlug);
+                return new ConversationViewState.ConversationHeader(details.position.title, (employer = details.employer).title, employer.imageSlug);
             }
             case 5: {
                 AnalyticsEvent.JobApplicationFinishedEvent event = (AnalyticsEvent.JobApplicationFinishedEvent) it;
@@ -145,20 +144,20 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 UrlMetadata.Companion companion = UrlMetadata.Companion;
                 // EMPTY is matched by identity, not equals. Only that shared instance turns into a
                 // null result, while an equal copy is kept as real metadata.
-                if (metadata == UrlMetadata.EMPTY) {
+                if (metadata == UrlMetadata.Companion.getEMPTY()) {
                     metadata = null;
                 }
                 return new LinkMatchResult(metadata);
             }
             case 9: {
-                return new EditPostState.ImageSelected((Bitmap) it);
+                return new PostEditState.PostImage((Bitmap) it);
             }
             case 10: {
                 ProfileResponse profile = (ProfileResponse) it;
                 Intrinsics.checkNotNullParameter(profile, "profile");
                 // The display name is first and last name with one space between, so "first" and
                 // "last" give "first last". The other author fields are left empty or null.
-                return new EditPostState.Author(profile.firstName + " " + profile.lastName, "", null, profile.image, null, null);
+                return new PostEditState.InitialValues(profile.firstName + " " + profile.lastName, "", null, profile.image, null, null);
             }
             case 11: {
                 Integer year = (Integer) it;
@@ -175,7 +174,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 while (iterator.hasNext()) {
                     Employer employer = (Employer) iterator.next();
                     // the id -100 gets a placeholder entry built from the title only
-                    EmployerSearchItem searchItem = employer.id == -100 ? new EmployerSearchItem(new EmployerEntry.Placeholder(employer.title)) : new EmployerSearchItem(new EmployerEntry.Regular(employer));
+                    EmployerSearchItem searchItem = employer.id == -100 ? new EmployerSearchItem(new EmployerEntry.Custom(employer.title)) : new EmployerSearchItem(new EmployerEntry.Existing(employer));
                     employerList.add(searchItem);
                 }
                 return new EmployerSearchState.EmployerList(employerList);
@@ -188,7 +187,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 HashSet seenIds = new HashSet();
                 ArrayList distinctItems = new ArrayList();
                 for (Object item : feedItems) {
-                    if (seenIds.add(((ExploreFeedItem.Post) item).post.id)) {
+                    if (seenIds.add(((app.feed.FeedItem.Post) item).getPost().id)) {
                         distinctItems.add(item);
                     }
                 }
@@ -200,7 +199,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 return new ExploreFeedPageResponse(response);
             }
             case 15: {
-                return new InterestState.Posts((List) it);
+                return new InterestState.FilteredPosts((List) it);
             }
             case 16: {
                 return new InterestSelectionState.EntryLoaded((InterestEntry) it);
@@ -211,8 +210,8 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 // Precondition: the first element, if present, must be an Employers item, or the
                 // cast throws. An empty list yields Employers over an empty list, so the result is
                 // never null.
-                ExploreFeedItem.Employers employers = (ExploreFeedItem.Employers) CollectionsKt.firstOrNull(items);
-                return employers == null ? new ExploreFeedItem.Employers(EmptyList.INSTANCE) : employers;
+                app.feed.FeedItem.Employers employers = (app.feed.FeedItem.Employers) CollectionsKt.firstOrNull(items);
+                return employers == null ? new app.feed.FeedItem.Employers(EmptyList.INSTANCE) : employers;
             }
             case 18: {
                 return new ExploreSearchJobsViewState((List) it);
@@ -262,7 +261,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
             case 25: {
                 List items = (List) it;
                 Intrinsics.checkNotNullParameter(items, "it");
-                return CollectionsKt.convertList(items);
+                return CollectionsKt.toList(items);
             }
             case 26: {
                 List conversations = (List) it;

@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.analytics3.AnalyticsEvent;
-import app.editpost.EditPostState;
+import app.editpost.PostEditState;
 import app.feed2.JobBoardFragment;
 import kotlin.jvm.internal.Intrinsics;
-import config.ApplicationConfiguration;
+import app.env.SessionEnvConfiguration;
 import app.chat.conversation.ConversationViewState;
 import kotlin.Unit;
 import education.EducationState;
@@ -27,7 +27,7 @@ import experience.ExperienceState;
 import experience.ui.ExperienceDetailsViewState;
 import explore.ExploreFeedViewState;
 import app.explore3.ExploreFilterPostItem;
-import exploreitems.ExploreFeedItem;
+import app.feed.FeedItem;
 import app.explore.search.ExploreJobItem;
 import app.explore.organisations.ExploreSearchOrganisationsViewState;
 import interestmodels.InterestGroup;
@@ -40,9 +40,9 @@ import jobscreen.JobScreenEvent;
 import app.language.state.LanguageState;
 import app.language.LanguageLevel;
 import metadata.UrlMetadata;
-import listitems.ListEntry;
+import app.interests.items.InterestListItem;
 import kotlin.collections.CollectionsKt;
-import locations.JobLocation;
+import joblocation.JobLocation;
 import logging.ErrorLog;
 import app.session2.LookupResult;
 import app.main2.MainViewState;
@@ -168,7 +168,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 return new PersonalInfoState.Details(profile.firstName, profile.lastName, profile.phone, profile.image);
             }
             case 9: {
-                return new EditPostState.LinkPreview((UrlMetadata) it);
+                return new PostEditState.PostLink((UrlMetadata) it);
             }
             case 10: {
                 Integer year = (Integer) it;
@@ -221,7 +221,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 Intrinsics.checkNotNullParameter(feedItems, "items");
                 ArrayList employerItems = new ArrayList();
                 for (Object item : feedItems) {
-                    if (item instanceof ExploreFeedItem.Employers) {
+                    if (item instanceof FeedItem.Employers) {
                         employerItems.add(item);
                     }
                 }
@@ -249,18 +249,18 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 // The two header rows always come first. Entry n of the input therefore sits at
                 // position n + 2, and an empty input still yields two items.
                 ArrayList items = new ArrayList();
-                items.add(new ListEntry.HeaderItem());
-                items.add(new ListEntry.SubHeaderItem());
+                items.add(new InterestListItem.HeaderItem());
+                items.add(new InterestListItem.SubHeaderItem());
                 items.addAll(entries);
                 return new SelectionState.Items(items);
             }
             case 23: {
                 JobBoardFilters filters = (JobBoardFilters) it;
                 Intrinsics.checkNotNullParameter(filters, "it");
-                return new JobBoardState.FavouriteFilter(filters.isFavouriteFilterEnabled);
+                return new JobBoardState.FavouriteFilter(filters.isFavouriteFilterEnabled());
             }
             case 24: {
-                return new JobEvent.Bookmark((JobItem) it);
+                return new JobEvent.BookmarkEvent((app.bookmark.BookmarkAction) it);
             }
             case 25: {
                 return new MainViewState((Integer) it);
@@ -273,9 +273,9 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 return (LookupResult.Exists) lookupResult;
             }
             case 27: {
-                ApplicationConfiguration applicationConfiguration = (ApplicationConfiguration) it;
+                SessionEnvConfiguration applicationConfiguration = (SessionEnvConfiguration) it;
                 Intrinsics.checkNotNullParameter(applicationConfiguration, "it");
-                return new SessionState.ActiveSession(applicationConfiguration.session);
+                return new SessionState.ActiveSessionEnvironment(applicationConfiguration.activeEnvironment);
             }
             case 28: {
                 List items = (List) it;
@@ -288,7 +288,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             default: {
                 AllConversationsResponse response = (AllConversationsResponse) it;
                 Intrinsics.checkNotNullParameter(response, "it");
-                if (!response.success) {
+                if (!response.isSuccess) {
                     throw new ApiException("Failed to fetch all conversations", 1);
                 }
                 return response.conversations;
@@ -313,7 +313,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 // A null domain and a blank domain both count as blank. Only metadata whose domain
                 // holds non-whitespace text passes, so "  " is rejected.
                 boolean blank = true;
-                String str = metadata.domain;
+                String str = metadata.getDomain();
                 if (str != null) {
                     if (!kotlin.text.StringsKt.isBlank(str)) {
                         blank = false;
