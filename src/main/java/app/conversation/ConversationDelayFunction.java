@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConversationDelayFunction implements io.reactivex.functions.Function {
 
     public final int mode;
-    public final ConversationUserInputFlow this$0;
+    public final ConversationFlow this$0;
     public final List conversationItems;
     public final ConversationDetails conversation;
 
@@ -22,7 +22,7 @@ public final class ConversationDelayFunction implements io.reactivex.functions.F
         switch (mode) {
             case 0:
                 {
-                    ConversationUserInputFlow this$0 = this.this$0;
+                    ConversationFlow this$0 = this.this$0;
                     List conversationItems = this.conversationItems;
                     ConversationDetails conversation = this.conversation;
                     // The incoming value must be a Long or the cast throws. It is only checked,
@@ -32,19 +32,19 @@ public final class ConversationDelayFunction implements io.reactivex.functions.F
                     Intrinsics.checkNotNullParameter(conversationItems, "$conversationItems");
                     Intrinsics.checkNotNullParameter(conversation, "$conversation");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    // Reads conversation.employer.image, so both must be non-null.
+                    // Reads conversation.employer.imageSlug, so both must be non-null.
                     return ConversationFlow.DefaultImpls.appendBotMessage(
                             this$0,
                             conversationItems,
                             new ChatMessage.BotMessage(
-                                    conversation.employer.image,
+                                    conversation.employer.imageSlug,
                                     BotMessageDefaults.DEFAULT
                             )
                     );
                 }
             default:
                 {
-                    ConversationUserInputFlow this$0 = this.this$0;
+                    ConversationFlow this$0 = this.this$0;
                     List conversationItems = this.conversationItems;
                     ConversationDetails conversation = this.conversation;
                     Long it = (Long) value;
@@ -56,7 +56,7 @@ public final class ConversationDelayFunction implements io.reactivex.functions.F
                             this$0,
                             conversationItems,
                             new ChatMessage.BotMessage(
-                                    conversation.employer.image,
+                                    conversation.employer.imageSlug,
                                     BotMessageFollowUp.INSTANCE
                             )
                     );
@@ -64,7 +64,7 @@ public final class ConversationDelayFunction implements io.reactivex.functions.F
         }
     }
 
-    public ConversationDelayFunction(ConversationUserInputFlow this$0, List conversationItems, ConversationDetails conversation, int mode) {
+    public ConversationDelayFunction(ConversationFlow this$0, List conversationItems, ConversationDetails conversation, int mode) {
         this.mode = mode;
         this.this$0 = this$0;
         this.conversationItems = conversationItems;

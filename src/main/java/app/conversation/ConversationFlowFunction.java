@@ -49,7 +49,7 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
                     if (kotlin.text.StringsKt.isBlank(it)) {
                         TimeUnit unit = TimeUnit.SECONDS;
                         io.reactivex.Flowable firstTimer = io.reactivex.Flowable.timer(2L, unit);
-                        ConfirmDelayFunction delayFunction = new ConfirmDelayFunction(owner, conversationItems, conversation, 0);
+                        ConversationDelayFunction delayFunction = new ConversationDelayFunction(owner, conversationItems, conversation, 0);
                         io.reactivex.Flowable delayedMessage = firstTimer.map(delayFunction);
                         io.reactivex.Flowable secondTimer = io.reactivex.Flowable.timer(5L, unit);
                         // Variant 1 belongs to this mode. ConversationStep2 uses 0,
@@ -63,11 +63,11 @@ public final class ConversationFlowFunction implements io.reactivex.functions.Fu
                         io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                         io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         io.reactivex.Flowable notifyingItems = delayedItems.doOnNext(publisherFunction);
-                        ViewStateMapper stateMapper = ViewStateMapper.INSTANCE;
+                        app.chat.ui.ListTransforms stateMapper = app.chat.ui.ListTransforms.ACCEPT_ALL;
                         result = io.reactivex.Flowable.concat(delayedMessage, notifyingItems.filter(stateMapper));
                     } else {
                         io.reactivex.Flowable timer = io.reactivex.Flowable.timer(2L, TimeUnit.SECONDS);
-                        ConfirmDelayFunction delayFunction = new ConfirmDelayFunction(owner, conversationItems, conversation, 1);
+                        ConversationDelayFunction delayFunction = new ConversationDelayFunction(owner, conversationItems, conversation, 1);
                         result = timer.map(delayFunction);
                     }
                     return result;

@@ -51,7 +51,7 @@ public final class ConversationStep2 implements ConversationFlow {
                     Intrinsics.checkNotNullParameter(confirmStatePublisher, "confirmStatePublisher");
                     // conversation is not checked first, so a null conversation or employer throws
                     // NullPointerException here.
-                    List withBotMessage = appendBotMessage(conversationItems, new ChatMessage.BotMessage(conversation.employer.image, BotMessageDefaults.DEFAULT));
+                    List withBotMessage = appendBotMessage(conversationItems, new ChatMessage.BotMessage(conversation.employer.imageSlug, BotMessageDefaults.DEFAULT));
                     int bufferSize = io.reactivex.Flowable.bufferSize();
                     return io.reactivex.Flowable.just(withBotMessage);
                 }

@@ -375,7 +375,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
                     Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
-                JobDetails jobDetails = position.jobDetails;
+                JobDetails jobDetails = position.getJobDetails();
                 AnalyticsEvent.JobType jobType = JobTypeMapperKt.toJobType(jobDetails);
                 String title = jobDetails.title;
                 Iterable locations = jobDetails.locations;

@@ -88,8 +88,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
 
                 EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
-                // Deletes the whole profile, not a single section.
-                viewModel2.trackCompletable(viewModel2.profileSource.deleteProfile());
+                // Deletes the profile image.
+                viewModel2.trackCompletable(viewModel2.profileSource.deleteUserImage());
                 break;
             case 4:
                 BaseActivity startActivity = (StartActivity)this.target;
@@ -97,7 +97,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
 
-                startActivity.getRouter().navigateNext();
+                new ActionDispatcher((StartActivity) startActivity).run();
                 break;
             case 5:
                 EditOrDeleteDialogFragment editOrDeleteFragment = (EditOrDeleteDialogFragment)this.target;
@@ -121,11 +121,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Each subtype has its own delete call keyed by its id. Biography has no id here
                 // and starts from the loaded profile instead.
                 if (profileItem instanceof ProfileItem.Post) {
-                    String postId = ((ProfileItem.Post)profileItem).postId;
+                    int postId = ((ProfileItem.Post)profileItem).getPostId();
                     deletePost = presenter.profileSource.deletePost(postId);
                 }
                 else if (profileItem instanceof ProfileItem.School) {
-                    String schoolId = ((ProfileItem.School)profileItem).schoolId;
+                    int schoolId = ((ProfileItem.School)profileItem).getSchoolId();
                     deletePost = presenter.profileSource.deleteSchool(schoolId);
                 }
                 else if (profileItem instanceof ProfileItem.Biography) {
@@ -143,19 +143,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     deletePost = updateProfile.onErrorComplete(step).doOnComplete(new ActionDispatcher(presenter));
                 }
                 else if (profileItem instanceof ProfileItem.Experience) {
-                    String experienceId = ((ProfileItem.Experience)profileItem).experienceId;
+                    int experienceId = ((ProfileItem.Experience)profileItem).getExperienceId();
                     deletePost = presenter.profileSource.deleteExperience(experienceId);
                 }
-                else if (profileItem instanceof ProfileItem.CompetitionRef) {
-                    String competitionId = ((ProfileItem.CompetitionRef)profileItem).competitionId;
+                else if (profileItem instanceof ProfileItem.Competition) {
+                    int competitionId = ((ProfileItem.Competition)profileItem).getCompetitionId();
                     deletePost = presenter.profileSource.deleteCompetition(competitionId);
                 }
                 else {
                     // Any subtype not listed above throws.
-                    if (!(profileItem instanceof ProfileItem.Language2)) {
+                    if (!(profileItem instanceof ProfileItem.Language)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    String languageEntryId = ((ProfileItem.Language2)profileItem).languageEntryId;
+                    int languageEntryId = ((ProfileItem.Language)profileItem).getLanguageEntryId();
                     deletePost = presenter.profileSource.deleteLanguage(languageEntryId);
                 }
 
@@ -172,13 +172,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 SettingsViewModel viewModel3 = settingsFragment.getViewModel();
                 // The session is read once. exists stays null unless it is LookupResult.Exists,
                 // and it is handed to ActionDispatcher even when null.
-                Object session = viewModel3.sessionRepository.observeSession().blockingFirst();
+                Object session = viewModel3.sessionRepository.observeCheckPassword().blockingFirst();
 
                 if (session instanceof LookupResult.Exists) {
                     exists = (LookupResult.Exists) session;
                 }
 
-                obj = viewModel3.sessionRepository.logout().doOnComplete(new ActionDispatcher(exists)).doOnComplete(new ActionDispatcher(viewModel3));
+                obj = viewModel3.sessionRepository.signOut().doOnComplete(new ActionDispatcher(exists)).doOnComplete(new ActionDispatcher(viewModel3));
 
                 viewModel3.trackCompletable((io.reactivex.Completable)obj);
                 break;

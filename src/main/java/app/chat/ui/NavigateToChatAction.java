@@ -17,7 +17,7 @@ public final class NavigateToChatAction extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
         Intrinsics.checkNotNullParameter(it, "router");
-        Navigator.Defaults.pushScreen(it, this.$chat.jobId, false, 2, null);
+        Navigator.NavigatorDefaults.pushScreen(it, this.$chat.jobId, false, 2, null);
         return Unit.INSTANCE;
     }
 
