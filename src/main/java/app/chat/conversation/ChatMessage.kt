@@ -8,9 +8,9 @@ sealed class ChatMessage(id: String) : ItemModel(id) {
 
     data class OtherMessageWithImage(
         val id: String,
-        val image: String?,
-        val message: String,
-        val time: TimeAndDate,
+        @JvmField val image: String?,
+        @JvmField val message: String,
+        @JvmField val time: TimeAndDate,
     ) : ChatMessage(id) {
 
         override fun getPayload(): Any? = id

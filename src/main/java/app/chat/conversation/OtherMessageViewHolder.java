@@ -14,7 +14,7 @@ import app.ui2.GlideImagesKt;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 import cities.CityListItem;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 1 selects the open-positions header and type 2 the selected-cities header. Every other
@@ -33,7 +33,7 @@ public final class OtherMessageViewHolder extends ItemViewHolder {
     }
 
     private static LayoutInflater checkInflater(LayoutInflater layoutInflater) {
-        n_2.i(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         return layoutInflater;
     }
 
@@ -41,34 +41,34 @@ public final class OtherMessageViewHolder extends ItemViewHolder {
     public void bind(ItemModel itemModel) {
         if (type == 0) {
             ChatMessage.OtherMessageWithImage otherMessageWithImage = (ChatMessage.OtherMessageWithImage) itemModel;
-            n_2.i(otherMessageWithImage, "item");
+            Intrinsics.checkNotNullParameter(otherMessageWithImage, "item");
             ((TextView) itemView.findViewById(R.id.other_message_text)).setText(otherMessageWithImage.message);
             ((TextView) itemView.findViewById(R.id.other_message_text)).setMovementMethod(LinkMovementMethod.getInstance());
-            ((TextView) itemView.findViewById(R.id.other_message_time)).setText(otherMessageWithImage.time.format());
+            ((TextView) itemView.findViewById(R.id.other_message_time)).setText(otherMessageWithImage.time.formatHourMinute());
             String str = otherMessageWithImage.image;
             // Both branches set the image view explicitly, one loading the image and the other
             // hiding the view. Its state therefore never depends on an earlier bind. A null image
             // always ends with the view hidden.
             if (str != null) {
                 ImageView imageView = (ImageView) itemView.findViewById(R.id.other_message_image);
-                n_2.h(imageView, "itemView.other_message_image");
+                Intrinsics.checkNotNullExpressionValue(imageView, "itemView.other_message_image");
                 GlideImagesKt.loadCircleImage(imageView, str, null, null, 6);
                 ImageView imageView2 = (ImageView) itemView.findViewById(R.id.other_message_image);
-                n_2.h(imageView2, "itemView.other_message_image");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.other_message_image");
                 ViewUtils.setVisibleDefault(imageView2, false, 1);
                 return;
             }
             ImageView imageView3 = (ImageView) itemView.findViewById(R.id.other_message_image);
-            n_2.h(imageView3, "itemView.other_message_image");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "itemView.other_message_image");
             ViewUtils.hide(imageView3);
             return;
         }
         // The header types bind no data; the cast only checks that the item is the expected kind.
         // Any type other than 0 or 1 takes the selected-cities branch.
         if (type == 1) {
-            n_2.i((FeedSection.OpenPositions) itemModel, "item");
+            Intrinsics.checkNotNullParameter((FeedSection.OpenPositions) itemModel, "item");
         } else {
-            n_2.i((CityListItem.SelectedCitiesHeader) itemModel, "item");
+            Intrinsics.checkNotNullParameter((CityListItem.SelectedCitiesHeader) itemModel, "item");
         }
     }
 }

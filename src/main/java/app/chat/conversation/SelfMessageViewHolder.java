@@ -59,7 +59,7 @@ public final class SelfMessageViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(topDivider, "itemView.item_location_p\u2026selected_city_top_divider");
             // The divider visibility follows hasTopDivider on every bind, so it never carries over
             // from an earlier item.
-            ViewUtils.setVisible(topDivider, allCitiesHeader.hasTopDivider);
+            ViewUtils.setVisible(topDivider, allCitiesHeader.getHasTopDivider());
         }
     }
 }
