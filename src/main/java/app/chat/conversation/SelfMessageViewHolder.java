@@ -45,7 +45,7 @@ public final class SelfMessageViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullParameter(selfMessage, "item");
             ((TextView) itemView.findViewById(R.id.self_message_text)).setText(selfMessage.message);
             ((TextView) itemView.findViewById(R.id.self_message_text)).setMovementMethod(LinkMovementMethod.getInstance());
-            ((TextView) itemView.findViewById(R.id.self_message_time)).setText(selfMessage.time.format());
+            ((TextView) itemView.findViewById(R.id.self_message_time)).setText(selfMessage.time.formatHourMinute());
         } else if (type == 1) {
             Intrinsics.checkNotNullParameter((FeedSection.RecentPublications) itemModel, "item");
         } else if (type == 2) {
@@ -59,7 +59,7 @@ public final class SelfMessageViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(topDivider, "itemView.item_location_p\u2026selected_city_top_divider");
             // The divider visibility follows hasTopDivider on every bind, so it never carries over
             // from an earlier item.
-            ViewUtils.setVisible(topDivider, allCitiesHeader.hasTopDivider);
+            ViewUtils.setVisible(topDivider, allCitiesHeader.getHasTopDivider());
         }
     }
 }
