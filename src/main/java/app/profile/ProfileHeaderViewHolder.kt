@@ -29,8 +29,8 @@ class ProfileHeaderViewHolder(
         // ProfileHeader items.
         item as ProfileItem.ProfileHeader
 
-        itemView.findViewById<ImageView>(R.id.profile_header_settings).setSafeOnClickListener(FirstSlotClickListener(item))
-        itemView.findViewById<ImageView>(R.id.profile_header_edit_user_data).setSafeOnClickListener(SecondSlotClickListener(item))
+        itemView.findViewById<ImageView>(R.id.profile_header_settings).setSafeOnClickListener(FirstSlotClickListener(item) as (View) -> Unit)
+        itemView.findViewById<ImageView>(R.id.profile_header_edit_user_data).setSafeOnClickListener(SecondSlotClickListener(item) as (View) -> Unit)
         if (item.image != null) {
             itemView.findViewById<ImageView>(R.id.profile_header_photo).loadCircleImage(jobUrl(item.image))
         } else {
@@ -63,7 +63,7 @@ class ProfileHeaderViewHolder(
             // Inflated with attachToRoot false so the order of buttons and spacers is set only by
             // the loop below.
             val view = layoutInflater.inflate(layoutResId, root, false) as FrameLayout
-            view.setSafeOnClickListener(ProfileActionClickListener(item, it))
+            view.setSafeOnClickListener(ProfileActionClickListener(item, it) as (View) -> Unit)
             view.findViewById<TextView>(R.id.item_action_button_text).text = it.text
             // A blank URL hides the spacer too, so the text is not offset by an empty gap.
             if (it.iconUrl.isNullOrBlank()) {
@@ -88,7 +88,7 @@ class ProfileHeaderViewHolder(
         // For example: button, spacer, button, spacer, more.
         if (item.actions.additionalActions.isNotEmpty()) {
             val additionalView = layoutInflater.inflate(R.layout.item_profile_additional_actions, root, false)
-            additionalView.setSafeOnClickListener(ThirdSlotClickListener(item))
+            additionalView.setSafeOnClickListener(ThirdSlotClickListener(item) as (View) -> Unit)
             if (item.actions.primaryActions.isNotEmpty()) {
                 root.addView(layoutInflater.inflate(R.layout.item_profile_actions_spacer, root, false))
             }

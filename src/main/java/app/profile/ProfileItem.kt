@@ -67,7 +67,7 @@ sealed class ProfileItem(id: String): ItemModel(id) {
         val school: ProfileSchool,
         val fullSchool: UniversityModel,
         val editAction: (ProfileSchool) -> Unit,
-    ): ProfileItem("SCHOOL_${school.entryId}")
+    ): ProfileItem("SCHOOL_${school.id}")
 
     data class ActionButton(
         val actionId: String,
