@@ -23,9 +23,9 @@ public final class ActionButtonViewHolder extends ItemViewHolder {
     public final Resources resources;
 
     public ActionButtonViewHolder(LayoutInflater layoutInflater, ViewGroup parent, Resources resources) {
+        super(layoutInflater, parent, R.layout.item_profile_action_button);
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        super(layoutInflater, parent, R.layout.item_profile_action_button);
         this.resources = resources;
     }
 

@@ -26,9 +26,9 @@ public final class BiographyViewHolder extends ItemViewHolder {
     public final ReadMoreFormatter spanFormatter;
 
     public BiographyViewHolder(LayoutInflater layoutInflater, ViewGroup parent, Resources resources) {
+        super(layoutInflater, parent, R.layout.item_profile_biography);
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        super(layoutInflater, parent, R.layout.item_profile_biography);
         this.resources = resources;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");

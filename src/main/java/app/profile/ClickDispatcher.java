@@ -14,8 +14,8 @@ public final class ClickDispatcher extends Lambda implements Function1 {
     public final ProfileItem.Post $item;
 
     public ClickDispatcher(ProfileItem.Post post) {
-        this.$item = post;
         super(1);
+        this.$item = post;
     }
 
     @Override

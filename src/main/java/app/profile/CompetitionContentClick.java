@@ -18,7 +18,7 @@ public final class CompetitionContentClick extends Lambda implements Function0 {
     }
 
     public CompetitionContentClick(ProfileItem.Competition competition) {
-        this.$competitionItem = competition;
         super(0);
+        this.$competitionItem = competition;
     }
 }

@@ -21,7 +21,7 @@ public final class CompetitionEditClick extends Lambda implements Function1 {
     }
 
     public CompetitionEditClick(ProfileItem.Competition competition) {
-        this.$competitionItem = competition;
         super(1);
+        this.$competitionItem = competition;
     }
 }

@@ -21,7 +21,7 @@ public final class ExperienceEditClick extends Lambda implements Function1 {
     }
 
     public ExperienceEditClick(ProfileItem.Experience experience) {
-        this.$item = experience;
         super(1);
+        this.$item = experience;
     }
 }

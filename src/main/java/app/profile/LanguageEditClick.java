@@ -14,8 +14,8 @@ public final class LanguageEditClick extends Lambda implements Function1 {
     public final ProfileItem.Language $item;
 
     public LanguageEditClick(ProfileItem.Language language) {
-        this.$item = language;
         super(1);
+        this.$item = language;
     }
 
     @Override

@@ -24,34 +24,34 @@ sealed class ProfileItem(id: String): ItemModel(id) {
      * The id is a constant, so every header instance shares it.
      */
     data class ProfileHeader(
-        val firstName: String,
-        val lastName: String,
-        val image: String?,
-        val schools: String,
-        val email: String,
-        val phone: String,
-        val actions: ProfileActionList,
-        val profileSettingsAction: () -> Unit,
-        val editUserDataAction: () -> Unit,
-        val onAction: (ProfileAction) -> Unit,
-        val onAdditionalProfileActions: () -> Unit,
+        @JvmField val firstName: String,
+        @JvmField val lastName: String,
+        @JvmField val image: String?,
+        @JvmField val schools: String,
+        @JvmField val email: String,
+        @JvmField val phone: String,
+        @JvmField val actions: ProfileActionList,
+        @JvmField val profileSettingsAction: () -> Unit,
+        @JvmField val editUserDataAction: () -> Unit,
+        @JvmField val onAction: (ProfileAction) -> Unit,
+        @JvmField val onAdditionalProfileActions: () -> Unit,
     ): ProfileItem("PROFILE_HEADER")
 
     data class PostsHeader(
-        val postsCount: Int,
-        val name: String,
-        val action: () -> Unit,
+        @JvmField val postsCount: Int,
+        @JvmField val name: String,
+        @JvmField val action: () -> Unit,
     ): ProfileItem("POSTS_HEADER")
 
     data class Post(
-        val post: ProfilePost,
-        val editAction: (ProfilePost) -> Unit,
-        val seeMore: (ProfilePost) -> Unit,
-        val attachmentDownloadAction: (ProfileAttachment) -> Unit,
+        @JvmField val post: ProfilePost,
+        @JvmField val editAction: (ProfilePost) -> Unit,
+        @JvmField val seeMore: (ProfilePost) -> Unit,
+        @JvmField val attachmentDownloadAction: (ProfileAttachment) -> Unit,
     ): ProfileItem("POST_${post.id}")
 
     data class ShowMorePosts(
-        val action: () -> Unit,
+        @JvmField val action: () -> Unit,
     ): ProfileItem("SHOW_MORE_POSTS")
 
     /**
@@ -59,48 +59,48 @@ sealed class ProfileItem(id: String): ItemModel(id) {
      * only when requested.
      */
     data class SectionSubtitle(
-        val subtitleId: String,
-        val subtitle: (Resources) -> String,
+        @JvmField val subtitleId: String,
+        @JvmField val subtitle: (Resources) -> String,
     ): ProfileItem(subtitleId)
 
     data class School(
-        val school: ProfileSchool,
-        val fullSchool: UniversityModel,
-        val editAction: (ProfileSchool) -> Unit,
+        @JvmField val school: ProfileSchool,
+        @JvmField val fullSchool: UniversityModel,
+        @JvmField val editAction: (ProfileSchool) -> Unit,
     ): ProfileItem("SCHOOL_${school.id}")
 
     data class ActionButton(
-        val actionId: String,
-        val title: (Resources) -> String,
-        val action: () -> Unit,
+        @JvmField val actionId: String,
+        @JvmField val title: (Resources) -> String,
+        @JvmField val action: () -> Unit,
     ): ProfileItem("ACTION_$actionId")
 
     /**
      * The id is the language's string form, with no kind prefix.
      */
     data class Biography(
-        val biography: ProfileBiography,
-        val title: (Resources) -> String,
-        val editAction: (ProfileBiography) -> Unit,
-        val seeMore: (ProfileBiography) -> Unit,
+        @JvmField val biography: ProfileBiography,
+        @JvmField val title: (Resources) -> String,
+        @JvmField val editAction: (ProfileBiography) -> Unit,
+        @JvmField val seeMore: (ProfileBiography) -> Unit,
     ): ProfileItem(biography.language.toString())
 
     data class Experience(
-        val experience: ProfileExperience,
-        val editAction: (ProfileExperience) -> Unit,
-        val seeMore: (ProfileExperience) -> Unit,
+        @JvmField val experience: ProfileExperience,
+        @JvmField val editAction: (ProfileExperience) -> Unit,
+        @JvmField val seeMore: (ProfileExperience) -> Unit,
     ): ProfileItem("EXPERIENCE_${experience.id}")
 
     data class Competition(
-        val competition: ProfileCompetition,
-        val editAction: (ProfileCompetition) -> Unit,
-        val seeMore: (ProfileCompetition) -> Unit,
+        @JvmField val competition: ProfileCompetition,
+        @JvmField val editAction: (ProfileCompetition) -> Unit,
+        @JvmField val seeMore: (ProfileCompetition) -> Unit,
     ): ProfileItem("COMPETITION_${competition.id}")
 
     data class Language(
-        val language: ProfileLanguage,
-        val fullLanguage: com.mitabex.sessionlib.model.language.Language,
-        val editAction: (ProfileLanguage) -> Unit,
+        @JvmField val language: ProfileLanguage,
+        @JvmField val fullLanguage: com.mitabex.sessionlib.model.language.Language,
+        @JvmField val editAction: (ProfileLanguage) -> Unit,
     ): ProfileItem("LANGUAGE_${language.id}")
 
 }

@@ -14,8 +14,8 @@ public final class SchoolEditClick extends Lambda implements Function1 {
     public final ProfileItem.School $item;
 
     public SchoolEditClick(ProfileItem.School school) {
-        this.$item = school;
         super(1);
+        this.$item = school;
     }
 
     @Override
