@@ -30,6 +30,6 @@ public final class SectionSubtitleViewHolder extends ItemViewHolder {
     public void bind(ItemModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ProfileItem.SectionSubtitle subtitle = (ProfileItem.SectionSubtitle) item;
-        ((TextView) this.itemView).setText(subtitle.getSubtitle().invoke(this.resources));
+        ((TextView) this.itemView).setText(subtitle.subtitle.invoke(this.resources));
     }
 }

@@ -53,7 +53,7 @@ public final class BiographyViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.item_profile_biography_content");
         // Formatting must happen before the builder is set as the text below. A see-more tap
         // forwards to the item's seeMore.
-        readMoreFormatter.applyTo(spannableStringBuilder, textView, new BiographyContentClickFunction((ProfileItem.Biography) item));
+        readMoreFormatter.format(spannableStringBuilder, textView, new BiographyContentClickFunction((ProfileItem.Biography) item));
         ((TextView) this.itemView.findViewById(R.id.item_profile_biography_content)).setText(spannableStringBuilder);
     }
 }

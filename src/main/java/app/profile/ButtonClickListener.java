@@ -21,7 +21,7 @@ public final class ButtonClickListener extends Lambda implements Function1 {
     }
 
     public ButtonClickListener(ProfileItem.ShowMorePosts showMorePosts) {
-        this.$item = showMorePosts;
         super(1);
+        this.$item = showMorePosts;
     }
 }

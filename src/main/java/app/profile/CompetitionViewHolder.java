@@ -33,14 +33,14 @@ public final class CompetitionViewHolder extends ItemViewHolder {
         // shows.
         ViewClickUtilsKt.setSafeOnClickListener(imageView, new CompetitionEditClick(competition));
         ((TextView) this.itemView.findViewById(R.id.item_profile_competition_title)).setText(competition.competition.title);
-        ((TextView) this.itemView.findViewById(R.id.item_profile_competition_rank)).setText(competition.competition.rank.label);
+        ((TextView) this.itemView.findViewById(R.id.item_profile_competition_rank)).setText(competition.competition.rank.value);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(competition.competition.description);
         ReadMoreFormatter readMoreFormatter = this.linkHelper;
         TextView textView = (TextView) this.itemView.findViewById(R.id.item_profile_competition_content);
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.item_profile_competition_content");
         // The builder goes to the formatter before setText, so whatever the formatter adds is what
         // the view displays. Tapping read-more calls seeMore, not editAction.
-        readMoreFormatter.applyTo(spannableStringBuilder, textView, new CompetitionContentClick(competition));
+        readMoreFormatter.format(spannableStringBuilder, textView, new CompetitionContentClick(competition));
         ((TextView) this.itemView.findViewById(R.id.item_profile_competition_content)).setText(spannableStringBuilder);
     }
 

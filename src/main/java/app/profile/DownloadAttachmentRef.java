@@ -16,7 +16,7 @@ public final class DownloadAttachmentRef extends FunctionReferenceImpl implement
         ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
         // The url goes through jobUrl before the download, and the view model tracks the returned
         // completable.
-        profileViewModel.trackCompletable(profileViewModel.fileDownloader.download(ViewUtils.jobUrl(profileAttachment.url), profileAttachment.title, profileAttachment.description));
+        profileViewModel.trackCompletable(profileViewModel.fileDownloader.createDownload(ViewUtils.jobUrl(profileAttachment.url), profileAttachment.title, profileAttachment.description));
         return Unit.INSTANCE;
     }
 

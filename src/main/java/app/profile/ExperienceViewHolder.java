@@ -55,7 +55,7 @@ public final class ExperienceViewHolder extends ItemViewHolder {
             default:
                 break;
         }
-        ((TextView) this.itemView.findViewById(R.id.item_profile_experience_title)).setText(experience.experience.employer.name);
+        ((TextView) this.itemView.findViewById(R.id.item_profile_experience_title)).setText(experience.experience.employer.title);
         ((TextView) this.itemView.findViewById(R.id.item_profile_experience_position)).setText(experience.experience.title);
         TextView textView = (TextView) this.itemView.findViewById(R.id.item_profile_experience_date);
         StringBuilder append = new StringBuilder().append(experience.experience.start).append(" - ");
@@ -73,7 +73,7 @@ public final class ExperienceViewHolder extends ItemViewHolder {
         ReadMoreFormatter readMoreFormatter = this.linkHelper;
         TextView textView2 = (TextView) this.itemView.findViewById(R.id.item_profile_experience_content);
         Intrinsics.checkNotNullExpressionValue(textView2, "itemView.item_profile_experience_content");
-        readMoreFormatter.applyTo(spannableStringBuilder, textView2, new ExperienceEditAction(experience));
+        readMoreFormatter.format(spannableStringBuilder, textView2, new ExperienceEditAction(experience));
         ((TextView) this.itemView.findViewById(R.id.item_profile_experience_content)).setText(spannableStringBuilder);
     }
 

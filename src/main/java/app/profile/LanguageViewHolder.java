@@ -26,7 +26,7 @@ public final class LanguageViewHolder extends ItemViewHolder {
         // The listener is replaced on each bind, so a recycled row edits its current language.
         ViewClickUtilsKt.setSafeOnClickListener(imageView, new LanguageEditClick(language));
         ((TextView) this.itemView.findViewById(R.id.item_profile_language)).setText(language.fullLanguage.name);
-        ((TextView) this.itemView.findViewById(R.id.item_profile_language_level)).setText(language.language.level.label);
+        ((TextView) this.itemView.findViewById(R.id.item_profile_language_level)).setText(language.language.level.name);
     }
 
     public LanguageViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -1,7 +1,6 @@
 package app.profile;
 
 import com.mitabex.profilelib.model.profile.ProfilePost;
-import destinations.ProfileOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +16,7 @@ public final class PostOptionsLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
-        navigator.showFilter(new ProfileOptions.Post(this.post.id));
+        navigator.showFilter(new app.picker.ProfileItem.Post(this.post.id));
         return Unit.INSTANCE;
     }
 

@@ -87,7 +87,7 @@ public final class PostViewHolder extends ItemViewHolder {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(post.post.content);
         ReadMoreFormatter readMoreFormatter = this.spanFormatter;
         TextView textView = (TextView) this.itemView.findViewById(R.id.item_profile_post_content);
-        readMoreFormatter.applyTo(spannableStringBuilder, textView, new PostContentClickLambda(post));
+        readMoreFormatter.format(spannableStringBuilder, textView, new PostContentClickLambda(post));
         ((TextView) this.itemView.findViewById(R.id.item_profile_post_content)).setText(spannableStringBuilder);
         // The attachment view is filled and shown only when an attachment exists; nothing here
         // changes it when there is none.

@@ -83,7 +83,7 @@ public final class ProfileFragment extends ScreenFragment {
         ProfileViewModel viewModel2 = (ProfileViewModel) this.viewModel.getValue();
         // Every resume asks the repository to refresh the profile, and the view model tracks the
         // completable.
-        viewModel2.trackCompletable(viewModel2.profileRepository.refreshProfile());
+        viewModel2.trackCompletable(viewModel2.profileSource.refreshProfile());
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class ProfileFragment extends ScreenFragment {
     public void render(Object obj) {
         // Each new state replaces the adapter's whole item list.
         ProfileViewState profileViewState = (ProfileViewState) obj;
-        ((ProfileAdapter) this.adapter.getValue()).setItems(profileViewState.profileItems);
+        ((ProfileAdapter) this.adapter.getValue()).submitItems(profileViewState.profileItems);
     }
 }

@@ -71,7 +71,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
         this.schools = EmptyList.INSTANCE;
         // Each raw profile emission passes through ConversationConsumer before reaching
         // combineLatest. Errors and completion get no extra handling.
-        Flowable reloadTrigger = this.profileSource.getRawProfile().doOnNext(new ConversationConsumer(this));
+        Flowable reloadTrigger = this.profileSource.getProfile().doOnNext(new ConversationConsumer(this));
         Flowable envConfig = sessionController.observeEnvConfig();
         Flowable universities = this.miscSource.getUniversities();
         Flowable sessionProfile = this.miscSource.getSessionProfile();

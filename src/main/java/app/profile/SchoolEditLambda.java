@@ -1,7 +1,6 @@
 package app.profile;
 
 import com.mitabex.profilelib.model.profile.ProfileSchool;
-import destinations.ProfileOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +25,7 @@ public final class SchoolEditLambda extends Lambda implements Function1 {
         } else {
             z = false;
         }
-        navigator.showFilter(new ProfileOptions.School(this.school.entryId, z));
+        navigator.showFilter(new app.picker.ProfileItem.School(this.school.id, z));
         return Unit.INSTANCE;
     }
 

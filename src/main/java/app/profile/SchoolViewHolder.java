@@ -28,16 +28,16 @@ public final class SchoolViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.item_profile_school_edit");
         // The listener is replaced on each bind, so a recycled row edits the school it now shows.
         ViewClickUtilsKt.setSafeOnClickListener(imageView, new SchoolEditClick(school));
-        ((TextView) this.itemView.findViewById(R.id.item_profile_school_name)).setText(school.fullSchool.getName());
+        ((TextView) this.itemView.findViewById(R.id.item_profile_school_name)).setText(school.fullSchool.name);
         TextView textView = (TextView) this.itemView.findViewById(R.id.item_profile_school_academic_year);
-        Integer academicYear = school.school.academicYear;
+        Integer academicYear = school.school.year;
         // A positive academic year is shown with its label, anything else counts as finished
         if (academicYear != null) {
             Intrinsics.checkNotNull(academicYear);
             if (academicYear.intValue() > 0) {
                 // For academicYear 3, the text is "3. " followed by the
                 // PROFILE_SCHOOL_ACADEMIC_YEAR string.
-                str = school.school.academicYear + ". " + this.resources.getString(R.string.PROFILE_SCHOOL_ACADEMIC_YEAR);
+                str = school.school.year + ". " + this.resources.getString(R.string.PROFILE_SCHOOL_ACADEMIC_YEAR);
             } else {
                 str = this.resources.getString(R.string.PROFILE_SCHOOL_DONE);
             }

@@ -18,7 +18,7 @@ public final class ShowMorePostsViewHolder extends ItemViewHolder {
         ProfileItem.ShowMorePosts showMorePosts = (ProfileItem.ShowMorePosts) itemModel;
         View view = this.itemView;
         // The listener is replaced on every bind, so a recycled row acts on its latest item.
-        ViewClickUtilsKt.setSafeOnClickListener(view, new ShowMorePostsClickLambda(showMorePosts));
+        ViewClickUtilsKt.setSafeOnClickListener(view, new ButtonClickListener(showMorePosts));
     }
 
     public ShowMorePostsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
