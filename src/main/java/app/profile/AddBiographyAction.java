@@ -22,7 +22,7 @@ public final class AddBiographyAction extends Lambda implements Function0 {
     }
 
     public AddBiographyAction(ProfileViewModel profileViewModel) {
-        this.$presenter = profileViewModel;
         super(0);
+        this.$presenter = profileViewModel;
     }
 }

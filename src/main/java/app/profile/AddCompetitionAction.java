@@ -22,8 +22,8 @@ public final class AddCompetitionAction extends Lambda implements Function1 {
     }
 
     public AddCompetitionAction(ProfileViewModel profileViewModel, ProfileCompetition profileCompetition) {
+        super(1);
         this.$presenter = profileViewModel;
         this.$competition = profileCompetition;
-        super(1);
     }
 }

@@ -13,7 +13,7 @@ public final class AddCompetitionRef extends FunctionReferenceImpl implements Fu
     @Override
     public Object invoke() {
         ScreenViewModel viewModel = (ProfileViewModel) this.receiver;
-        viewModel.navigate(AddCompetitionAction.INSTANCE);
+        viewModel.navigate(AddCompetitionFunction.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ public final class AddExperienceAction extends Lambda implements Function1 {
     }
 
     public AddExperienceAction(ProfileViewModel profileViewModel, ProfileBiography profileBiography) {
+        super(1);
         this.$presenter = profileViewModel;
         this.$experience = profileBiography;
-        super(1);
     }
 }

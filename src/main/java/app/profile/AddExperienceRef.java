@@ -13,7 +13,7 @@ public final class AddExperienceRef extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke() {
         ScreenViewModel viewModel = (ProfileViewModel) this.receiver;
-        viewModel.navigate(AddExperienceAction.INSTANCE);
+        viewModel.navigate(AddExperienceScreenRef.INSTANCE);
         return Unit.INSTANCE;
     }
 

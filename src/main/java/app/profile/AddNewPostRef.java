@@ -13,7 +13,7 @@ public final class AddNewPostRef extends FunctionReferenceImpl implements Functi
     @Override
     public Object invoke() {
         ScreenViewModel viewModel = (ProfileViewModel) this.receiver;
-        viewModel.navigate(AddNewPostAction.INSTANCE);
+        viewModel.navigate(AddPostScreenRef.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.profile;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AddSchoolAction extends FunctionReferenceImpl implements Function0 {
     public AddSchoolAction(Object receiver) {

@@ -2,17 +2,17 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.env.Environment2;
 
 import com.mitabex.jobs.R;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the button label by environment. Hr and De are compared with their singletons, while En is
@@ -40,7 +40,7 @@ public final class BiographyButtonTextProvider extends Lambda implements Functio
             String string2 = resources.getString(R.string.PROFILE_EXPERIENCE_DE_NEW_BUTTON);
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st\u2026EXPERIENCE_DE_NEW_BUTTON)");
             return string2;
-        } else if (environment2 instanceof Environment2.En) {
+        } else if (environment2 instanceof Environment2.Custom) {
             String string3 = resources.getString(R.string.PROFILE_BIOGRAPHY_EN_NEW_BUTTON);
             Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.st\u2026_BIOGRAPHY_EN_NEW_BUTTON)");
             return string3;

@@ -1,14 +1,14 @@
 package app.profile;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import profile.ProfileBiography;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to editOrDeleteBiography. Each call navigates with a BiographyEditLambda holding
@@ -28,6 +28,6 @@ public final class BiographyEditFunction extends FunctionReferenceImpl implement
     public final void invoke(ProfileBiography profileBiography) {
         // A null biography throws here, before any navigation happens.
         Intrinsics.checkNotNullParameter(profileBiography, "p0");
-        ((ProfileViewModel) this.receiver).navigate(new BiographyEditLambda(profileBiography));
+        ((ProfileViewModel) this.receiver).navigate(new ExperienceSelectAction(profileBiography));
     }
 }

@@ -2,16 +2,16 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.env.Environment2;
 
 import com.mitabex.jobs.R;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the biography section title for the captured Environment2 variant.
@@ -20,8 +20,8 @@ public final class BiographyTitleFunction extends Lambda implements Function1 {
     public final Environment2 $type;
 
     public BiographyTitleFunction(Environment2 type) {
-        this.$type = type;
         super(1);
+        this.$type = type;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class BiographyTitleFunction extends Lambda implements Function1 {
         if (Intrinsics.areEqual(environment2, Environment2.Hr.INSTANCE)) {
             string = resources.getString(R.string.PROFILE_BIOGRAPHY_HR_TITLE);
             str = "resources.getString(R.st…OFILE_BIOGRAPHY_HR_TITLE)";
-        } else if (Intrinsics.areEqual(environment2, Environment2.Experience.INSTANCE)) {
+        } else if (Intrinsics.areEqual(environment2, Environment2.De.INSTANCE)) {
             string = resources.getString(R.string.PROFILE_EXPERIENCE_DE_TITLE);
             str = "resources.getString(R.st…FILE_EXPERIENCE_DE_TITLE)";
-        } else if (environment2 instanceof Environment2.English) {
+        } else if (environment2 instanceof Environment2.Custom) {
             string = resources.getString(R.string.PROFILE_BIOGRAPHY_EN_TITLE);
             str = "resources.getString(R.st…OFILE_BIOGRAPHY_EN_TITLE)";
         } else {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
-import picker.EditTarget;
 
 /**
  * Opens the filter with an EditTarget.CompetitionRef holding the captured competition's id. A null
@@ -18,12 +17,12 @@ public final class CompetitionSelectAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Navigator) obj, "it");
-        ((Navigator) obj).showFilter(new EditTarget.CompetitionRef(this.$competition.id));
+        ((Navigator) obj).showFilter(new app.picker.ProfileItem.Competition(this.$competition.id));
         return Unit.INSTANCE;
     }
 
     public CompetitionSelectAction(ProfileCompetition profileCompetition) {
-        this.$competition = profileCompetition;
         super(1);
+        this.$competition = profileCompetition;
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
-import picker.EditTarget;
 
 /**
  * Opens the filter with an EditTarget.Experience built from the captured experience's id and the
@@ -17,15 +16,15 @@ public final class ExperienceEditEvent extends Lambda implements Function1 {
     public final boolean $current;
 
     public ExperienceEditEvent(ProfileExperience profileExperience, boolean current) {
+        super(1);
         this.$experience = profileExperience;
         this.$current = current;
-        super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Navigator) obj, "it");
-        ((Navigator) obj).showFilter(new EditTarget.Experience(this.$experience.id, this.$current));
+        ((Navigator) obj).showFilter(new app.picker.ProfileItem.Experience(this.$experience.id, this.$current));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
-import picker.EditTarget;
 import profile.ProfileBiography;
 
 /**
@@ -18,12 +17,12 @@ public final class ExperienceSelectAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Navigator) obj, "it");
-        ((Navigator) obj).showFilter(new EditTarget.Biography(this.$experience.language));
+        ((Navigator) obj).showFilter(new app.picker.ProfileItem.Biography(this.$experience.language));
         return Unit.INSTANCE;
     }
 
     public ExperienceSelectAction(ProfileBiography profileBiography) {
-        this.$experience = profileBiography;
         super(1);
+        this.$experience = profileBiography;
     }
 }

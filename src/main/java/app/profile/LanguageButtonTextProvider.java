@@ -2,13 +2,13 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.signup.ResourceStrings;
 
 import com.mitabex.jobs.R;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state, so the shared INSTANCE serves every caller; it resolves the new-language button

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
-import picker.EditTarget;
 
 /**
  * Opens the filter with an EditTarget.Language holding the captured language's id. A null
@@ -18,12 +17,12 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Navigator) obj, "it");
-        ((Navigator) obj).showFilter(new EditTarget.Language(this.$language.id));
+        ((Navigator) obj).showFilter(new app.picker.ProfileItem.Language(this.$language.id));
         return Unit.INSTANCE;
     }
 
     public LanguageSelectAction(ProfileLanguage profileLanguage) {
-        this.$language = profileLanguage;
         super(1);
+        this.$language = profileLanguage;
     }
 }

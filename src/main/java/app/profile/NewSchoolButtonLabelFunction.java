@@ -2,12 +2,12 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.signup.ResourceStrings;
 
 import com.mitabex.jobs.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NewSchoolButtonLabelFunction extends Lambda implements Function1 {
     public static final NewSchoolButtonLabelFunction INSTANCE = new NewSchoolButtonLabelFunction();

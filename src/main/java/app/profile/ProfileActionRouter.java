@@ -1,20 +1,20 @@
 package app.profile;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.landing.ResultConsumer;
 
 import com.mitabex.sessionlib.model.profileaction.ProfileAction;
 
-import hh.Single;
+import io.reactivex.Single;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to ProfileViewModel.routeToProfileAction; the receiver is the view model given
@@ -33,10 +33,10 @@ public final class ProfileActionRouter extends FunctionReference implements Func
         Objects.requireNonNull(profileViewModel);
         // SdkInitTask is the source of the single, and ResultConsumer is attached with both the
         // view model and the chosen action.
-        Single doOnSuccess = new wh.d_2<>(new SdkInitTask(profileViewModel), 1).c(new ResultConsumer(profileViewModel, profileAction));
+        Single doOnSuccess = Single.fromCallable(new SdkInitTask(profileViewModel)).doOnSuccess(new ResultConsumer(profileViewModel, profileAction));
         Intrinsics.checkNotNullParameter(doOnSuccess, "single");
         // The view model receives the whole chain, not the bare action.
-        profileViewModel.handleResult(new rh.e_2<>(doOnSuccess));
+        profileViewModel.handleResult(io.reactivex.Completable.fromSingle(doOnSuccess));
         return Unit.INSTANCE;
     }
 }

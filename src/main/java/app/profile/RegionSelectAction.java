@@ -1,11 +1,11 @@
 package app.profile;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.picker.SupportedLocale;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Always navigates with SupportedLocale.Region. The view model to navigate on is captured at
@@ -15,8 +15,8 @@ public final class RegionSelectAction extends Lambda implements Function0 {
     public final ProfileViewModel $viewModel;
 
     public RegionSelectAction(ProfileViewModel viewModel) {
-        this.$viewModel = viewModel;
         super(0);
+        this.$viewModel = viewModel;
     }
 
     @Override

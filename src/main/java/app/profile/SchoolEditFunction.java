@@ -1,14 +1,14 @@
 package app.profile;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.mitabex.profilelib.model.profile.ProfileSchool;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to editOrDeleteSchool. The receiver given at construction is the view model

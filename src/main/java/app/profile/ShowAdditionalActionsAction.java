@@ -1,12 +1,12 @@
 package app.profile;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import qi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import screen.base.ScreenViewModel;
 

@@ -13,7 +13,7 @@ public final class ShowEditProfileUserDataRef extends FunctionReferenceImpl impl
     @Override
     public Object invoke() {
         ScreenViewModel viewModel = (ProfileViewModel) this.receiver;
-        viewModel.navigate(EditProfileUserDataAction.INSTANCE);
+        viewModel.navigate(EditProfileUserScreenRef.INSTANCE);
         return Unit.INSTANCE;
     }
 

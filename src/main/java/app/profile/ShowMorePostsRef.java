@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ShowMorePostsRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
-        ((ProfileViewModel) this.receiver).isLoading.set(Boolean.TRUE);
+        ((ProfileViewModel) this.receiver).isLoading.onNext(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class ShowSettingsRef extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke() {
         ScreenViewModel viewModel = (ProfileViewModel) this.receiver;
-        viewModel.navigate(ShowSettingsAction.INSTANCE);
+        viewModel.navigate(SettingsScreenRef.INSTANCE);
         return Unit.INSTANCE;
     }
 
