@@ -6,13 +6,13 @@ import com.mitabex.profilelib.model.post.PostAttachment
 /**
  * Each subtype passes a fixed tag. Only Content requires a non-null value.
  */
-sealed class PostContent(val tag: String) {
+sealed class PostContent(@JvmField val tag: String) {
 
-    data class Content(val content: String) : PostContent("content")
+    data class Text(@JvmField val content: String) : PostContent("content")
 
-    data class Image(val image: Bitmap?) : PostContent("image")
+    data class Image(@JvmField val image: Bitmap?) : PostContent("image")
 
-    data class Attachment(val attachment: PostAttachment?) : PostContent("attachment")
+    data class Attachment(@JvmField val attachment: PostAttachment?) : PostContent("attachment")
 
-    data class Link(val link: String?) : PostContent("link")
+    data class Link(@JvmField val link: String?) : PostContent("link")
 }

@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 
 import com.mitabex.profilelib.model.post.PostAttachment;
 
-import fh.c0_2;
-import fh.f0_2;
-import fh.s_2;
-import fh.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
@@ -19,17 +20,17 @@ import app.ui.util.ViewUtils;
 /**
  * Write-only adapter that emits one JSON key per post entry, using the entry tag as the key.
  */
-public final class ProfilePostDataJsonAdapter extends s_2<ProfilePostData> {
-    public final s_2<PostAttachment> attachmentAdapter;
+public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostData> {
+    public final JsonAdapter<PostAttachment> attachmentAdapter;
 
-    public ProfilePostDataJsonAdapter(f0_2 moshi) {
+    public ProfilePostDataJsonAdapter(Moshi moshi) {
         // The attachment adapter is resolved once, with no annotations.
-        this.attachmentAdapter = moshi.d(PostAttachment.class,
+        this.attachmentAdapter = moshi.adapter(PostAttachment.class,
                 (Set) EmptySet.INSTANCE, null);
     }
 
-    @Override // fh.s_2
-    public ProfilePostData a(x_2 jsonReader) {
+    @Override
+    public ProfilePostData fromJson(JsonReader jsonReader) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Deserializing always fails; sneakyThrow rethrows this checked exception unwrapped.
@@ -39,19 +40,19 @@ public final class ProfilePostDataJsonAdapter extends s_2<ProfilePostData> {
         }
     }
 
-    @Override // fh.s_2
-    public void d(c0_2 jsonWriter, ProfilePostData profilePostData) {
+    @Override
+    public void toJson(JsonWriter jsonWriter, ProfilePostData profilePostData) throws IOException {
         ProfilePostData profilePostData2 = profilePostData;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value returns before the object is opened.
         if (profilePostData2 == null) {
-            jsonWriter.D();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.g();
+        jsonWriter.beginObject();
         // Keys are written in set iteration order, and tags are not checked for duplicates.
         for (PostContent postContent : profilePostData2.postValues) {
-            jsonWriter.y(postContent.tag);
+            jsonWriter.name(postContent.tag);
             String str = null;
             if (postContent instanceof PostContent.Text) {
                 str = ((PostContent.Text) postContent).content;
@@ -69,12 +70,12 @@ public final class ProfilePostDataJsonAdapter extends s_2<ProfilePostData> {
                 }
             } else {
                 // The attachment adapter writes the value for the tag written above.
-                this.attachmentAdapter.d(jsonWriter, ((PostContent.Attachment) postContent).attachment);
+                this.attachmentAdapter.toJson(jsonWriter, ((PostContent.Attachment) postContent).attachment);
                 continue;
             }
-            jsonWriter.P(str);
+            jsonWriter.value(str);
         }
-        jsonWriter.u();
+        jsonWriter.endObject();
     }
 
     // rethrows a checked exception without declaring it
