@@ -8,20 +8,20 @@ import android.util.Log;
 
 import app.fensatix.FensaTix;
 
-import app.profileedit.ProfileFragment;
+import profileactions.ProfileActionsPresenter;
 
-import appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLogger;
 
-import fb.AccessToken;
-import fb.AccessTokenCache;
-import fb.AccessTokenManager;
-import fb.AppEventsFlushTask;
-import fb.AutoAppLinkManager;
-import fb.FacebookSdk;
-import fb.Profile;
-import fb.ProfileManager;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenCache;
+import com.facebook.AccessTokenManager;
+import com.facebook.appevents.AppEventsFlushTask;
+import com.facebook.AutoAppLinkManager;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
+import com.facebook.ProfileManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import utility.AppLinkSetup;
+import com.facebook.internal.AppLinkSetup;
 
 /**
  * One Callable for three deferred tasks. Each constructor fixes mode and the matching target type.
@@ -55,7 +55,7 @@ public final class SdkInitTask implements Callable
             }
             case 1:
             {
-                ProfileFragment fragment = (ProfileFragment) target;
+                ProfileActionsPresenter fragment = (ProfileActionsPresenter) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return fragment.sessionStore.get();
             }
@@ -130,7 +130,7 @@ public final class SdkInitTask implements Callable
                 // fetch happens only for an active token with no profile.
                 if (AccessToken.Companion.isCurrentAccessTokenActive())
                 {
-                    Profile companion1 = Profile.Companion;
+                    Profile.Companion companion1 = Profile.Companion;
                     if (ProfileManager.Companion.getInstance().currentProfile == null)
                     {
                         Profile.fetchProfileForCurrentAccessToken();
@@ -219,7 +219,7 @@ public final class SdkInitTask implements Callable
         this.target = target;
     }
 
-    public SdkInitTask(ProfileFragment target)
+    public SdkInitTask(ProfileActionsPresenter target)
     {
         mode = 1;
         this.target = target;
