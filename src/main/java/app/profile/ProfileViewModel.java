@@ -78,7 +78,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
         Flowable locations = this.miscSource.getLocations();
         // The loading flag is subscribed on the background scheduler.
         Flowable loadingOnBackground = this.isLoading.subscribeOn(backgroundScheduler);
-        DispatchFunction dispatch = new DispatchFunction(this);
+        ProfileStateMapper dispatch = new ProfileStateMapper(this);
         Objects.requireNonNull(envConfig, "source2 is null");
         Objects.requireNonNull(universities, "source3 is null");
         Objects.requireNonNull(sessionProfile, "source4 is null");
