@@ -71,14 +71,14 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileViewState> {
         this.schools = EmptyList.INSTANCE;
         // Each raw profile emission passes through ConversationConsumer before reaching
         // combineLatest. Errors and completion get no extra handling.
-        Flowable reloadTrigger = this.profileSource.getRawProfile().doOnNext(new ConversationConsumer(this));
+        Flowable reloadTrigger = this.profileSource.getProfile().doOnNext(new ConversationConsumer(this));
         Flowable envConfig = sessionController.observeEnvConfig();
         Flowable universities = this.miscSource.getUniversities();
         Flowable sessionProfile = this.miscSource.getSessionProfile();
         Flowable locations = this.miscSource.getLocations();
         // The loading flag is subscribed on the background scheduler.
         Flowable loadingOnBackground = this.isLoading.subscribeOn(backgroundScheduler);
-        DispatchFunction dispatch = new DispatchFunction(this);
+        ProfileStateMapper dispatch = new ProfileStateMapper(this);
         Objects.requireNonNull(envConfig, "source2 is null");
         Objects.requireNonNull(universities, "source3 is null");
         Objects.requireNonNull(sessionProfile, "source4 is null");

@@ -1,8 +1,8 @@
 package app.profile.post;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePostDataAdapterFactory implements JsonAdapter.Factory {
-    @Override // com.squareup.moshi.JsonAdapter.a_2
+    @Override
     public JsonAdapter<?> create(Type type, Set<? extends Annotation> set, Moshi moshi) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(set, "annotations");

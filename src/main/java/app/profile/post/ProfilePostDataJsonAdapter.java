@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 
 import com.mitabex.profilelib.model.post.PostAttachment;
 
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
@@ -28,7 +29,7 @@ public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostDat
                 (Set) EmptySet.INSTANCE, null);
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
+    @Override
     public ProfilePostData fromJson(JsonReader jsonReader) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -39,8 +40,8 @@ public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostDat
         }
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ProfilePostData profilePostData) throws java.io.IOException {
+    @Override
+    public void toJson(JsonWriter jsonWriter, ProfilePostData profilePostData) throws IOException {
         ProfilePostData profilePostData2 = profilePostData;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value returns before the object is opened.
@@ -51,12 +52,12 @@ public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostDat
         jsonWriter.beginObject();
         // Keys are written in set iteration order, and tags are not checked for duplicates.
         for (PostContent postContent : profilePostData2.postValues) {
-            jsonWriter.name(postContent.getTag());
+            jsonWriter.name(postContent.tag);
             String str = null;
-            if (postContent instanceof PostContent.Content) {
-                str = ((PostContent.Content) postContent).getContent();
+            if (postContent instanceof PostContent.Text) {
+                str = ((PostContent.Text) postContent).content;
             } else if (postContent instanceof PostContent.Image) {
-                Bitmap image = ((PostContent.Image) postContent).getImage();
+                Bitmap image = ((PostContent.Image) postContent).image;
                 // A null bitmap writes a null value under its tag.
                 if (image != null) {
                     str = ViewUtils.bitmapToBase64(image);
@@ -65,11 +66,11 @@ public final class ProfilePostDataJsonAdapter extends JsonAdapter<ProfilePostDat
                 if (!(postContent instanceof PostContent.Link)) {
                     continue;
                 } else {
-                    str = ((PostContent.Link) postContent).getLink();
+                    str = ((PostContent.Link) postContent).link;
                 }
             } else {
                 // The attachment adapter writes the value for the tag written above.
-                this.attachmentAdapter.toJson(jsonWriter, ((PostContent.Attachment) postContent).getAttachment());
+                this.attachmentAdapter.toJson(jsonWriter, ((PostContent.Attachment) postContent).attachment);
                 continue;
             }
             jsonWriter.value(str);
