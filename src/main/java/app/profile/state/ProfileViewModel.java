@@ -13,7 +13,7 @@ import kotlin.Unit;
 import java.util.Calendar;
 import mappers.FormStateMappers;
 import profile2.ProfileRepository;
-import rank.Rank;
+import ranks.Rank;
 import kotlin.jvm.internal.Reflection;
 import screen.base.ErrorSink;
 import screen.base.ScreenViewModel;

@@ -2,7 +2,7 @@ package app.profile.state;
 
 import android.content.res.Resources;
 import app.picker.PickableLabel;
-import rank.Rank;
+import ranks.Rank;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RankItem extends PickableLabel {
