@@ -39,7 +39,7 @@ public final class ProfileCompetitionPresenter extends
     // The profile stream passes through DispatchFunction bound to this presenter, then
     // LoginStepFunction.STEP_5.
     io.reactivex.Flowable viewStates =
-        profileSource.getProfile().map(new DispatchFunction(this)).y(LoginStepFunction.STEP_5);
+        profileSource.getProfile().map(new DispatchFunction(this)).map(LoginStepFunction.STEP_5);
     // Registered under ProfileCompetitionDetailsViewState, the type render casts its argument to.
     ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileCompetitionDetailsViewState.class), viewStates);
     resetBackEvents();

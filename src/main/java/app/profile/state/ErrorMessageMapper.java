@@ -2,14 +2,14 @@ package app.profile.state;
 
 import android.content.res.Resources;
 import app.validation.NetworkErrorException;
-import qi.Function1;
-import app.collections.Lambda;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a stored error to its message id. The Resources argument is only null-checked, never read.
+ * Maps a stored error to the message text it carries. The Resources argument is only null-checked, never read.
  */
-public final class ErrorMessageMapper extends Lambda implements Function1<Resources, Integer> {
+public final class ErrorMessageMapper extends Lambda<String> implements Function1<Resources, String> {
     public final Throwable error;
 
     public ErrorMessageMapper(Throwable th) {
@@ -18,10 +18,10 @@ public final class ErrorMessageMapper extends Lambda implements Function1<Resour
     }
 
     @Override
-    public final Integer invoke(Resources resources) {
+    public final String invoke(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "$noName_0");
         // The stored error must be a NetworkErrorException. Any other Throwable makes this cast
         // throw.
-        return ((NetworkErrorException) this.error).error.getDetails().messageId;
+        return ((NetworkErrorException) this.error).error.getMessage().message;
     }
 }

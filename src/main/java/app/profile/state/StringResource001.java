@@ -2,15 +2,15 @@ package app.profile.state;
 
 import android.content.res.Resources;
 import com.mitabex.jobs.R;
-import qi.Function1;
-import app.collections.Lambda;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the AC001 string from the Resources it is handed, so the text follows the current
  * configuration.
  */
-public final class StringResource001 extends Lambda implements Function1<Resources, String> {
+public final class StringResource001 extends Lambda<String> implements Function1<Resources, String> {
     public static final StringResource001 INSTANCE = new StringResource001();
 
     public StringResource001() {

@@ -2,22 +2,22 @@ package app.profile.state;
 
 import app.navigation.Navigator;
 import app.picker.PickerModalDefinition;
-import hi.Unit;
-import ii.CollectionsKt;
-import ii.IntIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
-import qi.Function1;
-import app.collections.Lambda;
-import util.CollectionUtils;
-import vi.IntProgression;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a year picker from the year given at construction. A pick is handed to
  * YearObservableMapper for this view model.
  */
-public final class YearListAction extends Lambda implements Function1<Navigator, Unit> {
+public final class YearListAction extends Lambda<Unit> implements Function1<Navigator, Unit> {
     public final ProfileViewModel owner;
     public final int year;
 
@@ -33,7 +33,7 @@ public final class YearListAction extends Lambda implements Function1<Navigator,
         ProfileViewModel profileViewModel = this.owner;
         int year = this.year;
         // The current year followed by the ten years before it
-        IntProgression years = CollectionUtils.range(year, year - 10);
+        IntProgression years = RangesKt.downTo(year, year - 10);
         // The list is presized to the progression's size, or to 10 if it cannot report one.
         ArrayList<YearItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
         Iterator it = years.iterator();

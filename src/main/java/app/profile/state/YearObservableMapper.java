@@ -1,17 +1,17 @@
 package app.profile.state;
 
 import competition.details.DispatchRunnable;
-import hh.Completable;
-import qi.Function1;
-import rh.CompletableFromAction;
-import app.collections.Lambda;
-import z.Intrinsics;
+import io.reactivex.Completable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a picked year into a Completable. The dispatch runs only when that Completable is
  * subscribed, not when invoke is called.
  */
-public final class YearObservableMapper extends Lambda implements Function1<YearItem, Completable> {
+public final class YearObservableMapper extends Lambda<Completable> implements Function1<YearItem, Completable> {
     public final ProfileViewModel owner;
 
     public YearObservableMapper(ProfileViewModel viewModel) {
