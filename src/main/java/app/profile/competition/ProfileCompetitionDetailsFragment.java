@@ -7,22 +7,22 @@ import android.widget.TextView;
 
 import app.ui.ViewClickUtilsKt;
 
-import hi.Lazy;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import qi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one profile competition and closes on the back button. Views are found through a per-view
@@ -39,14 +39,14 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
     Function0 competitionIdProvider = () -> {
       Object[] objArr = new Object[1];
-      Bundle bundle = this.r;
+      Bundle bundle = getArguments();
       // A missing bundle gives a null id. A bundle without the key gives 0 from getInt.
       objArr[0] = bundle == null ? null : Integer.valueOf(bundle.getInt("COMPETITION_ID_KEY"));
-      return dj.a_2.c(objArr);
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(objArr);
     };
-    this.presenter = hi.f_2.a(mode, () -> aj.c_2.d(this,
-        Reflection.a(ProfileCompetitionPresenter.class),
-        null, competitionIdProvider));
+    this.presenter = kotlin.LazyKt.lazy(mode, () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, null,
+        Reflection.getOrCreateKotlinClass(ProfileCompetitionPresenter.class),
+        competitionIdProvider));
   }
 
   /**
@@ -57,7 +57,7 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
     Map map = this.viewCache;
     View view = (View) map.get(Integer.valueOf(i));
     if (view == null) {
-      View view2 = this.R;
+      View view2 = getView();
       if (view2 == null) {
         view = null;
       } else {
@@ -72,8 +72,8 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
   }
 
   @Override
-  public void P() {
-    super.P();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Dropping the cache makes later lookups search again instead of returning old views.
     this.viewCache.clear();
   }
@@ -87,17 +87,17 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
   public void render(Object obj) {
     ProfileCompetitionDetailsViewState viewState =
         (ProfileCompetitionDetailsViewState) obj;
-    Intrinsics.i(viewState, "viewState");
+    Intrinsics.checkNotNullParameter(viewState, "viewState");
     TextView textView =
         (TextView) findCachedView(com.mitabex.jobs.R.id.profile_competition_details_organizer);
-    textView.setText(viewState.competition.organization.name);
+    textView.setText(viewState.competition.organization.title);
     TextView textView2 =
         (TextView) findCachedView(com.mitabex.jobs.R.id.profile_competition_details_title_year);
     // Shown as "title, year", with a comma and space between the two.
     textView2.setText(viewState.competition.title + ", " + viewState.competition.year);
     TextView textView3 =
         (TextView) findCachedView(com.mitabex.jobs.R.id.profile_competition_details_rank);
-    textView3.setText(viewState.competition.rank.name);
+    textView3.setText(viewState.competition.rank.value);
     TextView textView4 =
         (TextView) findCachedView(com.mitabex.jobs.R.id.profile_competition_details_content);
     textView4.setText(viewState.competition.description);
@@ -110,18 +110,18 @@ public final class ProfileCompetitionDetailsFragment extends ScreenFragment {
 
   @Override
   public void setupView(View view, Bundle bundle) {
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     ImageView imageView =
         (ImageView) findCachedView(com.mitabex.jobs.R.id.profile_competition_details_back);
-    Intrinsics.h(imageView, "profile_competition_details_back");
+    Intrinsics.checkNotNullExpressionValue(imageView, "profile_competition_details_back");
     // The back button only forwards GoBackAction to the presenter, which carries out the
     // navigation.
     ViewClickUtilsKt.setSafeOnClickListener(imageView, it -> {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       ScreenViewModel viewModel = (ProfileCompetitionPresenter) this.presenter.getValue();
       Objects.requireNonNull(viewModel);
       viewModel.navigate(GoBackAction.INSTANCE);
-      return Unit.a;
+      return Unit.INSTANCE;
     });
   }
 }

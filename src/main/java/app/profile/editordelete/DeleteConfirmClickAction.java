@@ -50,10 +50,10 @@ public final class DeleteConfirmClickAction extends Lambda implements Function1 
         } else if (profileSection instanceof ProfileItem.Experience) {
             title2 = fragment.getResources().getString(R.string.PROFILE_EXPERIENCE_DELETE_CONFIRM_TITLE);
             Intrinsics.checkNotNullExpressionValue(title2, "resources.getString(R.st\u2026NCE_DELETE_CONFIRM_TITLE)");
-        } else if (profileSection instanceof ProfileItem.CompetitionRef) {
+        } else if (profileSection instanceof ProfileItem.Competition) {
             title2 = fragment.getResources().getString(R.string.PROFILE_COMPETITION_DELETE_CONFIRM_TITLE);
             Intrinsics.checkNotNullExpressionValue(title2, "resources.getString(R.st\u2026ION_DELETE_CONFIRM_TITLE)");
-        } else if (profileSection instanceof ProfileItem.Language2) {
+        } else if (profileSection instanceof ProfileItem.Language) {
             title2 = fragment.getResources().getString(R.string.PROFILE_LANGUAGE_DELETE_CONFIRM_TITLE);
             Intrinsics.checkNotNullExpressionValue(title2, "resources.getString(R.st\u2026AGE_DELETE_CONFIRM_TITLE)");
         } else {
@@ -79,10 +79,10 @@ public final class DeleteConfirmClickAction extends Lambda implements Function1 
         } else if (profileSection instanceof ProfileItem.Experience) {
             message = fragment.getResources().getString(R.string.PROFILE_EXPERIENCE_DELETE_CONFIRM_SUBTITLE);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_DELETE_CONFIRM_SUBTITLE)");
-        } else if (profileSection instanceof ProfileItem.CompetitionRef) {
+        } else if (profileSection instanceof ProfileItem.Competition) {
             message = fragment.getResources().getString(R.string.PROFILE_COMPETITION_DELETE_CONFIRM_SUBTITLE);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_DELETE_CONFIRM_SUBTITLE)");
-        } else if (profileSection instanceof ProfileItem.Language2) {
+        } else if (profileSection instanceof ProfileItem.Language) {
             message = fragment.getResources().getString(R.string.PROFILE_LANGUAGE_DELETE_CONFIRM_SUBTITLE);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026_DELETE_CONFIRM_SUBTITLE)");
         } else {

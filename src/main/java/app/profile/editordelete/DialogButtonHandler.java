@@ -30,7 +30,7 @@ public final class DialogButtonHandler implements DialogInterface.OnClickListene
         }
       default:
         {
-          int marker = SettingsFragment.COMPANION_MARKER;
+          int marker = SettingsFragment.INITIAL_STATE;
           return;
         }
     }

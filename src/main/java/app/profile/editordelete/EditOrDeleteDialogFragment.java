@@ -96,14 +96,14 @@ public final class EditOrDeleteDialogFragment extends BottomSheetDialogFragment 
         }
         FrameLayout frameLayout;
         // These four subtypes always get a working edit row, with no flag checked.
-        if ((section instanceof ProfileItem.Post) || ((section instanceof ProfileItem.Biography) || (section instanceof ProfileItem.CompetitionRef) || (section instanceof ProfileItem.Language2))) {
+        if ((section instanceof ProfileItem.Post) || ((section instanceof ProfileItem.Biography) || (section instanceof ProfileItem.Competition) || (section instanceof ProfileItem.Language))) {
             frameLayout = (FrameLayout) view.findViewById(R.id.edit_or_delete_edit);
             Intrinsics.checkNotNullExpressionValue(frameLayout, "view.edit_or_delete_edit");
             ViewClickUtilsKt.setSafeOnClickListener(frameLayout, new EditSectionClickAction(this, section));
         } else if (section instanceof ProfileItem.Experience) {
             // When allowEdit is false, the edit row is dimmed to half opacity, disabled, and given
             // no click listener.
-            if (((ProfileItem.Experience) section).allowEdit) {
+            if (((ProfileItem.Experience) section).getAllowEdit()) {
                 TextView textView = (TextView) view.findViewById(R.id.edit_or_delete_unable_to_edit_label);
                 Intrinsics.checkNotNullExpressionValue(textView, "view.edit_or_delete_unable_to_edit_label");
                 ViewUtils.hide(textView);
@@ -120,7 +120,7 @@ public final class EditOrDeleteDialogFragment extends BottomSheetDialogFragment 
         } else if (section instanceof ProfileItem.School) {
             // For School, the edit row receives a listener again after this if/else, whichever
             // branch runs.
-            if (((ProfileItem.School) section).allowDelete) {
+            if (((ProfileItem.School) section).getAllowDelete()) {
                 TextView textView3 = (TextView) view.findViewById(R.id.edit_or_delete_delete_unable_to_delete_label);
                 Intrinsics.checkNotNullExpressionValue(textView3, "view.edit_or_delete_delete_unable_to_delete_label");
                 ViewUtils.hide(textView3);

@@ -44,9 +44,9 @@ public final class EditOrDeletePresenter extends ScreenViewModel<Object> {
             profileCommand = new OpenBiographyEditorAction(profileSection);
         } else if (profileSection instanceof ProfileItem.Experience) {
             profileCommand = new OpenExperienceEditorAction(profileSection);
-        } else if (profileSection instanceof ProfileItem.CompetitionRef) {
+        } else if (profileSection instanceof ProfileItem.Competition) {
             profileCommand = new OpenCompetitionEditorAction(profileSection);
-        } else if (profileSection instanceof ProfileItem.Language2) {
+        } else if (profileSection instanceof ProfileItem.Language) {
             profileCommand = new OpenLanguageEditorAction(profileSection);
         } else {
             throw new NoWhenBranchMatchedException();

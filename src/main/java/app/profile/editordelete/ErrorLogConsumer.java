@@ -11,6 +11,6 @@ public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consume
     @Override
     public void accept(Object obj) {
         Intrinsics.checkNotNullExpressionValue((Throwable) obj, "it");
-        mk.a_2.f((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
     }
 }

@@ -18,7 +18,7 @@ public final class OpenBiographyEditorAction extends Lambda implements Function1
     public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.openBiographyEditor(((ProfileItem.Biography) profileSection).biographyLanguage);
+        navigator.openBiographyEditor(((ProfileItem.Biography) profileSection).getBiographyLanguage());
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class OpenCompetitionEditorAction extends Lambda implements Functio
     public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.openCompetitionEditor(((ProfileItem.CompetitionRef) profileSection).competitionId);
+        navigator.openCompetitionEditor(((ProfileItem.Competition) profileSection).getCompetitionId());
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class OpenExperienceEditorAction extends Lambda implements Function
     public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.openExperienceEditor(((ProfileItem.Experience) profileSection).experienceId);
+        navigator.openExperienceEditor(((ProfileItem.Experience) profileSection).getExperienceId());
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class OpenLanguageEditorAction extends Lambda implements Function1 
     public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.openLanguageEditor(((ProfileItem.Language2) profileSection).languageEntryId);
+        navigator.openLanguageEditor(((ProfileItem.Language) profileSection).getLanguageEntryId());
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class OpenPostsEditorAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.openPostEditor(((ProfileItem.Post) profileSection).postId);
+        navigator.openPostEditor(((ProfileItem.Post) profileSection).getPostId());
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class OpenSchoolEditorAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Navigator navigator = (Navigator) obj;
         Intrinsics.checkNotNullParameter(navigator, "it");
-        navigator.openSchoolEditor(((ProfileItem.School) profileSection).schoolId);
+        navigator.openSchoolEditor(((ProfileItem.School) profileSection).getSchoolId());
         return Unit.INSTANCE;
     }
 
