@@ -182,7 +182,7 @@ public final class EditProfileFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewStateChanged(Object obj) {
+    public void render(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "viewState");
         if (obj instanceof EditProfileViewState.Content) {
             EditProfileViewState.Content content = (EditProfileViewState.Content) obj;

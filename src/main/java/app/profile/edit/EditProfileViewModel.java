@@ -40,7 +40,7 @@ public final class EditProfileViewModel extends ScreenViewModel<EditProfileViewS
         // Content state.
         registerFlowable(this, Reflection.getOrCreateKotlinClass(EditProfileViewState.Content.class),
                 profileSource.getProfile().doOnNext(new EditProfileConsumer(this, 0))
-                        .map(MappingFilter.VARIANT_7));
+                        .map(MappingFilter.PERSONAL_DETAILS));
 
         registerFlowable(this, Reflection.getOrCreateKotlinClass(EditProfileViewState.class),
                 this.stateSubject.observeOn(backgroundScheduler));
