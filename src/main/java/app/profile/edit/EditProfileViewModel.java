@@ -69,4 +69,10 @@ public final class EditProfileViewModel extends ScreenViewModel<EditProfileViewS
         navigate(GoBackReference.INSTANCE);
     }
 
+    /**
+     * The profile info was saved: the screen closes.
+     */
+    public final void onCompleted() {
+        goBack();
+    }
 }

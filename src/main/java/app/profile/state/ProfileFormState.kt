@@ -3,7 +3,7 @@ package app.profile.state
 import android.content.res.Resources
 import com.mitabex.profilelib.model.ProfileEmployerData
 import com.mitabex.profilelib.model.profile.ProfileCompetition
-import ranks.Rank
+import ranking.CompetitionRank as Rank
 
 sealed class ProfileFormState {
 

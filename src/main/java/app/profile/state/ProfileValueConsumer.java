@@ -1,16 +1,17 @@
 package app.profile.state;
 
+import app.validation.NetworkErrorException;
+import app.validation.ProfileValidationError;
 import com.mitabex.profilelib.model.profile.ProfileCompetition;
 import com.mitabex.profilelib.model.profile.ProfileOrganization;
 import io.reactivex.functions.Consumer;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import organization.OrganizationChange;
-import ranks.Rank;
 
 /**
- * One consumer for three subscriptions of the competition form, picked by kind: 0 a loaded
- * competition, 1 an employer picked on the employer search, 2 a back signal.
+ * One consumer for the competition form, picked by kind: 0 a loaded competition, 1 an employer
+ * picked on the employer search, 2 a back signal, any other a failed save.
  */
 public final class ProfileValueConsumer implements Consumer<Object> {
     public final ProfileViewModel viewModel;
@@ -31,7 +32,7 @@ public final class ProfileValueConsumer implements Consumer<Object> {
                 Objects.requireNonNull(competition);
                 viewModel.organizationState.onNext(competition.organization);
                 viewModel.yearState.onNext(competition.year);
-                viewModel.rankState.onNext(new Rank(competition.rank.value));
+                viewModel.rankState.onNext(competition.rank);
                 return;
             }
             case 1: {
@@ -46,8 +47,30 @@ public final class ProfileValueConsumer implements Consumer<Object> {
                 }
                 return;
             }
-            default:
+            case 2:
                 viewModel.goBack();
+                return;
+            default: {
+                // A failed save: each validation error shows under its field, an unknown one as a
+                // general error with the server's message. Other errors emit no state.
+                Throwable throwable = (Throwable) obj;
+                if (throwable instanceof NetworkErrorException) {
+                    ProfileValidationError error = ((NetworkErrorException) throwable).error;
+                    ProfileFormState state;
+                    if (error instanceof ProfileValidationError.OrganizationInvalidOrMissing) {
+                        state = new ProfileFormState.InvalidOrMissingOrganization(StringResource001.INSTANCE);
+                    } else if (error instanceof ProfileValidationError.TitleInvalidOrMissing) {
+                        state = new ProfileFormState.InvalidOrMissingTitle(StringResource002.INSTANCE);
+                    } else if (error instanceof ProfileValidationError.YearInvalidOrMissing) {
+                        state = new ProfileFormState.InvalidOrMissingYear(StringResource003.INSTANCE);
+                    } else if (error instanceof ProfileValidationError.RankInvalidOrMissing) {
+                        state = new ProfileFormState.InvalidOrMissingRank(StringResource004.INSTANCE);
+                    } else {
+                        state = new ProfileFormState.GeneralError(new ErrorMessageMapper(throwable));
+                    }
+                    viewModel.actions.onNext(state);
+                }
+            }
         }
     }
 }

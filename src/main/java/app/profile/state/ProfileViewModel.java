@@ -1,5 +1,11 @@
 package app.profile.state;
 
+import app.conversation2.ActionDispatcher;
+import com.mitabex.profilelib.model.ProfileEmployerData;
+import com.mitabex.profilelib.model.competition.ProfileCompetitionData;
+import competition.details.DispatchRunnable;
+import io.reactivex.Completable;
+import java.util.List;
 import app.navigation.CommandSink;
 import app.onboarding.selection.SelectionRepository;
 import app.repository.CatalogRepository;
@@ -13,12 +19,12 @@ import kotlin.Unit;
 import java.util.Calendar;
 import mappers.FormStateMappers;
 import profile2.ProfileRepository;
-import ranks.Rank;
+import ranking.CompetitionRank;
 import kotlin.jvm.internal.Reflection;
 import screen.base.ErrorSink;
 import screen.base.ScreenViewModel;
 
-public final class ProfileViewModel extends ScreenViewModel<ProfileFormState> {
+public final class ProfileViewModel extends ScreenViewModel<ProfileFormState> implements profile.ProfileViewModel {
 
     public final SelectionRepository searchResultsSource;
     public final ProfileRepository profileSource;
@@ -28,7 +34,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileFormState> {
     public final PublishProcessor<Unit> refreshSignal;
 
     public final Integer selectedYear;
-    public final BehaviorProcessor<Rank> rankState;
+    public final BehaviorProcessor<CompetitionRank> rankState;
     public final BehaviorProcessor<ProfileOrganization> organizationState;
     public final BehaviorProcessor<Integer> yearState;
 
@@ -132,4 +138,47 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileFormState> {
         this.navigate(GoBackReference.INSTANCE);
     }
 
+    /**
+     * A save went through: Saved is emitted, then the screen goes back.
+     */
+    @Override
+    public final void onCompleted() {
+        actions.onNext(ProfileFormState.Saved.INSTANCE);
+        navigate(GoBackReference.INSTANCE);
+    }
+
+    /**
+     * Opens the year picker on the current year and the ten years before it.
+     */
+    public final void showYearPicker() {
+        // The picker runs on the app's navigator, which is the app.navigation.Navigator it names.
+        navigate((kotlin.jvm.functions.Function1) new YearListAction(this, Calendar.getInstance().get(Calendar.YEAR)));
+    }
+
+    /**
+     * Loads the competition ranks from the catalog (misc/education_levels answers with them) and
+     * opens the rank picker on them.
+     */
+    public final void showRankPicker() {
+        addDisposable(miscSource.getEducationLevels().firstElement().subscribe(
+                ranks -> new DispatchRunnable(this, (List) ranks).run(),
+                ErrorSink.SINK_3));
+    }
+
+    /**
+     * Saves the form: the picked organiser, year and rank with the typed title and description.
+     * A competition id (selectedYear) updates that entry, none adds a new one. Validation errors
+     * come back through ProfileValueConsumer's default branch.
+     */
+    public final void save(String title, String description) {
+        ProfileOrganization organization = organizationState.getValue();
+        CompetitionRank rank = rankState.getValue();
+        ProfileCompetitionData data = new ProfileCompetitionData(
+                organization == null ? null : new ProfileEmployerData(organization.id, organization.title, null),
+                title, description, yearState.getValue(), rank == null ? null : rank.value);
+        Completable request = selectedYear != null
+                ? profileSource.updateCompetition(selectedYear, data)
+                : profileSource.addCompetition(data);
+        trackCompletable(request.doOnError(new ProfileValueConsumer(this, 3)).doOnComplete(new ActionDispatcher(this)));
+    }
 }

@@ -2,22 +2,22 @@ package app.profile.state;
 
 import android.content.res.Resources;
 import app.picker.PickableLabel;
-import ranks.Rank;
+import ranking.CompetitionRank;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RankItem extends PickableLabel {
-    public final Rank rank;
+    public final CompetitionRank rank;
 
-    public RankItem(Rank rank) {
+    public RankItem(CompetitionRank rank) {
         // The picker id is the hash of the rank name, so two ranks with the same name get the same
         // id.
-        super(rank.name.hashCode());
+        super(rank.value.hashCode());
         this.rank = rank;
     }
 
     @Override
     public String getLabel(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
-        return this.rank.name;
+        return this.rank.value;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import ranks.Rank;
+import ranking.CompetitionRank;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RankListAction extends Lambda<Unit> implements Function1<Navigator, Unit> {
     public final ProfileViewModel owner;
-    public final List<Rank> ranks;
+    public final List<CompetitionRank> ranks;
 
-    public RankListAction(ProfileViewModel viewModel, List<Rank> list) {
+    public RankListAction(ProfileViewModel viewModel, List<CompetitionRank> list) {
         super(1);
         this.owner = viewModel;
         this.ranks = list;
@@ -29,12 +29,12 @@ public final class RankListAction extends Lambda<Unit> implements Function1<Navi
     public final Unit invoke(Navigator router) {
         Intrinsics.checkNotNullParameter(router, "router");
         ProfileViewModel profileViewModel = this.owner;
-        List<Rank> list = this.ranks;
+        List<CompetitionRank> list = this.ranks;
         // The rank list must not be null. An empty list gives a picker with no items.
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The list is presized to the rank count, or to 10 if the source is not a collection.
         ArrayList<RankItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Rank rank : list) {
+        for (CompetitionRank rank : list) {
             items.add(new RankItem(rank));
         }
         // The picker is passed to router.removeSheet together with the mapper that handles the
