@@ -151,8 +151,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileFormState> im
      * Opens the year picker on the current year and the ten years before it.
      */
     public final void showYearPicker() {
-        // The picker runs on the app's navigator, which is the app.navigation.Navigator it names.
-        navigate((kotlin.jvm.functions.Function1) new YearListAction(this, Calendar.getInstance().get(Calendar.YEAR)));
+        navigation.dispatch(new YearListAction(this, Calendar.getInstance().get(Calendar.YEAR)));
     }
 
     /**
