@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ExploreFeedFragment extends ScreenFragment {
+public final class ExploreFeedFragment extends ScreenFragment<ExploreFeedViewState> {
     public final Lazy adapterLazy;
     public final Lazy viewModelLazy;
     /**
@@ -74,7 +74,7 @@ public final class ExploreFeedFragment extends ScreenFragment {
      * Each FeedItem is wrapped in an ExploreFeedViewItem so the adapter can compare rows by item
      * key and content.
      */
-    public void renderState(Object state) {
+    public void render(ExploreFeedViewState state) {
         ExploreFeedViewState viewState = (ExploreFeedViewState) state;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         ExploreFeedAdapter adapter = (ExploreFeedAdapter) this.adapterLazy.getValue();

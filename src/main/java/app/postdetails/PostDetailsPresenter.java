@@ -46,7 +46,7 @@ public final class PostDetailsPresenter extends ScreenViewModel<PostDetailsViewS
         // and then through ListTransforms.VARIANT_28.
         Flowable viewStates = profileSource.getProfile()
                 .map(new DispatchFunction(this))
-                .map(ListTransforms.VARIANT_28);
+                .map(ListTransforms.POST_DETAILS);
         // This stream is registered as the presenter's PostDetailsViewState source.
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(PostDetailsViewState.class), viewStates);
         resetBackEvents();

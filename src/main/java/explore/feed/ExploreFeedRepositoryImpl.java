@@ -78,7 +78,7 @@ public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
         // Accumulation starts from an empty list. Skipping the seed means nothing is emitted
         // before the first page arrives.
         Flowable accumulated = new FlowableScanSeed(pages, resultSeed, chatsMapper).skip(1L);
-        MappingFilter mappingFilter = MappingFilter.PAGE_ITEMS;
+        MappingFilter mappingFilter = MappingFilter.DISTINCT_POSTS;
         FlowableMap mappedSingle = new FlowableMap(accumulated, mappingFilter);
         return RetryExtensionsKt.retryAfterDelay(mappedSingle);
     }

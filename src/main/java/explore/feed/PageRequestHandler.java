@@ -42,7 +42,7 @@ public final class PageRequestHandler implements Function, ActivityResultCallbac
             if (pageRequest.refresh) {
                 // pageSource receives the page number and must return a Single of the page
                 // response.
-                return ((Single) pageSource.invoke(Integer.valueOf(pageRequest.page))).map(ListTransforms.PAGE_RESPONSE).toFlowable();
+                return ((Single) pageSource.invoke(Integer.valueOf(pageRequest.page))).map(ListTransforms.FEED_PAGE).toFlowable();
             }
         } else if (!Intrinsics.areEqual(it, ExploreFeedState.Idle.INSTANCE)) {
             // Any state other than PageRequest or Idle fails the stream.

@@ -41,7 +41,7 @@ import java.util.Objects;
  * Search screen: a text input that saves every query, a suggestions list, and a three-page results
  * pager with tabs.
  */
-public final class ExploreSearchFragment extends ScreenFragment<ExploreSearchViewModel, ItemsState> {
+public final class ExploreSearchFragment extends ScreenFragment<ItemsState> {
     public final Lazy<SuggestionAdapter> suggestionsAdapterLazy;
 
     public ExploreSearchFragment() {

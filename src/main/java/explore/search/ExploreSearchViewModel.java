@@ -2,7 +2,7 @@ package explore.search;
 
 import app.biography.DispatchFunction;
 import app.biography.ViewStateMapper;
-import feed.ExploreFeedRepository;
+import app.explore.feed.ExploreFeedRepository;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ExploreSearchViewModel extends ScreenViewModel<ItemsState> {
         Flowable exploreFeedItemsState = Flowable.merge(this.exploreSearchSource.refresh(), this.events).map(ViewStateMapper.exploreSearchItem);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ItemsState.Empty.class), exploreFeedItemsState);
 
-        Flowable exploreSearchFeedItems = exploreFeedRepository.getItems().map(MappingFilter.FEED_MAPPER).map(ListTransforms.LIST_MAPPER).map(ViewStateMapper.exploreSearchResult);
+        Flowable exploreSearchFeedItems = exploreFeedRepository.getItems().map(MappingFilter.EMPLOYER_ITEMS).map(ListTransforms.FIRST_EMPLOYERS).map(ViewStateMapper.exploreSearchResult);
 
         // combineLatest emits only after all three sources have emitted once; startWith("") seeds
         // the query so suggestions can appear before anything is typed.

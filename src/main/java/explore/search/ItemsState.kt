@@ -10,6 +10,6 @@ sealed class ItemsState {
 
     sealed class Content : ItemsState() {
         object Idle : Content()
-        data class Items(val items: List<InterestsListItem>) : Content()
+        data class Items(@JvmField val items: List<InterestsListItem>) : Content()
     }
 }

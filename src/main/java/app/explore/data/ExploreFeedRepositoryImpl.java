@@ -32,7 +32,7 @@ public final class ExploreFeedRepositoryImpl implements source.ExploreSearchSour
         searchResults = RetryExtensionsKt.retryAfterDelay(
             searchSubject
                 .debounce(400L, TimeUnit.MILLISECONDS)
-                .filter(MappingFilter.SEARCH_FILTER)
+                .filter(MappingFilter.NOT_EMPTY)
                 .switchMap(new DispatchFunction(this))
         );
         refreshSubject = PublishProcessor.create();

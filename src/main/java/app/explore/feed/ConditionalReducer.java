@@ -1,5 +1,6 @@
 package app.explore.feed;
 
+import explore.feed.ExploreFeedState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -9,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * feed ignores page actions.
  */
 public final class ConditionalReducer extends Lambda implements Function1 {
-    public final Function1<PageState.Loading, PageState> reducer;
+    public final Function1<ExploreFeedState.PageRequest, ExploreFeedState> reducer;
 
     @Override
     public Object invoke(Object state) {
-        PageState currentState = (PageState) state;
-        return currentState instanceof PageState.Loading ? (PageState) ((Function1) reducer).invoke(currentState) : currentState;
+        ExploreFeedState currentState = (ExploreFeedState) state;
+        return currentState instanceof ExploreFeedState.PageRequest ? (ExploreFeedState) ((Function1) reducer).invoke(currentState) : currentState;
     }
 
-    public ConditionalReducer(Function1<? super PageState.Loading, ? extends PageState> reducer) {
+    public ConditionalReducer(Function1<? super ExploreFeedState.PageRequest, ? extends ExploreFeedState> reducer) {
         super(1);
-        this.reducer = (Function1<PageState.Loading, PageState>) reducer;
+        this.reducer = (Function1<ExploreFeedState.PageRequest, ExploreFeedState>) reducer;
     }
 }

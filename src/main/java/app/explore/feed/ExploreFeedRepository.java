@@ -1,6 +1,6 @@
 package app.explore.feed;
 
-import app.feed4.FeedItem2;
+import app.feed.FeedItem;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -11,7 +11,7 @@ import java.util.List;
  * Exposes the explore feed as a stream of item lists, plus a reload.
  */
 public interface ExploreFeedRepository {
-    Flowable<List<FeedItem2>> getItems();
+    Flowable<List<FeedItem>> getItems();
 
     Completable refresh();
 }

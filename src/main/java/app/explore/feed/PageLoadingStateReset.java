@@ -1,5 +1,6 @@
 package app.explore.feed;
 
+import explore.feed.ExploreFeedState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +14,9 @@ public final class PageLoadingStateReset extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object state) {
-        PageState.Loading loadingState = (PageState.Loading) state;
+        ExploreFeedState.PageRequest loadingState = (ExploreFeedState.PageRequest) state;
         int page = loadingState.page;
-        return new PageState.Loading(page, true);
+        return new ExploreFeedState.PageRequest(page, true);
     }
 
     public PageLoadingStateReset() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import location.JobLocation;
+import joblocation.JobLocation;
 
 /**
  * Maps a location to its display name. It holds no state, so the one shared instance is reused.

@@ -49,7 +49,7 @@ public final class ExploreSearchOrganisationsPresenter extends ScreenViewModel<E
 
                 .map(ViewStateMapper.searchResultList)
 
-                .map(MappingFilter.toOrganisationsViewState);
+                .map(MappingFilter.ORGANISATIONS);
 
         // Registered under the view state class that the fragment's render casts to.
         ScreenViewModel.registerFlowable(this,

@@ -30,7 +30,7 @@ public final class ExploreSearchJobsViewModel extends ScreenViewModel<ExploreSea
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         Intrinsics.checkNotNullParameter(exploreSearchSource, "exploreSearchSource");
         this.exploreSearchSource = exploreSearchSource;
-        Flowable y = exploreSearchSource.getExploreFeed().map(MappingFilter.VARIANT_19).map(ListTransforms.VARIANT_18);
+        Flowable y = exploreSearchSource.getExploreFeed().map(MappingFilter.JOB_ITEMS).map(ListTransforms.SEARCH_JOBS_STATE);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ExploreSearchJobsViewState.class), y);
         // Called after the state stream is registered, as the last constructor step.
         resetBackEvents();

@@ -23,7 +23,7 @@ public final class ExploreSearchPresenter extends ScreenViewModel<ExploreSearchP
         this.source = exploreSearchSource;
         // The feed is mapped through TO_POST_ITEMS and then feedItemList and registered as the
         // ExploreSearchPostsViewState stream, so the chain must end in that type.
-        Flowable feed = exploreSearchSource.getExploreFeed().map(ListTransforms.TO_POST_ITEMS).map(ViewStateMapper.feedItemList);
+        Flowable feed = exploreSearchSource.getExploreFeed().map(ListTransforms.SEARCH_POST_ITEMS).map(ViewStateMapper.feedItemList);
         ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExploreSearchPostsViewState.class), feed);
         resetBackEvents();
     }
