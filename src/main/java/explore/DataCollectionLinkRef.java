@@ -18,7 +18,7 @@ public final class DataCollectionLinkRef extends FunctionReferenceImpl implement
     public Object invoke(Object p1) {
         ExploreFeedBanner banner = (ExploreFeedBanner) p1;
         ExploreFeedViewModel viewModel = (ExploreFeedViewModel) this.receiver;
-        viewModel.linkHandler.openLink(banner.link);
+        viewModel.dataCollectionLinker.open(banner.linkAction);
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class ExploreSectionViewHolder extends ItemViewHolder {
                 Intrinsics.checkNotNullParameter(exploreFeedViewItem, "item");
                 FeedItem.Category category = (FeedItem.Category) exploreFeedViewItem.item;
                 ((TextView) this.itemView.findViewById(R.id.item_category_title)).setText(category.category.title);
-                ((TextView) this.itemView.findViewById(R.id.item_category_description)).setText(category.category.description);
+                ((TextView) this.itemView.findViewById(R.id.item_category_description)).setText(category.category.postCategoryDescription);
                 Iterable<ExploreFeedPost> iterable = category.category.posts;
                 // Presized to the collection's size, or to 10 when the iterable is not a
                 // Collection.

@@ -14,7 +14,7 @@ public final class NextPageRef extends FunctionReferenceImpl implements Function
      */
     public Object invoke() {
         ExploreFeedViewModel viewModel = (ExploreFeedViewModel) this.receiver;
-        viewModel.loadPage(viewModel.pager.nextPage());
+        viewModel.trackCompletable(viewModel.exploreFeedRepository.refresh());
         return Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class PostDetailsFragment
             ViewUtils.hide(postImageBack);
 
             ImageView postBack = (ImageView) findCachedView(R.id.post_details_back);
-            ViewUtils.setVisible(postBack, false, 1);
+            ViewUtils.setVisible$default(postBack, false, 1);
 
         } else {
             // The slug becomes a URL through ViewUtils.jobUrl, the same helper used for attachment
@@ -147,10 +147,10 @@ public final class PostDetailsFragment
 
             ImageView postImageView = (ImageView) findCachedView(R.id.post_details_image);
             GlideImagesKt.loadUrlImage(postImageView, url, null, null, 6);
-            ViewUtils.setVisible(postImageView, false, 1);
+            ViewUtils.setVisible$default(postImageView, false, 1);
 
             ImageView postImageBack = (ImageView) findCachedView(R.id.post_details_image_back);
-            ViewUtils.setVisible(postImageBack, false, 1);
+            ViewUtils.setVisible$default(postImageBack, false, 1);
 
             ImageView postBack = (ImageView) findCachedView(R.id.post_details_back);
             ViewUtils.hide(postBack);
@@ -166,7 +166,7 @@ public final class PostDetailsFragment
             // The listener is set again on every render, so it always holds the current link.
             ViewClickUtilsKt.setSafeOnClickListener(postLink, new OpenLinkAction(this, link));
             PostLinkView postLinkView = (PostLinkView) findCachedView(R.id.post_details_link_view);
-            ViewUtils.setVisible(postLinkView, false, 1);
+            ViewUtils.setVisible$default(postLinkView, false, 1);
         }
 
         ProfileAttachment attachment = viewState.profileAttachment;
@@ -178,7 +178,7 @@ public final class PostDetailsFragment
             // Triggering the view's action starts the download through the presenter.
             postAttachment.setActionMode(new StreamState.ActiveStream(new DownloadAttachmentAction(this, attachment)));
             PostAttachmentView postAttachmentView = (PostAttachmentView) findCachedView(R.id.post_details_attachment_view);
-            ViewUtils.setVisible(postAttachmentView, false, 1);
+            ViewUtils.setVisible$default(postAttachmentView, false, 1);
         }
     }
 

@@ -50,7 +50,7 @@ public final class ExploreActionCombiner implements BiFunction {
                 Intrinsics.checkNotNullParameter(interestTitle, "interestTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
                 // visibleEvent is only null-checked. The screen built depends on the title alone.
-                return new Screen.ExploreInterestScreen(interestTitle);
+                return new Screen.ExploreInterest(interestTitle);
             case 2:
                 Iterable<InterestModel> interests = (Iterable) state;
                 List<Integer> selectedInterests = (List) p2;

@@ -15,13 +15,12 @@ import java.util.Objects;
  * Function reference to the presenter's showEmployerDetails. The receiver must be an
  * ExploreSearchOrganisationsPresenter because invoke casts it.
  */
-public final class EmployerClickHandler extends FunctionReferenceImpl implements Function1<JobEmployer, Unit> {
+public final class EmployerClickHandler extends FunctionReferenceImpl implements Function1 {
 
     public EmployerClickHandler(Object obj) {
         super(1, obj, ExploreSearchOrganisationsPresenter.class, "showEmployerDetails", "showEmployerDetails(Lcom/mitabex/jobslib/model/feed/JobEmployer;)V", 0);
     }
 
-    @Override
     public final Unit invoke(JobEmployer jobEmployer) {
         JobEmployer jobEmployer2 = jobEmployer;
         Intrinsics.checkNotNullParameter(jobEmployer2, "p0");
@@ -35,4 +34,8 @@ public final class EmployerClickHandler extends FunctionReferenceImpl implements
         return Unit.INSTANCE;
     }
 
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((JobEmployer) p1);
+    }
 }

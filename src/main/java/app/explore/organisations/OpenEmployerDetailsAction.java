@@ -2,7 +2,7 @@ package app.explore.organisations;
 
 import com.mitabex.jobslib.model.feed.JobEmployer;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 
 import kotlin.Unit;
 

@@ -34,7 +34,7 @@ public final class ExploreJobViewHolder extends ItemViewHolder<ExploreJobItem> {
         // any text is set.
         GlideImagesKt.loadCircleImage(imageView, ViewUtils.jobUrl(item.position.employer.permalink), null, null, 6);
         ((TextView) this.itemView.findViewById(R.id.item_explore_search_job_title)).setText(item.position.title);
-        ((TextView) this.itemView.findViewById(R.id.item_explore_search_job_employer_name)).setText(item.position.employer.id);
+        ((TextView) this.itemView.findViewById(R.id.item_explore_search_job_employer_name)).setText(item.position.employer.title);
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Every bind looks the views up again with findViewById. Nothing is cached on the holder.

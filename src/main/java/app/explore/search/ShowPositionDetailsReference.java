@@ -21,7 +21,7 @@ public final class ShowPositionDetailsReference extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(position, "p0");
         ExploreSearchJobsViewModel viewModel = (ExploreSearchJobsViewModel) this.receiver;
         // The opening is recorded through the repository before navigation is requested.
-        viewModel.execute(viewModel.exploreSearchSource.onPositionOpened());
+        viewModel.execute(viewModel.exploreSearchSource.clearSearchHistory());
         viewModel.navigate(new ShowPositionDetailsAction(position));
         return Unit.INSTANCE;
     }

@@ -44,8 +44,8 @@ public final class ExploreSearchPostViewHolder extends ItemViewHolder<ExploreSea
         ((TextView) itemView.findViewById(R.id.explore_search_post_title)).setText(item.post.title);
         ImageView imageView2 = (ImageView) itemView.findViewById(R.id.explore_search_post_employer_icon);
         Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.explore_search_post_employer_icon");
-        GlideImagesKt.loadCircleImage(imageView2, ViewUtils.jobUrl(item.post.employer.logo), null, null, 6);
-        ((TextView) itemView.findViewById(R.id.explore_search_post_employer)).setText(item.post.employer.name);
+        GlideImagesKt.loadCircleImage(imageView2, ViewUtils.jobUrl(item.post.employer.thumb), null, null, 6);
+        ((TextView) itemView.findViewById(R.id.explore_search_post_employer)).setText(item.post.employer.title);
         // Each bind installs a new handler that captures this bind's item, so a recycled holder
         // reports the post it currently shows.
         View view = itemView;

@@ -110,7 +110,7 @@ public final class ExploreSearchPostsFragment extends ScreenFragment {
     public void render(Object viewState) {
         ExploreSearchPostsViewState viewState2 = (ExploreSearchPostsViewState) viewState;
         Intrinsics.checkNotNullParameter(viewState2, "viewState");
-        ((ExploreSearchPostsAdapter) this.adapter.getValue()).setItems(viewState2.posts);
+        ((ExploreSearchPostsAdapter) this.adapter.getValue()).submitList(viewState2.posts);
     }
 
     @Override
