@@ -5,10 +5,11 @@ import com.mitabex.explorelib.model.ExploreFeedPostResponse
 
 /**
  * States of an explore post screen built from the fetched post: the whole post, and its quiz
- * keyed by the post id (ViewStateMapper kinds 18 and 19).
+ * keyed by the post id (ViewStateMapper kinds 18 and 19). Both are ExplorePostEvents, which
+ * ExplorePostPresenter registers them as.
  */
-sealed class ExploreFeedState {
-    data class ExplorePost(val post: ExploreFeedPostResponse) : ExploreFeedState()
+class ExploreFeedState private constructor() {
+    data class ExplorePost(@JvmField val post: ExploreFeedPostResponse) : ExplorePostEvent.PostLoaded()
 
-    data class ExplorePostDetails(val postId: String, val quiz: List<ExploreFeedPostQuizQuestion>) : ExploreFeedState()
+    data class ExplorePostDetails(@JvmField val postId: String, @JvmField val quiz: List<ExploreFeedPostQuizQuestion>) : ExplorePostEvent.PostDetailsLoaded()
 }

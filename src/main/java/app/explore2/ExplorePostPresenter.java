@@ -76,7 +76,7 @@ public final class ExplorePostPresenter extends ScreenViewModel<ExplorePostEvent
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ExplorePostEvent.PostLoaded.class), new FlowableMap<Object, Object>(observeExploreFeedPost2, explorePostItem));
         // MiscLoaded needs both a post and misc data. ChatsMapper combines the two, so misc alone
         // emits nothing.
-        final Flowable postWithMisc = Flowable.combineLatest(observeExploreFeedPost2, miscSource.observeMisc(), new ChatsMapper(this));
+        final Flowable postWithMisc = Flowable.combineLatest(observeExploreFeedPost2, miscSource.getInterests(), new ChatsMapper(this));
         final MappingFilter toMiscLoaded = MappingFilter.TO_MISC_LOADED;
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ExplorePostEvent.MiscLoaded.class), new FlowableMap<Object, Object>(postWithMisc, toMiscLoaded));
         final Flowable bookmarkActions = exploreFeedSource.getBookmarkActions();

@@ -30,7 +30,7 @@ public final class DownloadAttachmentAction extends Lambda implements Function0 
         // The presenter is looked up when the action fires, not when the view is bound.
         PostDetailsPresenter presenter = fragment.getViewModel();
         ProfileAttachment attachment = this.attachment;
-        presenter.launch(presenter.fileDownloader.download(ViewUtils.jobUrl(attachment.url), attachment.title, attachment.description));
+        presenter.launch(presenter.fileDownloader.createDownload(ViewUtils.jobUrl(attachment.url), attachment.title, attachment.description));
         return Unit.INSTANCE;
     }
 }
