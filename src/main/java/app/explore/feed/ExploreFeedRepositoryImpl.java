@@ -2,29 +2,32 @@ package app.explore.feed;
 
 import app.chat.ui.ListTransforms;
 import app.conversation2.ActionDispatcher;
-import app.feed4.FeedItem2;
+import app.feed.FeedItem;
 
-import di.c_2;
-
-import edit.experience.ReducerFunctions;
+import explore.feed.ExploreActionCombiner;
+import explore.feed.ExploreFeedState;
 
 import explore.api.ExploreFeedApi;
 
-import hh.Completable;
-import hh.Observable;
-import hh.Scheduler;
-import hh.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.processors.PublishProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import retry.RetryExtensionsKt;
 
-import sh.ObservableScanSeed;
+import io.reactivex.internal.operators.flowable.FlowableScanSeed;
 
-import wh.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Items join the one-shot tailored feed with pages built by folding state actions into a single
@@ -32,42 +35,42 @@ import wh.SingleMap;
  */
 public final class ExploreFeedRepositoryImpl implements ExploreFeedRepository {
     public final ExploreFeedApi exploreFeedService;
-    public final c_2<Function1<PageState, PageState>> actions;
-    public final Observable<List<FeedItem2>> items;
+    public final PublishProcessor<Function1<ExploreFeedState, ExploreFeedState>> actions;
+    public final Flowable<List<FeedItem>> items;
 
     public ExploreFeedRepositoryImpl(Scheduler backgroundScheduler, ExploreFeedApi exploreFeedService) {
         this.exploreFeedService = exploreFeedService;
         // Must exist before the pipeline below, because FeedPageMerger and TailoredFeedMapper
         // reach it through this repository.
-        actions = new c_2<>();
+        actions = PublishProcessor.create();
         Single tailoredFeed = exploreFeedService.getTailoredExploreFeed();
         TailoredFeedMapper tailoredMapper = new TailoredFeedMapper(this, 0);
-        Observable tailoredItems = new SingleMap<>(tailoredFeed, tailoredMapper).j();
+        Flowable tailoredItems = new SingleMap<>(tailoredFeed, tailoredMapper).toFlowable();
         // Actions are consumed on the background scheduler.
-        Observable<Function1<PageState, PageState>> scheduledActions = actions.B(backgroundScheduler);
-        PageState.Loading initialState = PageState.INITIAL;
-        ReducerFunctions stateReducer = ReducerFunctions.profileReducer;
-        oh.a_2.i_2 initialStateSupplier = new oh.a_2.i_2<>(initialState);
+        Flowable<Function1<ExploreFeedState, ExploreFeedState>> scheduledActions = actions.observeOn(backgroundScheduler);
+        ExploreFeedState.PageRequest initialState = ExploreFeedState.INITIAL;
+        ExploreActionCombiner stateReducer = ExploreActionCombiner.applyReducer;
+        java.util.concurrent.Callable initialStateSupplier = Functions.justCallable(initialState);
         // Every reduced page state may trigger a page request
-        Observable pages = new ObservableScanSeed<>(scheduledActions, initialStateSupplier, stateReducer).n(new TailoredFeedMapper(this, 1));
+        Flowable pages = new FlowableScanSeed<>(scheduledActions, initialStateSupplier, stateReducer).flatMapMaybe(new TailoredFeedMapper(this, 1));
         ArrayList initialItems = new ArrayList<>();
         FeedPageMerger pageMerger = new FeedPageMerger(this, 0);
         // Seeds the fold with a mutable list, since FeedPageMerger adds to it in place.
-        oh.a_2.i_2 initialItemsSupplier = new oh.a_2.i_2<>(initialItems);
-        Observable pagedItems = new ObservableScanSeed<>(pages, initialItemsSupplier, pageMerger).E(1L);
-        ListTransforms listTransform = ListTransforms.VARIANT_13;
+        java.util.concurrent.Callable initialItemsSupplier = Functions.justCallable(initialItems);
+        Flowable pagedItems = new FlowableScanSeed<>(pages, initialItemsSupplier, pageMerger).skip(1L);
+        ListTransforms listTransform = ListTransforms.DISTINCT_EXPLORE_ITEMS;
         // FeedPageMerger variant 1 places its second list after its first.
-        items = RetryExtensionsKt.retryAfterDelay(Observable.l(tailoredItems, new sh.c0_2<>(pagedItems, listTransform), new FeedPageMerger(this, 1)));
+        items = RetryExtensionsKt.retryAfterDelay(Flowable.combineLatest(tailoredItems, new FlowableMap<>(pagedItems, listTransform), new FeedPageMerger(this, 1)));
     }
 
     @Override
     public Completable refresh() {
         ActionDispatcher dispatcher = new ActionDispatcher(this);
-        return new rh.c_2(dispatcher);
+        return new CompletableFromAction(dispatcher);
     }
 
     @Override
-    public Observable<List<FeedItem2>> getItems() {
+    public Flowable<List<FeedItem>> getItems() {
         return items;
     }
 }

@@ -1,6 +1,6 @@
 package app.explore.feed;
 
-import app.feed4.FeedItem2;
+import app.feed.FeedItem;
 
 import com.mitabex.explorelib.model.ExploreFeedPost;
 
@@ -9,7 +9,9 @@ import java.util.List;
 
 import logging.ErrorLog;
 
-import mh.BiFunction;
+import io.reactivex.functions.BiFunction;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 folds each loaded page into the running list. Any other variant puts the second list
@@ -34,21 +36,21 @@ public final class FeedPageMerger implements BiFunction {
                         NextPageState nextPage = NextPageState.INSTANCE;
                         // Sent before ResetToIdle, so on a short page the later reset wins and
                         // paging ends in Idle.
-                        repository.actions.i(new ConditionalReducer(nextPage));
+                        repository.actions.onNext(new ConditionalReducer(nextPage));
                         // The first page starts a fresh list
                         if (page.response.page == 1) {
                             // Page 1 discards items gathered from any earlier pages.
                             items = new ArrayList<>();
                         }
                         // A page shorter than 50 posts is the last one
-                        if (page.response.posts.size() < 50) {
+                        if (page.response.results.size() < 50) {
                             ErrorLog.debug("Next request unavailable");
-                            repository.actions.i(ResetToIdle.INSTANCE);
+                            repository.actions.onNext(ResetToIdle.INSTANCE);
                         }
-                        Iterable posts = page.response.posts;
-                        ArrayList postItems = new ArrayList<>(ii.g_2.F(posts, 10));
+                        Iterable posts = page.response.results;
+                        ArrayList postItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(posts, 10));
                         for (ExploreFeedPost post : (Iterable<ExploreFeedPost>) posts) {
-                            postItems.add(new FeedItem2.Post(post));
+                            postItems.add(new FeedItem.Post(post));
                         }
                         // Adds to the incoming list in place unless page 1 replaced it.
                         items.addAll(postItems);
@@ -59,7 +61,7 @@ public final class FeedPageMerger implements BiFunction {
                 {
                     List items = (List) first;
                     List newItems = (List) second;
-                    List merged = ii.k_2.Y(items);
+                    List merged = CollectionsKt.toMutableList((java.util.Collection) items);
                     merged.addAll(newItems);
                     return merged;
                 }

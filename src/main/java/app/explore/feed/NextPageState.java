@@ -1,8 +1,9 @@
 package app.explore.feed;
 
-import qi.Function1;
+import explore.feed.ExploreFeedState;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For example, Loading(2, true) becomes Loading(3, false): the next page is recorded but not yet
@@ -13,9 +14,9 @@ public final class NextPageState extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object state) {
-        PageState.Loading loadingState = (PageState.Loading) state;
+        ExploreFeedState.PageRequest loadingState = (ExploreFeedState.PageRequest) state;
         int page = loadingState.page + 1;
-        return new PageState.Loading(page, false);
+        return new ExploreFeedState.PageRequest(page, false);
     }
 
     public NextPageState() {

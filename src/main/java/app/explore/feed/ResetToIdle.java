@@ -1,8 +1,9 @@
 package app.explore.feed;
 
-import qi.Function1;
+import explore.feed.ExploreFeedState;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the current state. Idle triggers no page request.
@@ -12,7 +13,7 @@ public final class ResetToIdle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object currentState) {
-        return PageState.Idle.INSTANCE;
+        return ExploreFeedState.Idle.INSTANCE;
     }
 
     public ResetToIdle() {

@@ -1,25 +1,28 @@
 package app.explore.feed;
 
 import app.biography.ViewStateMapper;
-import app.feed4.FeedItem2;
+import app.feed.FeedItem;
 
 import com.mitabex.explorelib.model.ExploreFeedCategory;
 import com.mitabex.explorelib.model.ExploreFeedTailoredResponse;
 
-import hh.Single;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import ii.EmptyList;
+import kotlin.collections.EmptyList;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import logging.ErrorLog;
 
-import mh.Function;
+import io.reactivex.functions.Function;
 
-import wh.SingleMap;
+import explore.feed.ExploreFeedState;
+
 
 /**
  * Variant 0 turns the tailored response into feed items. Any other variant turns a page state into
@@ -46,35 +49,35 @@ public final class TailoredFeedMapper implements Function {
                         // The order is fixed: the employers row only when non-empty, then one item
                         // per category, then the banner, which is always added.
                         if (!response.employers.isEmpty()) {
-                            list.add(new FeedItem2.Employers(response.employers));
+                            list.add(new FeedItem.Employers(response.employers));
                         }
                         for (ExploreFeedCategory category : response.postCategories) {
-                            list.add(new FeedItem2.Category(category));
+                            list.add(new FeedItem.Category(category));
                         }
-                        list.add(new FeedItem2.Banner(response.banner));
+                        list.add(new FeedItem.Banner(response.banner));
                         feedItems = list;
                     }
                     return feedItems;
                 }
             default:
                 {
-                    PageState currentState = (PageState) value;
+                    ExploreFeedState currentState = (ExploreFeedState) value;
                     // Loading(page, false) has nothing to fetch until PageLoadingStateReset sets
                     // it to true. Idle fetches nothing.
-                    if (currentState instanceof PageState.Loading) {
-                        PageState.Loading loadingState = (PageState.Loading) currentState;
+                    if (currentState instanceof ExploreFeedState.PageRequest) {
+                        ExploreFeedState.PageRequest loadingState = (ExploreFeedState.PageRequest) currentState;
                         // Only a state waiting for its page triggers a request
-                        if (loadingState.loading) {
+                        if (loadingState.refresh) {
                             // Page number as held in state; NextPageState makes it one past the
                             // last merged page.
                             Single pageRequest = repository.exploreFeedService.getExploreFeed(loadingState.page);
-                            ViewStateMapper pageMapper = ViewStateMapper.TO_EXPLORE_FEED_PAGE;
-                            return new SingleMap<>(pageRequest, pageMapper).k();
+                            ViewStateMapper pageMapper = ViewStateMapper.exploreResponse;
+                            return new SingleMap<>(pageRequest, pageMapper).toMaybe();
                         }
-                    } else if (!Objects.equals(currentState, PageState.Idle.INSTANCE)) {
+                    } else if (!Objects.equals(currentState, ExploreFeedState.Idle.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    return th.b_2.m;
+                    return MaybeEmpty.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.explore.filters
 
 data class JobFiltersQuery(
-    val query: Map<String, String>,
+    @JvmField val query: Map<String, String>,
     val hasFavouritesFilter: Boolean
 ) {
     companion object {
