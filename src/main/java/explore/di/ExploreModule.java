@@ -2,12 +2,13 @@ package explore.di;
 
 import app.interests.InterestsViewModel;
 
-import di.definition.BeanDefinition;
-import di.definition.Kind;
-import di.definition.Options;
-import di.module.ModuleDeclaration;
-import di.scope.ScopeRegistry;
-import di.viewmodel.DefinitionHelper;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 import java.util.List;
 
@@ -30,10 +31,10 @@ public final class ExploreModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object options) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) options;
+        Module moduleDeclaration = (Module) options;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ExploreViewModelFactory definition = ExploreViewModelFactory.INSTANCE;
-        ScopeRegistry rootScope = moduleDeclaration.rootScope;
+        Qualifier rootScope = moduleDeclaration.getRootScope();
         // Both option flags are off and no secondary types are declared.
         Options beanOptions = moduleDeclaration.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();
@@ -46,14 +47,12 @@ public final class ExploreModule extends Lambda implements Function1 {
                 Kind.Factory,
                 secondaryTypes,
                 beanOptions,
-                null,
-                null,
-                384
+                new Properties()
         );
         // The same definition object is saved in the root scope and then passed to the view-model
         // helper.
-        ScopeRegistry.save(rootScope, beanDefinition, false, 2);
-        DefinitionHelper.bind(beanDefinition);
+        moduleDeclaration.getDefinitions().add(beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
         // Module lambdas return Unit; the result carries no data.
         return Unit.INSTANCE;
     }

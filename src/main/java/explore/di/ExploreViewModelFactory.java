@@ -7,15 +7,15 @@ import app.repository.CatalogRepository;
 import app.session.SessionStore;
 import app.session2.SessionRepository;
 
-import di.parameter.ParametersHolder;
-import di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Definition lambda that builds a new InterestsViewModel from dependencies resolved in the given
@@ -32,7 +32,7 @@ public final class ExploreViewModelFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The two Scheduler arguments differ only by their named qualifier; main comes before
@@ -41,8 +41,8 @@ public final class ExploreViewModelFactory extends Lambda implements Function2 {
                 (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
                 (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
                 (CatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null),
-                (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.named("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null),
-                (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.named("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null),
+                (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER"), null),
+                (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null),
                 (CommandSink) scope.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null)
         );
     }
