@@ -3,6 +3,8 @@ package app.explore.module;
 import app.di8.QualifierFactory;
 import events.bookmark.EventsRepository;
 import events.bookmark.EventsService;
+import io.reactivex.Scheduler;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +20,8 @@ public final class ExploreSourceFactory extends Lambda implements Function2 { pu
     Intrinsics.checkNotNullParameter(it, "it");
     // Only the BACKGROUND_SCHEDULER-qualified instance is passed in, with no main-thread one.
     return new EventsRepository(
-      (EventsService) ((ek.a_2) $this$single).c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventsService.class), null, null),
-      (hh.m_2) ((ek.a_2) $this$single).c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(hh.m_2.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null));
+      (EventsService) ((Scope) $this$single).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventsService.class), null, null),
+      (Scheduler) ((Scope) $this$single).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Scheduler.class), QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER"), null));
   }
 
   public ExploreSourceFactory() {
