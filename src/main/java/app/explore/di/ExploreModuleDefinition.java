@@ -1,21 +1,24 @@
 package app.explore.di;
 
-import ak.Module;
+import org.koin.core.module.Module;
 
 import app.profile.edit.EditProfileViewModel;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import ii.EmptyList;
+import kotlin.collections.EmptyList;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wj.BeanDefinition;
-import wj.Kind;
-import wj.Options;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Module body that registers EditProfileViewModel as a factory, so every lookup builds a new
@@ -28,15 +31,15 @@ public final class ExploreModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object moduleArg) {
         Module module = (Module) moduleArg;
         ExploreViewModelDefinition definition = ExploreViewModelDefinition.INSTANCE;
-        ek.c_2 rootScope = module.a;
-        Options options = module.a(false, false);
+        Qualifier rootScope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // There is no qualifier and no secondary types, so callers must ask for
         // EditProfileViewModel by its own class.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), null, definition, Kind.Factory, secondaryTypes, options, null, null, 384);
-        ek.c_2.a(rootScope, beanDefinition, false, 2);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), null, definition, Kind.Factory, secondaryTypes, options, new Properties());
+        module.getDefinitions().add(beanDefinition);
         // Flags the factory definition as a view model
-        dj.a_2.e(beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 

@@ -4,18 +4,19 @@ import app.di8.QualifierFactory;
 import app.navigation.CommandSink;
 import app.profile.edit.EditProfileViewModel;
 
-import ek.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
-import hh.Scheduler;
+import io.reactivex.Scheduler;
 
 import image.pipeline.BitmapPipeline;
 
 import profile2.ProfileRepository;
 
-import qi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory body for the EditProfileViewModel bean registered in ExploreModuleDefinition. It
@@ -27,15 +28,15 @@ public final class ExploreViewModelDefinition extends Lambda implements Function
     @Override
     public Object invoke(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
-        ProfileRepository profileRepo = (ProfileRepository) scope.c(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
-        BitmapPipeline imagePipeline = (BitmapPipeline) scope.c(Reflection.getOrCreateKotlinClass(BitmapPipeline.class), null, null);
+        ProfileRepository profileRepo = (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        BitmapPipeline imagePipeline = (BitmapPipeline) scope.get(Reflection.getOrCreateKotlinClass(BitmapPipeline.class), null, null);
         // Both Scheduler lookups differ only by their named qualifier, so these strings must match
         // the names the schedulers were registered under.
-        ck.b_2 mainQualifier = QualifierFactory.named("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
-        Scheduler mainScheduler = (Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
-        ck.b_2 backgroundQualifier = QualifierFactory.named("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
-        Scheduler backgroundScheduler = (Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
-        CommandSink routingCommandSink = (CommandSink) scope.c(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
+        Qualifier mainQualifier = QualifierFactory.qualifier("MAIN_SCHEDULER", "name", "MAIN_SCHEDULER");
+        Scheduler mainScheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
+        Qualifier backgroundQualifier = QualifierFactory.qualifier("BACKGROUND_SCHEDULER", "name", "BACKGROUND_SCHEDULER");
+        Scheduler backgroundScheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
+        CommandSink routingCommandSink = (CommandSink) scope.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
         return new EditProfileViewModel(profileRepo, imagePipeline, mainScheduler, backgroundScheduler, routingCommandSink);
     }
 
