@@ -5,6 +5,8 @@ import io.reactivex.Scheduler;
 import app.di8.QualifierFactory;
 import events.bookmark.EventsRepository;
 import events.bookmark.EventsService;
+import io.reactivex.Scheduler;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
