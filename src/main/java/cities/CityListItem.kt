@@ -1,7 +1,7 @@
 package cities
 
 import app.ui2.ItemModel
-import ja.JobLocation
+import joblocation.JobLocation
 
 /**
  * The constructor string for a selected city is prefixed, so it differs from the City entry built

@@ -1,10 +1,10 @@
 package jobscreen
 
-import jobs.JobItem
+import app.feed2.JobBoardItem
 
 /**
  * Event of a job list screen: the job the user picked.
  */
 sealed class JobScreenEvent {
-    data class Selected(val job: JobItem) : JobScreenEvent()
+    data class Selected(val job: JobBoardItem) : JobScreenEvent()
 }

@@ -1,7 +1,7 @@
 package jobs.filter
 
 import com.mitabex.jobslib.model.JobType
-import location.JobLocation
+import joblocation.JobLocation
 
 data class JobBoardFilters(
     val positions: List<JobType>,
