@@ -12,12 +12,16 @@ import java.util.Objects;
  * Bound reference to JobBoardFragment.onDataCollectionCloseClick. The constructor's receiver must
  * be a JobBoardFragment, because invoke casts it to one.
  */
-public final class DataCollectionCloseFunction extends FunctionReferenceImpl implements Function1<FeedItem.DataCollection, Unit> {
+public final class DataCollectionCloseFunction extends FunctionReferenceImpl implements Function1 {
     public DataCollectionCloseFunction(Object obj) {
         super(1, obj, JobBoardFragment.class, "onDataCollectionCloseClick", "onDataCollectionCloseClick(Lcom/mitabex/jobslib/model/feed/FeedItem$DataCollection;)V", 0);
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((FeedItem.DataCollection) p0);
+    }
+
     public Unit invoke(FeedItem.DataCollection dataCollection) {
         FeedItem.DataCollection collection = dataCollection;
         Intrinsics.checkNotNullParameter(collection, "p0");

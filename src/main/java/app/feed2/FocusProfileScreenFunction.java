@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unbound reference to Navigator.focusProfileScreen. The shared INSTANCE calls that method on
  * whichever navigator it is invoked with.
  */
-public final class FocusProfileScreenFunction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class FocusProfileScreenFunction extends FunctionReferenceImpl implements Function1 {
     public static final FocusProfileScreenFunction INSTANCE = new FocusProfileScreenFunction();
 
     public FocusProfileScreenFunction() {
@@ -18,6 +18,10 @@ public final class FocusProfileScreenFunction extends FunctionReferenceImpl impl
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((Navigator) p0);
+    }
+
     public Unit invoke(Navigator navigator) {
         Navigator p0 = navigator;
         Intrinsics.checkNotNullParameter(p0, "p0");

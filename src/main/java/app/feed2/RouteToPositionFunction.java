@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigation command that shows a position. The URL is built from the stored position when the
  * command runs, not when it is created.
  */
-public final class RouteToPositionFunction extends Lambda implements Function1<Navigator, Unit> {
+public final class RouteToPositionFunction extends Lambda<Unit> implements Function1<Navigator, Unit> {
     public final FeedItem.Position position;
 
     public RouteToPositionFunction(FeedItem.Position position) {

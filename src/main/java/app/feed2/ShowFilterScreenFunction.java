@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unbound reference to Navigator.showJobBoardFilterScreen. The shared INSTANCE calls that method
  * on whichever navigator it is invoked with.
  */
-public final class ShowFilterScreenFunction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class ShowFilterScreenFunction extends FunctionReferenceImpl implements Function1 {
     public static final ShowFilterScreenFunction INSTANCE = new ShowFilterScreenFunction();
 
     public ShowFilterScreenFunction() {
@@ -18,6 +18,10 @@ public final class ShowFilterScreenFunction extends FunctionReferenceImpl implem
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((Navigator) p0);
+    }
+
     public Unit invoke(Navigator navigator) {
         Navigator p0 = navigator;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Bound reference to JobBoardViewModel.showJobBoardFilters. The receiver must be a
  * JobBoardViewModel, and invoke makes it navigate to the filter screen.
  */
-public final class ShowJobBoardFiltersFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ShowJobBoardFiltersFunction extends FunctionReferenceImpl implements Function0 {
     public ShowJobBoardFiltersFunction(Object obj) {
         super(0, obj, JobBoardViewModel.class, "showJobBoardFilters", "showJobBoardFilters()V", 0);
     }

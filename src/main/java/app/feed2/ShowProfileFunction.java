@@ -10,7 +10,7 @@ import java.util.Objects;
  * Bound reference to JobBoardViewModel.showProfile. The receiver must be a JobBoardViewModel, and
  * invoke makes it navigate to the profile screen.
  */
-public final class ShowProfileFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ShowProfileFunction extends FunctionReferenceImpl implements Function0 {
     public ShowProfileFunction(Object obj) {
         super(0, obj, JobBoardViewModel.class, "showProfile", "showProfile()V", 0);
     }

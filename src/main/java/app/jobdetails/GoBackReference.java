@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless reference to Navigator.goBack, used by the back arrow.
  */
-public final class GoBackReference extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class GoBackReference extends FunctionReferenceImpl implements Function1 {
     public static final GoBackReference GO_BACK = new GoBackReference();
 
     public GoBackReference() {
@@ -17,6 +17,10 @@ public final class GoBackReference extends FunctionReferenceImpl implements Func
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((Navigator) p0);
+    }
+
     public Unit invoke(Navigator p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         p0.goBack();

@@ -10,12 +10,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharePositionAction extends FunctionReferenceImpl implements Function1<FeedItem.Position, Unit> {
+public final class SharePositionAction extends FunctionReferenceImpl implements Function1 {
     public SharePositionAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "share", "share(Lcom/mitabex/jobslib/model/feed/FeedItem$Position;)V", 0);
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((FeedItem.Position) p0);
+    }
+
     public Unit invoke(FeedItem.Position position) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         // logger is a late-initialised companion property. Reading it before it is set throws

@@ -11,12 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to showCarouselItem. Only video covers with origin "youtube" or "vimeo"
  * navigate. Other origins are logged, and non-video covers do nothing.
  */
-public final class ShowCarouselItemAction extends FunctionReferenceImpl implements Function1<Cover, Unit> {
+public final class ShowCarouselItemAction extends FunctionReferenceImpl implements Function1 {
     public ShowCarouselItemAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "showCarouselItem", "showCarouselItem(Lcom/mitabex/jobslib/model/feed/Cover;)V", 0);
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((Cover) p0);
+    }
+
     public Unit invoke(Cover cover) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         if (cover instanceof Cover.Video) {

@@ -7,12 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowPositionDetailsAction extends FunctionReferenceImpl implements Function1<FeedItem.Position, Unit> {
+public final class ShowPositionDetailsAction extends FunctionReferenceImpl implements Function1 {
     public ShowPositionDetailsAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "showPositionDetails", "showPositionDetails(Lcom/mitabex/jobslib/model/feed/FeedItem$Position;)V", 0);
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((FeedItem.Position) p0);
+    }
+
     public Unit invoke(FeedItem.Position position) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         Function1<Navigator, Unit> action;

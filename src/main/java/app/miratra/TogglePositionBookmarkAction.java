@@ -6,12 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TogglePositionBookmarkAction extends FunctionReferenceImpl implements Function1<FeedItem.Position, Unit> {
+public final class TogglePositionBookmarkAction extends FunctionReferenceImpl implements Function1 {
     public TogglePositionBookmarkAction(Object obj) {
         super(1, obj, EmployerDetailsViewModel.class, "togglePositionBookmark", "togglePositionBookmark(Lcom/mitabex/jobslib/model/feed/FeedItem$Position;)V", 0);
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((FeedItem.Position) p0);
+    }
+
     public Unit invoke(FeedItem.Position position) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
         hh.a_2 completable;
