@@ -60,7 +60,7 @@ public final class FeedPageMapper implements Function {
                 // Fetches page.index with the page's filter query. The repository's TargetConsumer
                 // runs on success before DispatchFunction maps the result against the requesting
                 // state.
-                final Single single = this$0.feedService.getJobFeed(page.index, page.filters.query);
+                final Single single = this$0.feedService.getJobFeed(page.index, page.filters.getQuery());
                 final TargetConsumer onSuccess = new TargetConsumer(this$0);
                 Objects.requireNonNull(single);
                 final SingleDoOnSuccess withSuccessHandler = new SingleDoOnSuccess<>(single, onSuccess);

@@ -41,7 +41,7 @@ public final class ItemVisibilityTracker implements ItemVisibilityTrackerApi {
     public void onItemVisible(final FeedItem.Position position) {
         // Items already seen start no timer. A seen value of null counts as unseen, the same as
         // false.
-        if(!Intrinsics.areEqual(position.getData().seen, Boolean.TRUE)) {
+        if(!Intrinsics.areEqual(position.getData().isSeenBefore, Boolean.TRUE)) {
             final Disposable disposable = this.pendingTimers.get(position.getId());
             // Calling e() on the earlier timer for this id before replacing it keeps repeated
             // visible calls from leaving two timers for one id.

@@ -72,7 +72,7 @@ public final class JobFeedRepository implements JobFeedSource {
         final Flowable merged = Flowable.merge(transforms, new FlowableMap<Object, Object>(filterChanges, feedPageMapper));
         final FeedState.Companion companion = FeedState.companion;
         final FeedState.Page initial = FeedState.initial;
-        final ReducerFunctions reducer = ReducerFunctions.APPLY_TRANSFORM;
+        final FeedTransformReducer reducer = FeedTransformReducer.APPLY_TRANSFORM;
         Objects.requireNonNull(initial, "initialValue is null");
         final Callable seed = Functions.justCallable(initial);
         // Each reduced state goes through FeedPageMapper mode 1, which requests data only for
@@ -84,7 +84,7 @@ public final class JobFeedRepository implements JobFeedSource {
         // ChatsMapper folds each loaded page into the list, starting from an empty ArrayList.
         final Flowable collected = new FlowableScanSeed<Object, Object>(feedPages, seed2, chatsMapper).skip(1L);
         // Built once in the constructor. feedItems hands the same stream to every caller.
-        this.cachedFeedItems = RetryExtensionsKt.retryAfterDelay(new FlowableMap<Object, Object>(collected, ListTransforms.TO_FEED_ITEMS));
+        this.cachedFeedItems = RetryExtensionsKt.retryAfterDelay(new FlowableMap<Object, List<FeedItem>>(collected, ListTransforms.DISTINCT_FEED_ITEMS));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import kotlin.collections.CollectionsKt;
-import app.analytics.Analytics;
+import tracking.AnalyticsLogger;
 import app.analytics3.AnalyticsEvent;
 import app.positions.PositionTypes;
 import com.mitabex.jobslib.model.feed.FeedItem;
@@ -28,14 +28,14 @@ public final class BookmarkClickHandler extends FunctionReferenceImpl implements
             viewModel.execute(viewModel.feedRepository.addBookmark(position));
             // Only adding is logged. The add has already been passed to execute before the logger
             // check, so a missing logger throws after that request.
-            int initToken = Analytics.initToken;
-            Analytics logger = Analytics.Holder.logger;
+            int initToken = AnalyticsLogger.$stable;
+            AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
             if (logger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
-            logger.log(new AnalyticsEvent.BookmarkAdded(PositionTypes.typeName(position), position.getData().title,
-                    CollectionsKt.joinToString(position.getData().location, ", ", "", "", -1, "...", null), position.getData().trackingLabel));
+            logger.log(new AnalyticsEvent.JobBookmarkEvent(PositionTypes.typeName(position), position.getData().title,
+                    CollectionsKt.joinToString(position.getData().location, ", ", "", "", -1, "...", null), position.getData().jobFunction));
         } else {
             viewModel.execute(viewModel.feedRepository.removeBookmark(position));
         }

@@ -19,7 +19,7 @@ public final class DataCollectionClickHandler extends FunctionReferenceImpl impl
         // Only Link cards act on the click here: the URL is opened, then the link id is submitted.
         if (collection instanceof FeedItem.DataCollection.Link) {
             FeedItem.DataCollection.Link link = (FeedItem.DataCollection.Link) collection;
-            viewModel.urlOpener.open(link.content.url);
+            viewModel.dataCollectionLinker.open(link.data.link);
             viewModel.execute(viewModel.feedRepository.submitDataCollection(new DataCollectionContent.CollectionLink(link.id)));
         } else if (collection instanceof FeedItem.DataCollection.Input) {
             FeedItem.DataCollection.Input input = (FeedItem.DataCollection.Input) collection;
@@ -27,10 +27,10 @@ public final class DataCollectionClickHandler extends FunctionReferenceImpl impl
             FeedItem.DataCollection.Choice choice = (FeedItem.DataCollection.Choice) collection;
         }
         // Drop the clicked card from the feed items
-        viewModel.middlewares.add(new DataCollectionRemover(collection));
+        viewModel.items.add(new DataCollectionRemover(collection));
         // The whole accumulated middleware list is published, so removers from earlier clicks stay
         // applied along with the new one. Cards of every type are removed, not only links.
-        viewModel.middlewareRelay.publish(viewModel.middlewares);
+        viewModel.itemsSubject.onNext(viewModel.items);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class FeedPositionClickHandler extends FunctionReferenceImpl implem
             viewModel = fragment.getViewModel();
             target = new DetailsTarget.Competition(item.getId());
         }
-        viewModel.openDetails(target);
+        viewModel.handleRoutingAction(target.toSelection());
     }
 
     @Override

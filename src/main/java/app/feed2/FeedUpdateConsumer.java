@@ -46,7 +46,7 @@ public final class FeedUpdateConsumer implements Consumer {
                 for (FeedItem.Position position : (ArrayList<FeedItem.Position>) positions) {
                     // Each event carries the position's locations joined into one string with ",
                     // ".
-                    arrayList.add(new AnalyticsEvent.JobImpressionEvent(ValidationAndRegionKt.toFeedType(position), position.getData().id, CollectionsKt.joinToString(position.getData().locations, ", ", "", "", -1, "...", null), position.getData().company));
+                    arrayList.add(new AnalyticsEvent.JobImpressionEvent(ValidationAndRegionKt.toFeedType(position), position.getData().title, CollectionsKt.joinToString(position.getData().location, ", ", "", "", -1, "...", null), position.getData().jobFunction));
                 }
                 int i = Navigator.defaultValue;
                 Navigator logger = Navigator.SingletonHolder.instance;

@@ -31,7 +31,7 @@ import app.ui.ViewClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.chat.ui.MappingFilter;
 import app.pagestack.PageTransitions;
-import com.mitabex.mainnavigationlib.Page;
+import com.mitabex.mainnavigationlib.NavigationItem;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 
@@ -141,16 +141,16 @@ public final class JobBoardFragment extends ScreenFragment {
 			simpleItemAnimator.setSupportsChangeAnimations(false);
 		}
 		disposable.dispose();
-		Flowable<Page> shownPages = ((PageTransitions) mainNavigationProvider.getValue())
+		Flowable<NavigationItem> shownPages = ((PageTransitions) mainNavigationProvider.getValue())
 				.observeShownPages();
 		Scheduler scheduler = AndroidSchedulers.mainThread();
 		Objects.requireNonNull(scheduler, "scheduler == null");
 		Flowable observedPages = shownPages.observeOn(scheduler);
-		MappingFilter mapping = MappingFilter.VARIANT_22;
+		MappingFilter mapping = MappingFilter.IS_JOB_BOARD;
 		disposable = new FlowableFilter<>(observedPages, mapping)
 				.subscribe(
-						new PageEventConsumer(this, 0),
-						new PageEventConsumer(this, 1),
+						new ScrollToTopObserver(this, 0),
+						new ScrollToTopObserver(this, 1),
 						Functions.EMPTY_ACTION,
 						RequestMax.INSTANCE
 				);

@@ -79,7 +79,7 @@ public final class JobBoardViewModel extends ScreenViewModel<ProtoMessage> {
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProtoMessage.Items.class), retried);
         // The screen state joins the item stream with the has-filters flag through
         // FeedStateReducer variant 1. A 200 millisecond interval is passed to o.
-        FlowableFilter combineLatest = new FlowableFilter(Flowable.combineLatest(retried, jobBoardFilterSource.observeHasFilters(), new FeedStateReducer(this, 1)).debounce(200L, TimeUnit.MILLISECONDS), ListTransforms.VARIANT_23);
+        FlowableFilter combineLatest = new FlowableFilter(Flowable.combineLatest(retried, jobBoardFilterSource.observeHasFilters(), new FeedStateReducer(this, 1)).debounce(200L, TimeUnit.MILLISECONDS), ListTransforms.NOT_IGNORED);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProtoMessage.class), combineLatest);
         Flowable hasFilters = jobBoardFilterSource.observeHasFilters();
         Objects.requireNonNull(hasFilters);

@@ -104,11 +104,11 @@ public final class JobItemViewHolder extends ItemViewHolder {
 			imageView = employerImage;
 			GlideImagesKt.loadCircleImage(
 					imageView,
-					ViewUtils.jobUrl(data.employer.logo),
+					ViewUtils.jobUrl(data.employer.thumb),
 					null,
 					null,
 					6);
-			employerName.setText(data.employer.name);
+			employerName.setText(data.employer.title);
 			imageView = jobTypeIcon;
 			FeedItem.Position jobType = (FeedItem.Position) jobBoardItem.feedItem;
 			int jobTypeRes;
@@ -201,7 +201,7 @@ public final class JobItemViewHolder extends ItemViewHolder {
 			ItemVisibilityTrackerApi itemVisibilityTrackerApi = seenFeedPositionTracker;
 			FeedItem.Position shownPosition = this.position;
 			if (shownPosition != null) {
-				itemVisibilityTrackerApi.onItemShown(shownPosition);
+				itemVisibilityTrackerApi.onItemVisible(shownPosition);
 				return;
 			}
 			Intrinsics.throwUninitializedPropertyAccessException("position");
@@ -214,7 +214,7 @@ public final class JobItemViewHolder extends ItemViewHolder {
 		ItemVisibilityTrackerApi itemVisibilityTrackerApi = seenFeedPositionTracker;
 		FeedItem.Position position = this.position;
 		if (position != null) {
-			itemVisibilityTrackerApi.onItemHidden(position);
+			itemVisibilityTrackerApi.onItemInvisible(position);
 			ImageView imageView = employerImage;
 			GlideImagesKt.clear(imageView);
 			imageView = headerImage;

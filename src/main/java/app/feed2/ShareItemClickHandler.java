@@ -1,9 +1,10 @@
 package app.feed2;
 
 import kotlin.collections.CollectionsKt;
-import app.analytics.Analytics;
+import tracking.AnalyticsLogger;
 import app.analytics3.AnalyticsEvent;
 import app.positions.PositionTypes;
+import app.miratra.ShareJobAction;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import screen.base.ScreenViewModel;
 
@@ -25,17 +26,17 @@ public final class ShareItemClickHandler extends FunctionReferenceImpl implement
         JobBoardFragment fragment = (JobBoardFragment) this.receiver;
         int unusedFlag = JobBoardFragment.unusedFlag;
         ScreenViewModel screenViewModel = fragment.getViewModel();
-        int initToken = Analytics.initToken;
-        Analytics logger = Analytics.Holder.logger;
+        int initToken = AnalyticsLogger.$stable;
+        AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
         // If the analytics logger has not been set, this throws before navigation, so sharing
         // requires the logger to be initialised first.
         if (logger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
-        logger.log(new AnalyticsEvent.ShareClicked(PositionTypes.typeName(position), position.getData().title,
-                CollectionsKt.joinToString(position.getData().location, ", ", "", "", -1, "...", null), position.getData().trackingLabel));
-        screenViewModel.navigate(new ShareDestination(position));
+        logger.log(new AnalyticsEvent.JobSharedEvent(PositionTypes.typeName(position), position.getData().title,
+                CollectionsKt.joinToString(position.getData().location, ", ", "", "", -1, "...", null), position.getData().jobFunction));
+        screenViewModel.navigate(new ShareJobAction(position));
     }
 
     @Override

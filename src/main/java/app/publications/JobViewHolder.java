@@ -75,8 +75,8 @@ public final class JobViewHolder extends ItemViewHolder {
       ViewClickUtilsKt.setSafeOnClickListener(imageView, new JobShareClickAction(this, posting));
       imageView = this.employerImage;
       Intrinsics.checkNotNullExpressionValue(imageView, "jobEmployerImage");
-      GlideImagesKt.loadCircleImage$default(imageView, ViewUtils.jobUrl(data.employer.logo), null, null, 6);
-      this.employerName.setText(data.employer.name);
+      GlideImagesKt.loadCircleImage$default(imageView, ViewUtils.jobUrl(data.employer.thumb), null, null, 6);
+      this.employerName.setText(data.employer.title);
       imageView = this.jobTypeIcon;
       FeedItem.Position jobType = (FeedItem.Position)posting.position;
       Intrinsics.checkNotNullParameter(jobType, "jobType");
