@@ -6,21 +6,21 @@ import android.widget.ImageView;
 import android.widget.TextSwitcher;
 
 import app.conversation2.ActionDispatcher;
-import app.collections.CollectionUtils;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.exceptions.InvalidViewStateException;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.reflect.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jobs.filter.JobBoardFilters;
-import app.lang.Lazy;
-import app.lang.LazyKt;
-import app.lang.LazyThreadSafetyMode;
-import app.lang.Unit;
-import app.locations.JobLocation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import joblocation.JobLocation;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 import app.ui.ViewClickUtilsKt;
 
 import com.mitabex.coreui.view.ActionSheet;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Filter sheet for job types, favorites and locations. Closing or collapsing the sheet reads the
  * checkboxes into JobBoardFilters and applies them.
  */
-public final class JobBoardFilterFragment extends ScreenFragment {
+public final class JobBoardFilterFragment extends ScreenFragment<JobBoardFilterViewState> {
 
     /**
      * Views found by id, keyed by id. It is cleared in onDestroyView and clearViewCache, so views
@@ -53,7 +53,7 @@ public final class JobBoardFilterFragment extends ScreenFragment {
     /**
      * Set only when render gets a LocationsState. Until then the filters carry an empty list.
      */
-    public List<JobLocation> locations = Lists.EMPTY;
+    public List<JobLocation> locations = (List) EmptyList.INSTANCE;
 
     /**
      * Reads the current checkbox states. Types are added in the order part time, entry level,
@@ -86,8 +86,7 @@ public final class JobBoardFilterFragment extends ScreenFragment {
      * InvalidViewStateException.
      */
     @Override
-    public void render(Object o) {
-        JobBoardFilterViewState viewState = (JobBoardFilterViewState) o;
+    public void render(JobBoardFilterViewState viewState) {
         if (viewState instanceof JobBoardFilterViewState.JobTypesState) {
             JobBoardFilterViewState.JobTypesState state = (JobBoardFilterViewState.JobTypesState) viewState;
             ((MaterialCheckBox) findCachedViewById(R.id.job_board_filter_part_time_checkbox))
@@ -112,9 +111,9 @@ public final class JobBoardFilterFragment extends ScreenFragment {
             TextSwitcher switcher = (TextSwitcher) findCachedViewById(R.id.job_board_filter_location_input);
             // Location names are joined with ", ". A blank result, for example from an empty list,
             // shows the placeholder string instead.
-            String text = CollectionUtils.joinToString(
-                state.locations, ", ", null, null, 0, null, LocationNameSelector.INSTANCE, 30);
-            switcher.setText(TextUtils.isBlank(text)
+            String text = CollectionsKt.joinToString(
+                state.locations, ", ", "", "", -1, "...", LocationNameSelector.INSTANCE);
+            switcher.setText(StringsKt.isBlank(text)
                 ? requireContext().getString(R.string.FEED_FILTER_LOCATION_PLACEHOLDER)
                 : text);
         }
@@ -129,7 +128,7 @@ public final class JobBoardFilterFragment extends ScreenFragment {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
-            View root = fragmentView;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -298,7 +297,7 @@ public final class JobBoardFilterFragment extends ScreenFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void releaseResources() {
         viewCache.clear();
     }
 

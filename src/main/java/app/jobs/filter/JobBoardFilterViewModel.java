@@ -26,17 +26,17 @@ public final class JobBoardFilterViewModel extends ScreenViewModel<JobBoardFilte
         this.jobBoardFilterSource = jobBoardFilterSource;
         // The filter stream is observed twice, once for job types and once for favorite, so each
         // state renders separately.
-        Flowable jobTypes = jobBoardFilterSource.observeFilters().map(ViewStateMapper.JOB_TYPES_STATE);
+        Flowable jobTypes = jobBoardFilterSource.observeFilters().map(JobBoardFilterStateMapper.JOB_TYPES_STATE);
         // Each registered stream is tied to its state class. render tells them apart by type.
         ScreenViewModel.registerFlowable(
-            this, ClassReference.of(JobBoardFilterViewState.JobTypesState.class), jobTypes);
-        Flowable favorite = jobBoardFilterSource.observeFilters().map(MappingFilter.FAVORITE_STATE);
+            this, new ClassReference(JobBoardFilterViewState.JobTypesState.class), jobTypes);
+        Flowable favorite = jobBoardFilterSource.observeFilters().map(JobBoardFilterStateMapper.FAVORITE_STATE);
         ScreenViewModel.registerFlowable(
-            this, ClassReference.of(JobBoardFilterViewState.FavoriteState.class), favorite);
+            this, new ClassReference(JobBoardFilterViewState.FavoriteState.class), favorite);
         // Locations come from cached items and render as a LocationsState.
-        Flowable locations = locationsSource.observeCachedItems().map(ListTransforms.LOCATIONS_STATE);
+        Flowable locations = locationsSource.observeCachedItems().map(JobBoardFilterStateMapper.LOCATIONS_STATE);
         ScreenViewModel.registerFlowable(
-            this, ClassReference.of(JobBoardFilterViewState.LocationsState.class), locations);
+            this, new ClassReference(JobBoardFilterViewState.LocationsState.class), locations);
         // Called last, after all three streams are registered.
         initialize();
     }

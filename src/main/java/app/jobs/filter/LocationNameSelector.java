@@ -1,8 +1,8 @@
 package app.jobs.filter;
 
-import app.functions.Function1;
-import app.functions.reflect.Lambda;
-import app.locations.JobLocation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import joblocation.JobLocation;
 
 /**
  * Maps a JobLocation to its name. Used as the selector when location names are joined for display.
