@@ -10,13 +10,13 @@ import java.util.Objects;
 
 import logging.ErrorLog;
 
-import reactive.ThrowableConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer with two roles chosen by kind. Kind 0 scrolls the job board list to the top on a
  * navigation event, and any other value logs the received throwable.
  */
-public final class ScrollToTopObserver implements ThrowableConsumer {
+public final class ScrollToTopObserver implements Consumer {
     public final int kind;
     public final JobBoardFragment jobBoardFragment;
 
