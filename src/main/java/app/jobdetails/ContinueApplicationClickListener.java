@@ -35,18 +35,18 @@ public final class ContinueApplicationClickListener extends Lambda<Unit> impleme
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(position, "position");
         JobDetails jobDetails = position.jobDetails;
-        ConversationStatus conversationStatus = jobDetails.conversationStatus;
+        ConversationStatus conversationStatus = jobDetails.applicationState;
         // With no conversation yet, it starts one for this job id, and the result is handled on
         // the view model's main thread scheduler.
         if (conversationStatus == null) {
-            viewModel.trackCompletable(viewModel.messagingSource.startConversation(jobDetails.id)
+            viewModel.trackCompletable(viewModel.messagingSource.applyToEvent(jobDetails.jobId)
                     .compose(new ActionDispatcher(position))
                     .observeOn(viewModel.mainThreadScheduler)
                     .compose(new DispatchRunnable(viewModel, position))
                     .compose(new ActionDispatcher(viewModel)));
         } else if (conversationStatus.isOngoing()) {
-            String id = position.jobDetails.id;
-            viewModel.navigate(new OpenEmployerProfileAction(id));
+            String id = position.jobDetails.jobId;
+            viewModel.navigate((Function1) new OpenEmployerProfileAction(id));
         }
         return Unit.INSTANCE;
     }

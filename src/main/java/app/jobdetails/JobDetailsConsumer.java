@@ -31,7 +31,7 @@ public final class JobDetailsConsumer implements Consumer<Object> {
                 JobDetailsViewModel viewModel = this.f$0;
                 JobDetails details = (JobDetails) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.employerId = details.employer.id;
+                viewModel.employerId = details.employer.permalink;
                 return;
             }
         }

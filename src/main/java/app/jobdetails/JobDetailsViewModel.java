@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.biography.ViewStateMapper;
 import app.chat.ui.MappingFilter;
 import app.navigation.CommandSink;
-import app.navigation.Navigator;
+import navigation.Navigator;
 import app.picker.Selection;
 
 import com.mitabex.eventslib.model.JobDetails;
@@ -75,13 +75,13 @@ public final class JobDetailsViewModel extends ScreenViewModel<JobEvent> {
         // State reaches the screen only through this JobEvent.Position registration.
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(JobEvent.Position.class), mappedState);
         Flowable events = eventsSource2.events();
-        MappingFilter eventMapper = MappingFilter.BOOKMARK_STATE;
+        MappingFilter eventMapper = MappingFilter.BOOKMARK;
         // A null stream from events() fails here, before it is mapped.
         Objects.requireNonNull(events);
         FlowableMap mappedEvents = new FlowableMap<>(events, eventMapper);
-        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(JobEvent.Bookmark.class), mappedEvents);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(JobEvent.BookmarkEvent.class), mappedEvents);
         // The request is keyed by position.id and its result is passed to trackCompletable.
-        trackCompletable(eventsSource2.eventsForPosition(position.id).flatMapCompletable(new ViewModelOperator(this, 1)));
+        trackCompletable(eventsSource2.eventsForPosition(position.getId()).flatMapCompletable(new ViewModelOperator(this, 1)));
     }
 
     /**

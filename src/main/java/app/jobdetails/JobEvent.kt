@@ -8,7 +8,7 @@ import com.mitabex.eventslib.model.JobDetails
  */
 sealed class JobEvent {
 
-    data class BookmarkEvent(val action: BookmarkAction) : JobEvent()
+    data class BookmarkEvent(@JvmField val action: BookmarkAction) : JobEvent()
 
-    data class Position(val jobDetails: JobDetails) : JobEvent()
+    data class Position(@JvmField val jobDetails: JobDetails) : JobEvent()
 }

@@ -23,7 +23,7 @@ public final class OpenEmployerProfileAction extends Lambda<Unit> implements Fun
         Navigator navigator2 = navigator;
         Intrinsics.checkNotNullParameter(navigator2, "it");
         // Mask 2 marks the second parameter as defaulted, so the false passed here is ignored.
-        Navigator.DefaultImpls.pushScreen$default(navigator2, this.$employerId, false, 2, null);
+        navigator2.pushScreen(this.$employerId, false);
         return Unit.INSTANCE;
     }
 }

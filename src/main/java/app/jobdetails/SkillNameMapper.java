@@ -1,6 +1,6 @@
 package app.jobdetails;
 
-import app.location.JobLocation;
+import joblocation.JobLocation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

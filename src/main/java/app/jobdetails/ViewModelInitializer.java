@@ -19,7 +19,7 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
     public Object invoke() {
         ViewModelStoreOwner owner = this.$this_inject;
         Function0 parameters = this.$parameters;
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(JobDetailsViewModel.class), null, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(JobDetailsViewModel.class), parameters);
     }
 
     public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

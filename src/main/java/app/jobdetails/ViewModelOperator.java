@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * position. Any other value wraps dispatching the details in a Completable, which runs only when
  * subscribed.
  */
-public final class ViewModelOperator implements Function<Object, Object> {
+public final class ViewModelOperator implements Function {
     public final int $r8$classId;
     public final JobDetailsViewModel f$0;
 
@@ -29,7 +29,7 @@ public final class ViewModelOperator implements Function<Object, Object> {
                 Unit unit = (Unit) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "it");
-                return viewModel.eventsSource.getPositionDetails(viewModel.positionId.position);
+                return viewModel.eventsSource.getPositionDetails(viewModel.position.getId());
             }
             default: {
                 JobDetailsViewModel viewModel = this.f$0;
