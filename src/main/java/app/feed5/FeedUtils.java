@@ -17,9 +17,9 @@ public final class FeedUtils {
     public static final String toPositionUrl(FeedItem.Position position) {
         Intrinsics.checkNotNullParameter(position, "position");
         if ((position instanceof FeedItem.Position.Internship) || (position instanceof FeedItem.Position.EntryLevel) || (position instanceof FeedItem.Position.PartTime)) {
-            return Intrinsics.stringPlus("https://careers.example/positions/", position.getData().slug);
+            return Intrinsics.stringPlus("https://careers.example/positions/", position.getData().permalink);
         } else if (position instanceof FeedItem.Position.Competition) {
-            return Intrinsics.stringPlus("https://careers.example/competitions/", position.getData().slug);
+            return Intrinsics.stringPlus("https://careers.example/competitions/", position.getData().permalink);
         } else {
             throw new NoWhenBranchMatchedException();
         }

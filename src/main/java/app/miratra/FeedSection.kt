@@ -17,8 +17,8 @@ internal sealed class FeedSection(id: String) : ItemModel(id) {
         val address: String,
         val carousel: List<Cover>,
         val description: String,
-        val email: String,
-        val phone: String,
+        @JvmField val email: String,
+        @JvmField val phone: String,
     ) : FeedSection("HEADER")
 
     object RecentPublications : FeedSection("RECENT_PUBLICATIONS")

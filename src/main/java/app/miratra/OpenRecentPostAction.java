@@ -1,6 +1,6 @@
 package app.miratra;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 import com.mitabex.employerlib.model.RecentPost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -20,7 +20,7 @@ public final class PhoneAction extends FunctionReferenceImpl implements Function
 
     public Unit invoke(FeedSection.EmployerHeader employerHeader) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
-        viewModel.navigate(new OpenJobAction(employerHeader));
+        viewModel.navigate((Function1) new OpenJobAction(employerHeader));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SendEmailAction extends FunctionReferenceImpl implements Func
 
     public Unit invoke(FeedSection.EmployerHeader employerHeader) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
-        viewModel.navigate(new OpenEmployerAction(employerHeader));
+        viewModel.navigate((Function1) new OpenEmployerAction(employerHeader));
         return Unit.INSTANCE;
     }
 }

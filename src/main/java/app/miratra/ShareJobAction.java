@@ -1,6 +1,6 @@
 package app.miratra;
 
-import app.feed.FeedUtils;
+import app.feed5.FeedUtils;
 import app.navigation.Navigator;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.miratra;
 import app.analytics3.AnalyticsEvent;
 import tracking.AnalyticsLogger;
 import app.jobs.FeedUtilsKt;
-import app.util.CollectionUtils;
+import text.Strings;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +32,8 @@ public final class SharePositionAction extends FunctionReferenceImpl implements 
         // The event is logged before navigating, so an unset logger also stops the share.
         // Locations are joined with ", ".
         logger.log(new AnalyticsEvent.JobSharedEvent(FeedUtilsKt.toJobType(position), position.getData().title,
-                CollectionUtils.joinToString(position.getData().locations, ", ", null, 2), position.getData().function));
-        viewModel.navigate(new ShareJobAction(position));
+                Strings.join(position.getData().location, ", ", null, 2), position.getData().jobFunction));
+        viewModel.navigate((Function1) new ShareJobAction(position));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ShowPositionDetailsAction extends FunctionReferenceImpl imple
             action = new ShowCompetitionAction(position);
         }
         // Navigation happens once, after the action is chosen.
-        viewModel.navigate(action);
+        viewModel.navigate((Function1) action);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class CarouselAdapter extends PagerAdapter {
          // A video without a thumbnail leaves the freshly inflated image view unset.
          if (thumbnail != null) {
             imageView = (ImageView)view.findViewById(R.id.item_carousel_item_image);
-            ImageBinder.bindImage$default(imageView, "view.item_carousel_item_image", thumbnail, imageView, null, null, 6);
+            ImageBinder.bindImage(imageView, "view.item_carousel_item_image", thumbnail, imageView, null, null, 6);
          }
 
          imageView = (ImageView)view.findViewById(R.id.item_carousel_item_play_button);

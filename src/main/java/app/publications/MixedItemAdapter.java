@@ -57,19 +57,19 @@ public final class MixedItemAdapter extends BaseItemAdapter {
       switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter((PublicationViewHolder)holder, "holder");
-            item = this.differ.items.get(position);
+            item = this.getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ((PublicationViewHolder)holder).bind((PublicationItem)item);
             return;
          case 1:
             Intrinsics.checkNotNullParameter((CategoryPostViewHolder)holder, "holder");
-            item = this.differ.items.get(position);
+            item = this.getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ((CategoryPostViewHolder)holder).bind((CategoryPostItem)item);
             return;
          default:
             Intrinsics.checkNotNullParameter((EmployerSpotlightViewHolder)holder, "holder");
-            item = this.differ.items.get(position);
+            item = this.getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ((EmployerSpotlightViewHolder)holder).bind((TailoredEmployerItem)item);
       }
