@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Reflection;
  * parameters are read only when resolution happens.
  */
 public final class EmployerDetailsFragment$ViewModelProvider extends Lambda<Object> implements Function0<Object> {
-    public final z0.o_2 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
     public final Function0 initializer;
 
-    public EmployerDetailsFragment$ViewModelProvider(z0.o_2 viewModelStoreOwner, ck.a_2 qualifier, Function0 function0) {
+    public EmployerDetailsFragment$ViewModelProvider(androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = viewModelStoreOwner;
         this.initializer = function0;
@@ -20,6 +20,6 @@ public final class EmployerDetailsFragment$ViewModelProvider extends Lambda<Obje
 
     @Override
     public Object invoke() {
-        return aj.c_2.d(this.owner, Reflection.getOrCreateKotlinClass(EmployerDetailsViewModel.class), null, this.initializer);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(EmployerDetailsViewModel.class), this.initializer);
     }
 }

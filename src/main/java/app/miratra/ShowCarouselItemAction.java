@@ -1,6 +1,6 @@
 package app.miratra;
 
-import app.logging.ErrorLog;
+import logging.ErrorLog;
 import com.mitabex.jobslib.model.feed.Cover;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class ShowCarouselItemAction extends FunctionReferenceImpl implemen
             // areEqual accepts null, so a null origin matches neither value and ends in the logged
             // branch.
             if (Intrinsics.areEqual(origin, "youtube")) {
-                viewModel.navigate(new OpenYoutubeAction(video.src));
+                viewModel.navigate((Function1) new OpenYoutubeAction(video.src));
             } else if (Intrinsics.areEqual(origin, "vimeo")) {
-                viewModel.navigate(new OpenVideoAction(video.src));
+                viewModel.navigate((Function1) new OpenVideoAction(video.src));
             } else {
                 ErrorLog.log("Video is not supported for origin " + video.origin);
             }
