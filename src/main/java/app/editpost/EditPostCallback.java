@@ -1,8 +1,5 @@
 package app.editpost;
 
-import io.reactivex.functions.Consumer;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.mitabex.profilelib.model.post.PostAttachment;
@@ -19,12 +16,12 @@ import metadata.UrlMetadata;
  * kind selects the handler: 0 for a picked bitmap, 1 for a picked file, 2 for back, 3 for a link
  * match, and any other kind for an error.
  */
-public final class EditPostCallback implements Consumer {
+public final class EditPostCallback implements mh.d_2 {
     public final int kind;
     public final ProfileViewModel viewModel;
 
     @Override
-    public final void accept(final Object o) {
+    public final void f(final Object o) {
         switch (this.kind) {
             case 0: {
                 final Bitmap bitmap = (Bitmap) o;
@@ -43,7 +40,7 @@ public final class EditPostCallback implements Consumer {
                 // Stored under "attachment", so a post keeps at most one attachment and a new pick
                 // replaces the old one.
                 attachments.put("attachment", new PostContent.Attachment(attachment));
-                this.viewModel.imageSelections.onNext(pickedFile);
+                this.viewModel.imageSelections.i(pickedFile);
                 return;
             }
             case 2: {
@@ -63,7 +60,7 @@ public final class EditPostCallback implements Consumer {
                     final String url = link.url;
                     // Stored under "link", so a later match replaces the earlier link.
                     attachments.put("link", new PostContent.Link(url));
-                    this.viewModel.fileSelections.onNext(link);
+                    this.viewModel.fileSelections.i(link);
                 }
                 return;
             }
@@ -76,7 +73,7 @@ public final class EditPostCallback implements Consumer {
                     // ApiError is signalled on errorSubject.
                     if (error instanceof ApiError.Server || error instanceof ApiError.Client) {
                         final String code = error.getBody().code;
-                        final Function1 message;
+                        final qi.l_2 message;
                         // Java's string switch calls hashCode, so a null code throws
                         // NullPointerException here.
                         switch (code) {
@@ -106,10 +103,10 @@ public final class EditPostCallback implements Consumer {
                                 message = new ApiErrorMessage(e);
                                 break;
                         }
-                        this.viewModel.actionSubject.onNext(new EditPostViewState.ContentInvalidOrMissing(message));
+                        this.viewModel.actionSubject.i(new EditPostViewState.ContentInvalidOrMissing(message));
                     }
                     else {
-                        this.viewModel.errorSubject.onNext(Unit.INSTANCE);
+                        this.viewModel.errorSubject.i(hi.p_2.a);
                     }
                 }
                 return;

@@ -1,7 +1,5 @@
 package app.editpost;
 
-import io.reactivex.Flowable;
-
 /**
  * Takes in post content and puts out link matches. addLink marks a url as handled, so it is not
  * looked up again.
@@ -9,7 +7,7 @@ import io.reactivex.Flowable;
 public interface EditPostStore {
     void addLink(String url);
 
-    Flowable<LinkMatchResult> observeState();
+    hh.e_2<LinkMatchResult> observeState();
 
     void setContent(String content);
 }

@@ -1,10 +1,5 @@
 package app.editpost;
 
-import io.reactivex.Scheduler;
-import kotlin.text.Regex;
-import io.reactivex.processors.BehaviorProcessor;
-import kotlin.Unit;
-import io.reactivex.Flowable;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,25 +10,27 @@ import link.LinkRepository;
  * content.
  */
 public final class EditPostStoreImpl implements EditPostStore {
-    public final Scheduler scheduler;
+    public final hh.m_2 scheduler;
     public final LinkRepository linkRepository;
-    public final Regex urlValidator;
+    public final yi.e_2 urlValidator;
     public final Set<String> addedLinks;
-    public final BehaviorProcessor<Unit> stateSubject;
-    public final BehaviorProcessor<String> contentSubject;
+    public final di.a_2<hi.p_2> stateSubject;
+    public final di.a_2<String> contentSubject;
 
-    public EditPostStoreImpl(final Scheduler scheduler, final LinkRepository linkRepository) {
+    public EditPostStoreImpl(final hh.m_2 scheduler, final LinkRepository linkRepository) {
         this.scheduler = scheduler;
         this.linkRepository = linkRepository;
         // The scheme and a "user@" part are optional. The host needs a dot followed by letters or
         // hyphens, and a path may follow. "site.org/a?b=1" matches; "localhost" does not.
-        this.urlValidator = new Regex("(https?://)?([a-zA-Z\\d][-a-zA-Z\\d_.]*[-a-zA-Z\\d_]@)?[a-zA-Z\\d][-.a-zA-Z\\d]*\\.[-a-zA-Z]+(/[-/a-zA-Z\\d._~?#\\[\\]!$&'()*+,;%=]*)?");
+        this.urlValidator = new yi.e_2("(https?://)?([a-zA-Z\\d][-a-zA-Z\\d_.]*[-a-zA-Z\\d_]@)?[a-zA-Z\\d][-.a-zA-Z\\d]*\\.[-a-zA-Z]+(/[-/a-zA-Z\\d._~?#\\[\\]!$&'()*+,;%=]*)?");
         this.addedLinks = new LinkedHashSet<>();
-        final Unit unit = Unit.INSTANCE;
+        final hi.p_2 unit = hi.p_2.a;
+        final Object[] emptySubscribers = di.a_2.t;
         // starts with a value so that observers get a state right away
-        final BehaviorProcessor subject = BehaviorProcessor.createDefault(unit);
+        final di.a_2 subject = new di.a_2<>();
+        subject.q.lazySet(unit);
         this.stateSubject = subject;
-        this.contentSubject = BehaviorProcessor.create();
+        this.contentSubject = new di.a_2<>();
     }
 
     @Override
@@ -41,19 +38,19 @@ public final class EditPostStoreImpl implements EditPostStore {
         // The url is recorded before the emission, so the lookup started by that emission already
         // skips it.
         this.addedLinks.add(url);
-        this.stateSubject.onNext(Unit.INSTANCE);
+        this.stateSubject.i(hi.p_2.a);
     }
 
     @Override
-    public Flowable<LinkMatchResult> observeState() {
+    public hh.e_2<LinkMatchResult> observeState() {
         // Each emission on stateSubject is mapped by StateMapper kind 0 into a new lookup
         // pipeline.
-        return this.stateSubject.observeOn(this.scheduler).switchMap(new StateMapper(this, 0));
+        return this.stateSubject.B(this.scheduler).K(new StateMapper(this, 0));
     }
 
     @Override
     public void setContent(final String content) {
         // Content is passed on unchanged. Repeated identical text is not filtered out here.
-        this.contentSubject.onNext(content);
+        this.contentSubject.i(content);
     }
 }

@@ -1,7 +1,8 @@
 package app.editpost;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import metadata.UrlMetadata;
+import text.StringBuilders;
 
 /**
  * Value holder for a link's metadata. The link may be null.
@@ -31,7 +32,7 @@ public final class LinkMatchResult {
   }
   
   public final String toString() {
-    StringBuilder stringBuilder = new StringBuilder("LinkMatchResult(link=");
+    StringBuilder stringBuilder = StringBuilders.builder("LinkMatchResult(link=");
     stringBuilder.append(this.link);
     stringBuilder.append(')');
     return stringBuilder.toString();

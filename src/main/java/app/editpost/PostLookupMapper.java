@@ -1,18 +1,18 @@
 package app.editpost;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.mitabex.profilelib.model.profile.ProfilePost;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import app.profile.post.ProfilePostData;
-import io.reactivex.functions.Function;
+import rxfunctions.Mapper;
 
 /**
  * Picks its behaviour by mode. Mode 0 turns a profile response into the initial edit state. Any
  * other mode saves the post data through profileSource.
  */
-public final class PostLookupMapper implements Function {
+public final class PostLookupMapper implements Mapper {
   public final int mode;
 
   public final ProfileViewModel viewModel;

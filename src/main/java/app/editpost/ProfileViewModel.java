@@ -3,11 +3,11 @@ package app.editpost;
 import app.biography.ViewStateMapper;
 import app.chat.ui.ListTransforms;
 import app.chat.ui.MappingFilter;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
-import kotlin.Unit;
+import core.Unit;
 import filepicker.UserRepository;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import image.pipeline.BitmapPipeline;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,19 +18,19 @@ import app.navigation.Navigator;
 import app.picker2.PickedFile;
 import app.profile.post.PostContent;
 import profile2.ProfileRepository;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Reflection;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import app.collections.FunctionReference;
+import runtime.Reflection;
+import rx.Observable;
+import rx.Scheduler;
+import rxfunctions.Mapper;
+import rxinternal.Functions;
+import rxobservable.ProtoMessage;
 import screen.base.ErrorSink;
 import screen.base.FacebookErrorSink;
 import screen.base.ScreenViewModel;
 import app.signup.ThrowableHandler;
-import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.processors.PublishProcessor;
+import subjects.BehaviorSubject;
+import subjects.PublishSubject;
 
 /**
  * Backs the post editor. A null profileId means a new post is written. Otherwise profileId is the
@@ -52,13 +52,13 @@ public final class ProfileViewModel extends ScreenViewModel<EditPostUpdate> {
   
   public final EditPostStore linkResolver;
   
-  public final BehaviorProcessor<PickedFile> imageSelections;
+  public final BehaviorSubject<PickedFile> imageSelections;
   
-  public final BehaviorProcessor<UrlMetadata> fileSelections;
+  public final BehaviorSubject<UrlMetadata> fileSelections;
   
-  public final PublishProcessor<EditPostUpdate> actionSubject;
+  public final PublishSubject<EditPostUpdate> actionSubject;
   
-  public final PublishProcessor<Unit> signalSubject;
+  public final PublishSubject<Unit> signalSubject;
   
   /**
    * The first scheduler is the main-thread one and the second the background one, matching the
@@ -66,8 +66,8 @@ public final class ProfileViewModel extends ScreenViewModel<EditPostUpdate> {
    */
   public ProfileViewModel(Integer paramInteger, ProfileRepository paramProfileRepository, BitmapPipeline paramBitmapPipeline, UserRepository paramUserRepository, Scheduler paramScheduler1, Scheduler paramScheduler2, CatalogRepository paramCatalogRepository, CommandSink paramCommandSink) {
     super(paramScheduler1, paramScheduler2, paramCommandSink);
-    Flowable<ProfileResponse> observable;
-    Function mapper2;
+    Observable<ProfileResponse> observable;
+    Mapper mapper2;
     Intrinsics.checkNotNullParameter(paramProfileRepository, "profileSource");
     Intrinsics.checkNotNullParameter(paramBitmapPipeline, "selectedImageSource");
     Intrinsics.checkNotNullParameter(paramUserRepository, "pickedFileSource");
@@ -80,10 +80,10 @@ public final class ProfileViewModel extends ScreenViewModel<EditPostUpdate> {
     this.pickedFileSource = paramUserRepository;
     this.backgroundScheduler = paramScheduler2;
     this.miscSource = paramCatalogRepository;
-    this.actionSubject = PublishProcessor.create();
-    this.signalSubject = PublishProcessor.create();
-    this.imageSelections = BehaviorProcessor.create();
-    this.fileSelections = BehaviorProcessor.create();
+    this.actionSubject = new PublishSubject<EditPostUpdate>();
+    this.signalSubject = new PublishSubject<Unit>();
+    this.imageSelections = new BehaviorSubject<PickedFile>();
+    this.fileSelections = new BehaviorSubject<UrlMetadata>();
     // Insertion-ordered and keyed by string, so putting under an existing key such as "link"
     // replaces the earlier attachment.
     this.attachments = new LinkedHashMap<String, PostContent>();
@@ -97,25 +97,25 @@ public final class ProfileViewModel extends ScreenViewModel<EditPostUpdate> {
       observable = paramProfileRepository.getProfile();
       mapper2 = ListTransforms.NEW_POST;
     } 
-    Flowable observable1 = observable.map(mapper2);
+    Observable observable1 = observable.map(mapper2);
     ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(EditPostUpdate.Initial.class), observable1);
     // Updates pushed through actionSubject are delivered on the background scheduler, not on the
     // caller's thread.
-    Flowable<EditPostUpdate> observable2 = this.actionSubject.observeOn(paramScheduler2);
+    Observable<EditPostUpdate> observable2 = this.actionSubject.observeOn(paramScheduler2);
     ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(EditPostUpdate.class), observable2);
     // EditPostCallback mode 0 sees every image event before it is mapped to ImageSelected, so its
     // side effect runs even if the mapping later fails.
-    Flowable observable3 = paramBitmapPipeline.getSubject().doOnNext(new EditPostCallback(this, 0)).map(ListTransforms.IMAGE_SELECTED);
+    Observable observable3 = paramBitmapPipeline.getSubject().doOnEach(new EditPostCallback(this, 0), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).map(ListTransforms.IMAGE_SELECTED);
     ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(EditPostUpdate.ImageSelected.class), observable3);
-    Flowable observable4 = this.imageSelections.observeOn(paramScheduler2).map(ViewStateMapper.hobbyItem);
+    Observable observable4 = this.imageSelections.observeOn(paramScheduler2).map(ViewStateMapper.hobbyItem);
     ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(EditPostUpdate.FileAttached.class), observable4);
-    Flowable observable5 = this.fileSelections.observeOn(paramScheduler2).map(MappingFilter.LINK_METADATA);
+    Observable observable5 = this.fileSelections.observeOn(paramScheduler2).map(MappingFilter.LINK_METADATA);
     ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(EditPostUpdate.LinkMetadataLoaded.class), observable5);
     // Each subscription is passed to addDisposable, and each routes its errors to its own sink:
     // logging for picked files and signals, storage handling for link state.
-    addDisposable(paramUserRepository.getSubject().subscribe(new EditPostCallback(this, 1), ErrorSink.LOGGING, Functions.EMPTY_ACTION, RequestMax.INSTANCE));
-    addDisposable(this.signalSubject.subscribe(new EditPostCallback(this, 2), FacebookErrorSink.LOGGING, Functions.EMPTY_ACTION, RequestMax.INSTANCE));
-    addDisposable(this.linkResolver.observeState().subscribe(new EditPostCallback(this, 3), ThrowableHandler.STORAGE, Functions.EMPTY_ACTION, RequestMax.INSTANCE));
+    addDisposable(paramUserRepository.getSubject().subscribe(new EditPostCallback(this, 1), ErrorSink.LOGGING, Functions.EMPTY_ACTION, ProtoMessage.INSTANCE));
+    addDisposable(this.signalSubject.subscribe(new EditPostCallback(this, 2), FacebookErrorSink.LOGGING, Functions.EMPTY_ACTION, ProtoMessage.INSTANCE));
+    addDisposable(this.linkResolver.observeState().subscribe(new EditPostCallback(this, 3), ThrowableHandler.STORAGE, Functions.EMPTY_ACTION, ProtoMessage.INSTANCE));
     // Called last, after every flow and subscription above is set up.
     resetBackEvents();
   }
@@ -144,7 +144,7 @@ public final class ProfileViewModel extends ScreenViewModel<EditPostUpdate> {
    * Function reference to Navigator.goBack, shared through INSTANCE. A null navigator fails the
    * check.
    */
-  public static final class GoBackAction extends FunctionReferenceImpl implements Function1 {
+  public static final class GoBackAction extends FunctionReference implements Function1 {
     public static final GoBackAction INSTANCE = new GoBackAction();
     
     public GoBackAction() {

@@ -1,16 +1,16 @@
 package app.editpost;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import checks.Intrinsics;
+import core.Unit;
+import functions.Function1;
 import app.navigation.Navigator;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.collections.FunctionReference;
 
 /**
  * Function reference to Navigator.showFilePickerScreen, shared through INSTANCE. The argument must
  * be a non-null Navigator or the cast and check fail.
  */
-public final class ShowFilePickerAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowFilePickerAction extends FunctionReference implements Function1 {
   public static final ShowFilePickerAction INSTANCE = new ShowFilePickerAction();
   
   public ShowFilePickerAction() {

@@ -1,20 +1,5 @@
 package app.editpost;
 
-import io.reactivex.internal.util.ErrorMode;
-import io.reactivex.internal.operators.single.SingleInternalHelper;
-import io.reactivex.functions.Function;
-import io.reactivex.Flowable;
-import kotlin.text.Regex;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
-import kotlin.sequences.TransformingSequence;
-import kotlin.collections.CollectionsKt;
-import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.flowable.FlowableConcatMap;
-import io.reactivex.internal.operators.flowable.FlowableFilter;
-import io.reactivex.internal.operators.flowable.FlowableElementAtSingle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,44 +10,46 @@ import fallback.UrlMetadataErrorHandler;
 import metadata.UrlMetadata;
 import preview.ToLinkMatchResult;
 import preview.UrlMetadataCheck;
-import io.reactivex.internal.operators.flowable.FlowableMap;
-import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import sh.c0_2;
+import sh.y_2;
 
 /**
  * kind 0 builds the lookup pipeline, kind 1 finds url matches in content, and any other kind
  * fetches metadata for links not yet added.
  */
-public final class StateMapper implements Function {
+public final class StateMapper implements mh.f_2 {
     public final int kind;
     public final EditPostStoreImpl owner;
 
     @Override
-    public final Object apply(final Object obj) {
+    public final Object d(final Object obj) {
         switch (this.kind) {
             case 0: {
                 // debounced content edits are searched for links, whose metadata is then looked up
                 final EditPostStoreImpl owner = this.owner;
-                final Flowable debouncedContent = owner.contentSubject.observeOn(owner.scheduler).debounce(500L, TimeUnit.MILLISECONDS);
+                final hh.e_2 debouncedContent = owner.contentSubject.B(owner.scheduler).o(500L, TimeUnit.MILLISECONDS);
                 final StateMapper findLinks = new StateMapper(owner, 1);
-                final Flowable linkMetadata = new FlowableMap<>(debouncedContent, findLinks).switchMapSingle(new StateMapper(owner, 2));
+                final hh.e_2 linkMetadata = new c0_2<>(debouncedContent, findLinks).L(new StateMapper(owner, 2));
                 final ToLinkMatchResult toResult = ToLinkMatchResult.INSTANCE;
-                return new FlowableMap<>(linkMetadata, toResult);
+                return new c0_2<>(linkMetadata, toResult);
             }
             case 1: {
                 final EditPostStoreImpl owner = this.owner;
                 final String content = (String) obj;
-                final Regex urlValidator = owner.urlValidator;
+                final yi.e_2 urlValidator = owner.urlValidator;
                 if (content.length() < 0) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + content.length());
                 }
                 // Matching starts at index 0 and covers the whole content.
-                return urlValidator.findAll(content, 0);
+                final yi.f_2 firstMatch = new yi.f_2(urlValidator, content, 0);
+                final yi.g_2 nextMatch = yi.g_2.v;
+                return new xi.c_2<>(firstMatch, nextMatch);
             }
             default: {
                 final EditPostStoreImpl owner = this.owner;
-                final Sequence matches = (Sequence) obj;
+                final xi.d_2 matches = (xi.d_2) obj;
                 final ValueExtractor extractor = ValueExtractor.INSTANCE;
-                final List links = SequencesKt.toList(new TransformingSequence<>(matches, extractor));
+                final List links = xi.j_2.K(new xi.k_2<>(matches, extractor));
                 // links no longer in the content are forgotten, already added ones are skipped
                 owner.addedLinks.retainAll(links);
                 final ArrayList<String> newLinks = new ArrayList<>();
@@ -73,29 +60,29 @@ public final class StateMapper implements Function {
                         newLinks.add(link);
                     }
                 }
-                final List distinctLinks = CollectionsKt.distinct(newLinks);
-                final ArrayList requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctLinks, 10));
+                final List distinctLinks = ii.k_2.K(newLinks);
+                final ArrayList requests = new ArrayList<>(ii.g_2.F(distinctLinks, 10));
                 for (final String link : (List<String>) distinctLinks) {
                     // There is one metadata request per new link, each paired with
                     // UrlMetadataErrorHandler.
-                    final Single request = owner.linkRepository.getUrlMetadata(link);
+                    final hh.n_2 request = owner.linkRepository.getUrlMetadata(link);
                     final UrlMetadataErrorHandler errorHandler = UrlMetadataErrorHandler.INSTANCE;
-                    requests.add(new SingleOnErrorReturn(request, errorHandler, null));
+                    requests.add(new wh.k_2(request, errorHandler, null));
                 }
-                final List sources = CollectionsKt.toMutableList(requests);
-                final int bufferSize = Flowable.bufferSize();
-                final FlowableFromIterable source = new FlowableFromIterable<>(sources);
+                final List sources = ii.k_2.Y(requests);
+                final int bufferSize = hh.e_2.m;
+                final y_2 source = new y_2<>(sources);
                 // The 2 checked here as "prefetch" is the same 2 passed to the concatenation
                 // below, so change both together.
-                ObjectHelper.verifyPositive(2, "prefetch");
-                final FlowableConcatMap concatenated = new FlowableConcatMap<>(source, SingleInternalHelper.toFlowable(), 2, ErrorMode.IMMEDIATE);
+                oh.b_2.a(2, "prefetch");
+                final sh.i_2 concatenated = new sh.i_2<>(source, wh.h_2.INSTANCE, 2, 1);
                 final UrlMetadataCheck check = UrlMetadataCheck.INSTANCE;
-                final FlowableFilter checked = new FlowableFilter<>(concatenated, check);
+                final sh.r_2 checked = new sh.r_2<>(concatenated, check);
                 final UrlMetadata.Companion companion = UrlMetadata.Companion;
                 // EMPTY is the default item given with index 0L. It must not be null.
                 final UrlMetadata empty = UrlMetadata.EMPTY;
                 Objects.requireNonNull(empty, "defaultItem is null");
-                return new FlowableElementAtSingle<>(checked, 0L, empty);
+                return new sh.o_2<>(checked, 0L, empty);
             }
         }
     }

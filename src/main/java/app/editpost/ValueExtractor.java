@@ -1,18 +1,14 @@
 package app.editpost;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.MatchResult;
-
 /**
  * Maps each match to its getValue() text, the link string that is compared against addedLinks.
  */
-public final class ValueExtractor extends Lambda implements Function1 {
+public final class ValueExtractor extends ri.k_2 implements qi.l_2 {
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 
     @Override
-    public Object invoke(final Object o) {
-        final MatchResult match = (MatchResult) o;
+    public Object E(final Object o) {
+        final yi.c_2 match = (yi.c_2) o;
         return match.getValue();
     }
 

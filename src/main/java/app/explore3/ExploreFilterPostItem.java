@@ -4,8 +4,9 @@ import com.mitabex.explorelib.model.ExploreFeedPost;
 
 import app.ui2.ItemModel;
 
+import text.StringBuilders;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Equality and hash depend only on the post. The base id comes from the post id.
@@ -14,8 +15,8 @@ public final class ExploreFilterPostItem extends ItemModel {
     public final ExploreFeedPost post;
 
     public ExploreFilterPostItem(ExploreFeedPost exploreFeedPost) {
+        n_2.i(exploreFeedPost, "post");
         super(exploreFeedPost.id);
-        Intrinsics.checkNotNullParameter(exploreFeedPost, "post");
         this.post = exploreFeedPost;
     }
 
@@ -28,7 +29,7 @@ public final class ExploreFilterPostItem extends ItemModel {
             return false;
         }
         ExploreFilterPostItem exploreFilterPostItem = (ExploreFilterPostItem) obj;
-        if (!Intrinsics.areEqual(this.post, exploreFilterPostItem.post)) {
+        if (!n_2.c(this.post, exploreFilterPostItem.post)) {
             return false;
         }
         return true;
@@ -42,7 +43,7 @@ public final class ExploreFilterPostItem extends ItemModel {
     @Override
     public String toString() {
         // Produces text such as ExploreFilterPostItem(post=...).
-        StringBuilder a2 = new StringBuilder("ExploreFilterPostItem(post=");
+        StringBuilder a2 = StringBuilders.of("ExploreFilterPostItem(post=");
         a2.append(this.post);
         a2.append(')');
         return a2.toString();

@@ -2,20 +2,20 @@ package app.explore3;
 
 import com.mitabex.explorelib.model.ExploreFeedPost;
 
-import kotlin.Unit;
+import hi.p_2;
 
 import navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import app.collections.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * Navigation built per post. Only the post id reaches the navigator.
  */
-public final class OpenPostAction extends Lambda implements Function1 {
+public final class OpenPostAction extends k_2 implements l_2 {
     public final ExploreFeedPost post;
 
     public OpenPostAction(ExploreFeedPost exploreFeedPost) {
@@ -24,10 +24,10 @@ public final class OpenPostAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigator, "it");
+        n_2.i(navigator, "it");
         navigator.openPost(this.post.id);
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

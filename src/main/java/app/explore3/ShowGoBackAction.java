@@ -1,18 +1,17 @@
 package app.explore3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import hi.p_2;
 
 import navigation.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import qi.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z.n_2;
 
 /**
  * A single shared command that calls goBack on whichever Navigator it receives.
  */
-public final class ShowGoBackAction extends FunctionReferenceImpl implements Function1 {
+public final class ShowGoBackAction extends ri.i_2 implements l_2 {
     public static final ShowGoBackAction INSTANCE = new ShowGoBackAction();
 
     public ShowGoBackAction() {
@@ -20,10 +19,10 @@ public final class ShowGoBackAction extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object E(Object obj) {
         Navigator navigator = (Navigator) obj;
-        Intrinsics.checkNotNullParameter(navigator, "p0");
+        n_2.i(navigator, "p0");
         navigator.goBack();
-        return Unit.INSTANCE;
+        return p_2.a;
     }
 }

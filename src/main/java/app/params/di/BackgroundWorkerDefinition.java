@@ -1,21 +1,21 @@
 package app.params.di;
 
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.Scope;
+import bk.DefinitionParameters;
+import ck.StringQualifier;
+import ek.Scope;
 import explore.api.ExploreFeedApi;
 import explore.feed.ExploreFeedRepositoryImpl;
-import io.reactivex.Scheduler;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import hh.Scheduler;
+import qi.Function2;
+import app.collections.Lambda;
+import app.collections.Reflection;
+import z.Intrinsics;
 
 /**
  * Creates the ExploreFeedRepositoryImpl that ParamsModule binds under the ExploreFeedRepository
  * type.
  */
-public final class BackgroundWorkerDefinition extends Lambda<ExploreFeedRepositoryImpl> implements Function2<Scope, DefinitionParameters, ExploreFeedRepositoryImpl> {
+public final class BackgroundWorkerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ExploreFeedRepositoryImpl> {
     public static final BackgroundWorkerDefinition INSTANCE = new BackgroundWorkerDefinition();
 
     public BackgroundWorkerDefinition() {

@@ -1,23 +1,22 @@
 package app.postdetail.di;
 
-import org.koin.core.module.Module;
+import ak.Module;
 import app.editpost.ProfileViewModel;
-import org.koin.core.qualifier.Qualifier;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Properties;
-import kotlin.jvm.internal.Intrinsics;
+import ek.ScopeDefinition;
+import hi.Unit;
+import ii.EmptyList;
+import qi.Function1;
+import app.collections.Lambda;
+import app.collections.Reflection;
+import wj.BeanDefinition;
+import wj.Kind;
+import wj.Options;
+import z.Intrinsics;
 
 /**
  * Adds the ProfileViewModel definition to the module.
  */
-public final class PostDetailModule extends Lambda<Unit> implements Function1<Module, Unit> {
+public final class PostDetailModule extends Lambda implements Function1<Module, Unit> {
     public static final PostDetailModule INSTANCE = new PostDetailModule();
 
     public PostDetailModule() {
@@ -28,14 +27,14 @@ public final class PostDetailModule extends Lambda<Unit> implements Function1<Mo
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         PostDetailViewModelDefinition definition = PostDetailViewModelDefinition.INSTANCE;
-        Qualifier scopeRegistry = module.getRootScope();
-        Options options = module.makeOptions(false, false);
+        ScopeDefinition scopeRegistry = module.a;
+        Options options = module.a(false, false);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Kind.Factory builds a new view model on every request, so each post id gets its own
         // instance. With a null qualifier, lookups match on the type alone.
-        BeanDefinition beanDefinition = new BeanDefinition<>(scopeRegistry, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, definition, Kind.Factory, emptyList, options, new Properties());
-        module.getDefinitions().add(beanDefinition);
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(scopeRegistry, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, definition, Kind.Factory, emptyList, options, null, null, 384);
+        ScopeDefinition.a(scopeRegistry, beanDefinition, false, 2);
+        dj.a_2.e(beanDefinition);
         return Unit.INSTANCE;
     }
 }
