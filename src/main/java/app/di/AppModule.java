@@ -7,21 +7,17 @@ import android.content.ContentResolver;
 
 import app.main.OnboardingViewModel;
 
-/* Out of the build yet:
 import app.main2.MainViewModel;
 
 import app.navigation.Navigator;
 
 import app.push.NotificationHelper;
-*/
 
 import app.toggle.Toggleable;
 
 import versioning.VersionProvider;
 
-/* Out of the build yet:
-import authority.AuthorityLookup;
-*/
+import provider.ContentAuthority;
 
 import kotlin.Unit;
 
@@ -45,11 +41,9 @@ import org.koin.core.module.Module;
 
 import org.koin.core.scope.ScopeDefinition;
 
-/* Out of the build yet:
 import profileimage.ProfileImageService;
 
 import session.SessionService;
-*/
 
 /**
  * Koin module body that registers every app-level definition in the root scope. Each is keyed by
@@ -68,7 +62,6 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Factory, not single: the navigator depends on the activity passed at lookup, so each
         // call builds a fresh one.
-        /* Out of the build yet:
         ActivityFragmentDefinition factory = ActivityFragmentDefinition.INSTANCE;
         // makeOptions(false, false) asks for neither override nor eager creation at this
         // definition, so it is built on lookup.
@@ -76,14 +69,12 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         // Saved without forced override, so a duplicate type key is rejected unless its options
         // allow override.
         ModuleKt.addDefinition($this$module.getDefinitions(), definition);
-        */
         OnboardingViewModelDefinition viewModel = OnboardingViewModelDefinition.INSTANCE;
         Module $this$viewModel$iv = $this$module;
         BeanDefinition<OnboardingViewModel> definition2 = new BeanDefinition<>($this$viewModel$iv.getRootScope(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, viewModel, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel$iv.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition2);
         // View models are registered as factories and then flagged as view models.
         ModuleExtKt.setIsViewModel(definition2);
-        /* Out of the build yet:
         LoginViewModelDefinition viewModel2 = LoginViewModelDefinition.INSTANCE;
         Module $this$viewModel2$iv = $this$module;
         BeanDefinition<MainViewModel> definition3 = new BeanDefinition<>($this$viewModel2$iv.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, viewModel2, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel2$iv.makeOptions(false, false), new Properties());
@@ -99,34 +90,27 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         // this module.
         BeanDefinition<ProfileImageService> definition5 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ProfileImageService.class), null, single2, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition5);
-        */
         ContentResolverDefinition single3 = ContentResolverDefinition.INSTANCE;
         BeanDefinition<ContentResolver> definition6 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ContentResolver.class), null, single3, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition6);
-        /* Out of the build yet:
         NotificationHelperDefinition single4 = NotificationHelperDefinition.INSTANCE;
         BeanDefinition<NotificationHelper> definition7 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, single4, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition7);
-        */
         ToggleStateDefinition single5 = ToggleStateDefinition.INSTANCE;
         // Bound as Toggleable; a lookup for ToggleState itself finds no definition here.
         BeanDefinition<Toggleable> definition8 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Toggleable.class), null, single5, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition8);
-        /* Out of the build yet:
         BuildTypeDefinition single6 = BuildTypeDefinition.INSTANCE;
         BeanDefinition<Object> definition9 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(app.navigation2.Navigator.class), null, single6, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition9);
-        */
         AppVersionProviderDefinition single7 = AppVersionProviderDefinition.INSTANCE;
         // Lookups must use VersionProvider and AuthorityLookup, the keys used here and below, not
         // the provider classes that build them.
         BeanDefinition<VersionProvider> definition10 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(VersionProvider.class), null, single7, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition10);
-        /* Out of the build yet:
         AuthorityProviderDefinition single8 = AuthorityProviderDefinition.INSTANCE;
-        BeanDefinition<AuthorityLookup> definition11 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthorityLookup.class), null, single8, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        BeanDefinition<ContentAuthority> definition11 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ContentAuthority.class), null, single8, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition11);
-        */
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,11 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-/* Out of the build yet:
 import app.di5.RoutingModuleDefinition;
-*/
 
 import app.di6.NetworkKoinModule;
 
-/* Out of the build yet:
 import app.di7.DataModule;
-*/
 import app.di7.ScopeBlock;
 import app.di7.UserSessionModule;
 
@@ -46,9 +42,7 @@ import org.koin.android.ext.koin.KoinExtKt;
 import kotlin.collections.ArraysKt;
 
 import onboarding.OnboardingScopeSet;
-/* Out of the build yet:
 import onboarding.OnboardingScopeBlock;
-*/
 
 
 import org.koin.core.registry.ScopeRegistry;
@@ -56,7 +50,6 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.ScopeDefinition;
 
 import app.di.AppModule;
-/* Out of the build yet:
 import app.di.JsonModule;
 import app.di.feature.FeatureModule;
 import app.di.feed.FeedModuleDefinition;
@@ -68,7 +61,6 @@ import passwordreset.di.PasswordResetModuleDefinition;
 import app.di3.AppModuleDefinition;
 import app.welcome.WelcomeModuleDefinition;
 import app.biography.module.BiographyModule;
-import app.postdetail.di.PostDetailModule;
 import app.competition.CompetitionModule;
 import app.fileselection.di.FileSelectionModule;
 import app.di8.PresenterModule;
@@ -78,10 +70,12 @@ import app.di.explore.ExploreModuleDefinition;
 import app.presenter.ViewModelModule;
 import app.di.definitions.DefinitionModule;
 import app.di.viewmodels2.ScheduledModuleDefinition;
-import app.params.di.ParamsModule;
 import app.di.viewmodels.SchedulersModule;
 import app.ui.url.UrlModule;
 import app.di9.ServiceModule;
+/* Out of the build yet:
+import app.postdetail.di.PostDetailModule;
+import app.params.di.ParamsModule;
 */
 import app.repository.RepositoryModule;
 import app.core.CoreModule;
@@ -97,9 +91,7 @@ import content.ContentModule;
 import api.ApiModule;
 import storage.StorageModule;
 import post.PostModule;
-/* Out of the build yet:
 import explore.di.ExploreModule;
-*/
 import onboardingstep.OnboardingStepModule;
 import theme.ThemeModule;
 import cache.CacheModule;
@@ -140,24 +132,18 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 // array; an unfilled slot (a module out of the build yet) stays null and is dropped.
                 Module[] modules = new Module[69];
                 modules[0] = ModuleKt.module(false, false, AppModule.INSTANCE);
-                /* Out of the build yet:
                 modules[1] = ModuleKt.module(false, false, JsonModule.INSTANCE);
-                */
                 modules[2] = ModuleKt.module(false, false, NetworkKoinModule.INSTANCE);
-                /* Out of the build yet:
                 modules[3] = ModuleKt.module(false, false, FeedModuleDefinition.INSTANCE);
                 modules[4] = ModuleKt.module(false, false, RoutingModuleDefinition.INSTANCE);
-                */
                 modules[5] = ModuleKt.module(false, false, ProfileModule.INSTANCE);
                 modules[6] = ModuleKt.module(false, false, ContentModule.INSTANCE);
                 modules[7] = ModuleKt.module(false, false, ApiModule.INSTANCE);
                 modules[8] = ModuleKt.module(false, false, StorageModule.INSTANCE);
                 modules[9] = ModuleKt.module(false, false, PostModule.INSTANCE);
-                /* Out of the build yet:
                 modules[10] = ModuleKt.module(false, false, MainScreenModule.INSTANCE);
                 modules[11] = ModuleKt.module(false, false, SchedulersModuleDefinition.INSTANCE);
                 modules[12] = ModuleKt.module(false, false, DataModule.INSTANCE);
-                */
                 UserSessionModule sessionScopeSet = UserSessionModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(sessionScopeSet, "scopeSet");
                 // Built by hand rather than through module$default because it declares a scope.
@@ -170,11 +156,9 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull("SESSION_SCOPE", "name");
                 sessionModule.scope(new StringQualifier("SESSION_SCOPE"), new ScopeBlock(sessionScopeSet));
                 modules[13] = sessionModule;
-                /* Out of the build yet:
                 modules[14] = ModuleKt.module(false, false, NetworkModuleDefinition.INSTANCE);
                 modules[15] = ModuleKt.module(false, false, FeatureFactoryModule.INSTANCE);
                 modules[16] = ModuleKt.module(false, false, PasswordResetModuleDefinition.INSTANCE);
-                */
                 OnboardingScopeSet onboardingScopeSet = OnboardingScopeSet.INSTANCE;
                 Intrinsics.checkNotNullParameter(onboardingScopeSet, "scopeSet");
                 // Same pattern as the session scope: OnboardingScopeSet supplies the definitions
@@ -186,67 +170,49 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 modules[17] = onboardingModule;
                 modules[18] = ModuleKt.module(false, false, OnboardingStepModule.INSTANCE);
                 modules[19] = ModuleKt.module(false, false, ThemeModule.INSTANCE);
-                /* Out of the build yet:
                 modules[20] = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
                 modules[21] = ModuleKt.module(false, false, WelcomeModuleDefinition.INSTANCE);
                 modules[22] = ModuleKt.module(false, false, BiographyModule.INSTANCE);
+                /* Out of the build yet:
                 modules[23] = ModuleKt.module(false, false, PostDetailModule.INSTANCE);
                 */
                 modules[24] = ModuleKt.module(false, false, CacheModule.INSTANCE);
-                /* Out of the build yet:
                 modules[25] = ModuleKt.module(false, false, CompetitionModule.INSTANCE);
                 modules[26] = ModuleKt.module(false, false, FileSelectionModule.INSTANCE);
-                */
                 modules[27] = ModuleKt.module(false, false, MediaModule.INSTANCE);
-                /* Out of the build yet:
                 modules[28] = ModuleKt.module(false, false, SchoolPresenterModule.INSTANCE);
-                */
                 modules[29] = ModuleKt.module(false, false, AnalyticsModule.INSTANCE);
                 modules[30] = ModuleKt.module(false, false, LoggingModule.INSTANCE);
-                /* Out of the build yet:
                 modules[31] = ModuleKt.module(false, false, EmployerModuleDefinition.INSTANCE);
                 modules[32] = ModuleKt.module(false, false, ExploreModuleDefinition.INSTANCE);
                 modules[33] = ModuleKt.module(false, false, ViewModelModule.INSTANCE);
                 // Fully qualified because a second class named NetworkModule is also loaded, at
                 // index 48.
                 modules[34] = ModuleKt.module(false, false, app.di.singletons.NetworkModule.INSTANCE);
-                */
                 modules[35] = ModuleKt.module(false, false, BookmarkModule.INSTANCE);
-                /* Out of the build yet:
                 modules[36] = ModuleKt.module(false, false, DefinitionModule.INSTANCE);
-                */
                 modules[37] = ModuleKt.module(false, false, CollectionsModule.INSTANCE);
-                /* Out of the build yet:
                 modules[38] = ModuleKt.module(false, false, PresenterModule.INSTANCE);
                 modules[39] = ModuleKt.module(false, false, ScheduledModuleDefinition.INSTANCE);
+                /* Out of the build yet:
                 modules[40] = ModuleKt.module(false, false, ParamsModule.INSTANCE);
                 */
                 modules[41] = ModuleKt.module(false, false, SearchModule.INSTANCE);
                 modules[42] = ModuleKt.module(false, false, SettingsModule.INSTANCE);
-                /* Out of the build yet:
                 modules[43] = ModuleKt.module(false, false, SchedulersModule.INSTANCE);
-                */
                 modules[44] = ModuleKt.module(false, false, NotificationModule.INSTANCE);
-                /* Out of the build yet:
                 modules[45] = ModuleKt.module(false, false, FeatureModule.INSTANCE);
                 modules[46] = ModuleKt.module(false, false, UrlModule.INSTANCE);
-                */
                 modules[47] = ModuleKt.module(false, false, CaptureModule.INSTANCE);
-                /* Out of the build yet:
                 modules[48] = ModuleKt.module(false, false, app.di.network.NetworkModule.INSTANCE);
-                */
                 modules[49] = ModuleKt.module(false, false, WidgetModule.INSTANCE);
                 // Two classes named SchedulerModule are loaded, here and at index 52, so both are
                 // fully qualified.
                 modules[50] = ModuleKt.module(false, false, app.scheduler.SchedulerModule.INSTANCE);
-                /* Out of the build yet:
                 modules[51] = ModuleKt.module(false, false, ServiceModule.INSTANCE);
                 modules[52] = ModuleKt.module(false, false, app.di10.SchedulerModule.INSTANCE);
-                */
                 modules[53] = ModuleKt.module(false, false, ReportModule.INSTANCE);
-                /* Out of the build yet:
                 modules[54] = ModuleKt.module(false, false, ExploreModule.INSTANCE);
-                */
                 modules[55] = ModuleKt.module(false, false, RepositoryModule.INSTANCE);
                 modules[56] = ModuleKt.module(false, false, CoreModule.INSTANCE);
                 modules[57] = ModuleKt.module(false, false, CommonModule.INSTANCE);
@@ -255,7 +221,6 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 modules[60] = ModuleKt.module(false, false, PreferencesModule.INSTANCE);
                 modules[61] = ModuleKt.module(false, false, ResourcesModule.INSTANCE);
                 modules[62] = ModuleKt.module(false, false, UtilityModule.INSTANCE);
-                /* Out of the build yet:
                 // Declared modules that were never loaded.
                 modules[63] = ModuleKt.module(false, false, app.di2.AppModule.INSTANCE);
                 modules[64] = ModuleKt.module(false, false, app.di4.ExploreModule.INSTANCE);
@@ -263,7 +228,6 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 modules[66] = ModuleKt.module(false, false, di.ServiceModule.INSTANCE);
                 modules[67] = ModuleKt.module(false, false, di2.ViewModelModule.INSTANCE);
                 modules[68] = ModuleKt.module(false, false, app.explore.module.ExploreModule.INSTANCE);
-                */
                 List list = ArraysKt.filterNotNull(modules);
                 Intrinsics.checkParameterIsNotNull(list, "modules");
                 $this$startKoin2.modules(list);
