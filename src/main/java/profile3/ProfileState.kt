@@ -12,11 +12,11 @@ sealed class ProfileState {
      * Messages take Resources as receiver, so the text is built only when a caller supplies
      * Resources. The sibling error states below follow the same rule.
      */
-    data class NameInvalidOrMissing(val message: Resources.() -> String) : ProfileState()
-    data class SurnameInvalidOrMissing(val message: Resources.() -> String) : ProfileState()
-    data class PhoneInvalidOrMissing(val message: Resources.() -> String) : ProfileState()
-    data class BirthDateInvalidOrMissing(val message: Resources.() -> String) : ProfileState()
-    data class BirthDate(val birthDate: SimpleDate?) : ProfileState()
+    data class NameError(val message: Resources.() -> String) : ProfileState()
+    data class SurnameError(val message: Resources.() -> String) : ProfileState()
+    data class PhoneError(val message: Resources.() -> String) : ProfileState()
+    data class BirthDateError(val message: Resources.() -> String) : ProfileState()
+    data class BirthDateChanged(val birthDate: SimpleDate?) : ProfileState()
     object Submit : ProfileState()
     object Dismiss : ProfileState()
 }

@@ -59,7 +59,7 @@ public final class RegistrationViewModel extends ScreenViewModel<ProfileState> {
         );
 
         // Initial form values come from the observed user, mapped by LoginStepFunction.
-        io.reactivex.Flowable initialStateObservable = sessionController.observeUser().map(LoginStepFunction.INSTANCE);
+        io.reactivex.Flowable initialStateObservable = sessionController.observeUser().map(LoginStepFunction.STEP_8);
         RegistrationViewModel.registerFlowable(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileState.InitialValues.class),

@@ -3,7 +3,7 @@ package profile3;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import app.errors.FailureReason;
+import app.errors.SignUpValidationError;
 import app.errors.ResultFailureException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,29 +49,29 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 // state here.
                 if (throwable instanceof ResultFailureException) {
 
-                    FailureReason failureReason = ((ResultFailureException) throwable).result;
+                    app.errors.ResultWrapper failureReason = ((ResultFailureException) throwable).result;
 
-                    if (failureReason instanceof FailureReason.InvalidFirstName) {
+                    if (failureReason instanceof SignUpValidationError.FirstName) {
 
                         viewModel.viewStateSubject.onNext(
                                 new ProfileState.NameError(InvalidNameMessage.INSTANCE)
                         );
-                    } else if (failureReason instanceof FailureReason.InvalidLastName) {
+                    } else if (failureReason instanceof SignUpValidationError.LastName) {
 
                         viewModel.viewStateSubject.onNext(
                                 new ProfileState.SurnameError(InvalidSurnameMessage.INSTANCE)
                         );
-                    } else if (failureReason instanceof FailureReason.InvalidPhoneNumber) {
+                    } else if (failureReason instanceof SignUpValidationError.PhoneNumber) {
 
                         viewModel.viewStateSubject.onNext(
                                 new ProfileState.PhoneError(InvalidPhoneMessage.INSTANCE)
                         );
-                    } else if (failureReason instanceof FailureReason.InvalidBirthDate) {
+                    } else if (failureReason instanceof SignUpValidationError.BirthDate) {
 
                         Function1<Resources, String> message;
                         // AR008 and AR009 have their own string resources. Any other code shows
                         // the failure's detail message.
-                        String str = failureReason.getDetails().code;
+                        String str = failureReason.failure().code;
                         if (Intrinsics.areEqual(str, "AR008")) {
                             message = ErrorMessageAr008.INSTANCE;
                         } else {

@@ -13,7 +13,7 @@ public final class ThrowableErrorMessage extends Lambda implements Function1 {
     public final Throwable error;
 
     public Object invoke(Object obj) {
-        return ((ResultFailureException) error).result.getDetails().message;
+        return ((ResultFailureException) error).result.failure().message;
     }
 
     public ThrowableErrorMessage(Throwable error) {

@@ -22,7 +22,7 @@ import app.explore.filters.ExploreFilterRepositoryImpl;
 import app.explore.filters.FilterLabelSelector;
 import app.explore.filters.JobFiltersQuery;
 import app.explore.filters.ReadOnlyEntry;
-import app.feed.FeedPageLoader;
+import app.feed.FeedState;
 import app.feed.FeedPageResponseWithFilters;
 import app.fileselection.FileSelection;
 import app.fileselection.FileSelectionViewModel;
@@ -51,7 +51,7 @@ import explore.search.ItemsState;
 import filepicker.PickedFileReader;
 import messaging.DefaultMessagingService;
 import profile2.ProfileRepository;
-import profileimage.ProfileService;
+import service.ProfileService;
 import setup.ProfileSetupSource;
 import ui.items.InterestsListItem;
 import jobs.filter.JobBoardFilters;
@@ -134,7 +134,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 items.add(InterestsListItem.EmployersHeader.INSTANCE);
                 ArrayList employerItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(employers, 10));
                 for (JobEmployer employer : (List<JobEmployer>) employers) {
-                    employerItems.add(new InterestsListItem.Employer2(employer));
+                    employerItems.add(new InterestsListItem.Employer(employer));
                 }
                 items.addAll(employerItems);
             }
@@ -203,20 +203,20 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 Intrinsics.checkNotNullParameter((Object) conversation, "conversation");
                 io.reactivex.Flowable source;
                 io.reactivex.functions.Function mapper;
-                // Ordinals 0 to 2 load competition details and ordinal 3 loads experience details.
+                // Ordinals 0 to 2 load experience details and ordinal 3 loads competition details.
                 // Any other ordinal throws NoWhenBranchMatchedException, so a new position kind
                 // needs a branch here.
-                switch (conversation.position.kind.ordinal()) {
+                switch (conversation.position.type.ordinal()) {
                     case 0:
                     case 1:
                     case 2:
-                        source = viewModel.eventsSource.fetchCompetitionDetails(conversation.position.id);
+                        source = viewModel.eventsSource.fetchExperienceDetails(conversation.position.id);
                         mapper = ViewStateMapper.competitionItem;
                         break;
 
                     case 3:
-                        source = viewModel.eventsSource.fetchExperienceDetails(conversation.position.id);
-                        mapper = MappingFilter.VARIANT_4;
+                        source = viewModel.eventsSource.fetchCompetitionDetails(conversation.position.id);
+                        mapper = MappingFilter.APPLICATION_FINISHED;
                         break;
 
                     default:
@@ -237,7 +237,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 Iterator<ProfileExperience> iterator = profile.experiences.iterator();
                 while (iterator.hasNext()) {
                     ProfileExperience experience = iterator.next();
-                    Integer mode = viewModel.mode;
+                    Integer mode = viewModel.profileId;
                     if (mode != null && experience.id == mode.intValue()) {
                         match = experience;
                         break;
@@ -258,7 +258,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 while (iterator.hasNext()) {
                     ProfileSchool school = iterator.next();
                     Integer schoolId = viewModel.schoolId;
-                    if (schoolId != null && school.entryId == schoolId.intValue()) {
+                    if (schoolId != null && school.id == schoolId.intValue()) {
                         match = school;
                         break;
                     }
@@ -287,7 +287,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter((Object) repository, "this$0");
                 Intrinsics.checkNotNullParameter((Object) it, "it");
-                return repository.exploreFeedService.search(new SearchExploreFeedRequest(it));
+                return repository.exploreFeedService.searchExploreFeed(new SearchExploreFeedRequest(it));
             }
             case 10: {
                 PickedFileReader reader = (PickedFileReader) this.captured;
@@ -362,13 +362,13 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 return new FileSelection.SelectedFile(displayName);
             }
             case 12: {
-                FeedPageLoader loader = (FeedPageLoader) this.captured;
+                FeedState loader = (FeedState) this.captured;
                 FeedPageResponse response = (FeedPageResponse) obj;
                 Intrinsics.checkNotNullParameter(loader, "$it");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // This cast only works for FeedPageLoader.Filtered. Any other loader subtype
                 // throws ClassCastException here.
-                JobFiltersQuery filters = ((FeedPageLoader.Filtered) loader).filters;
+                JobFiltersQuery filters = ((FeedState.Page) loader).filters;
                 return new FeedPageResponseWithFilters(response, filters);
             }
             case 13: {
@@ -379,7 +379,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 io.reactivex.Completable result;
                 // On failure the error message ends with the position's string form. This
                 // identifies which position could not be marked as seen.
-                if (it.success) {
+                if (it.isSuccess) {
                     result = io.reactivex.Completable.complete();
                 } else {
                     String message = Intrinsics.stringPlus("Unable to mark as seen position ", position);
@@ -410,15 +410,15 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                                 if (ordinal != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                entry = repository.fourthPositionFilter;
+                                entry = repository.competitionFilter;
                             } else {
-                                entry = repository.thirdPositionFilter;
+                                entry = repository.entryLevelFilter;
                             }
                         } else {
-                            entry = repository.secondPositionFilter;
+                            entry = repository.internFilter;
                         }
                     } else {
-                        entry = repository.firstPositionFilter;
+                        entry = repository.partTimeFilter;
                     }
                     query.put(entry.key, entry.value);
                 }
@@ -429,7 +429,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 // The locations key is added only when at least one location is set, so an empty
                 // selection leaves it out of the query.
                 if (!filters.locations.isEmpty()) {
-                    query.put(repository.locationFilter.key, kotlin.collections.CollectionsKt.joinToString(filters.locations, ",", "", "", -1, "...", FilterLabelSelector.INSTANCE));
+                    query.put(repository.locationFilter.key, kotlin.collections.CollectionsKt.joinToString(filters.locations, ",", "", "", -1, "...", FilterLabelSelector.instance));
                 }
                 // The favourite flag is sent twice: as a bookmarks entry in the query, and as a
                 // separate field on JobFiltersQuery.
@@ -449,7 +449,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 GoogleSignInAccount it = (GoogleSignInAccount) obj;
                 Intrinsics.checkNotNullParameter((Object) presenter, "this$0");
                 Intrinsics.checkNotNullParameter((Object) it, "it");
-                String serverAuthCode = it.getServerAuthCode();
+                String serverAuthCode = it.getIdToken();
                 io.reactivex.Completable result;
                 // With no server auth code the result is an error, and signInWithGoogle is never
                 // called.
@@ -457,7 +457,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                     RuntimeException error = new RuntimeException("Google SignIn success, but serverAuthCode is null");
                     result = io.reactivex.Completable.error(error);
                 } else {
-                    result = presenter.authRepository.signInWithGoogle(serverAuthCode).doOnComplete(new NavigationRunnable(presenter, 1)).doOnError(new ResultConsumer(presenter, it));
+                    result = presenter.sessionController.signInWithGoogle(serverAuthCode).doOnComplete(new NavigationRunnable(presenter, 1)).doOnError(new ResultConsumer(presenter, it));
                 }
                 return result;
             }
@@ -466,9 +466,9 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter((Object) service, "this$0");
                 Intrinsics.checkNotNullParameter((Object) it, "it");
-                // The incoming value is only null-checked and then ignored. Every call marks all
-                // messages read.
-                return service.messagingService.markAllRead();
+                // The incoming value is only null-checked and then ignored. Every call fetches all
+                // conversations.
+                return service.messagingService.getAllConversations();
             }
             case 18: {
                 Function0 onFailureNotify = (Function0) this.captured;
@@ -477,7 +477,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 Intrinsics.checkNotNullParameter(it, "it");
                 // onFailureNotify runs only when success is false, and the Throwable it returns
                 // becomes the error.
-                return it.success ? io.reactivex.Completable.complete() : io.reactivex.Completable.error((Throwable) onFailureNotify.invoke());
+                return it.isSuccess ? io.reactivex.Completable.complete() : io.reactivex.Completable.error((Throwable) onFailureNotify.invoke());
             }
             case 19: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.captured;
@@ -547,7 +547,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 // ii.q_2.K. The update then sends name, phone and the remaining languages, which
                 // drops that one biography.
                 Map biography = kotlin.collections.MapsKt.toMutableMap(it.biography);
-                biography.remove(profileSection.biographyLanguage);
+                biography.remove(profileSection.getBiographyLanguage());
                 return new UpdateProfileInfoData(firstName, lastName, phone, biography);
             }
             case 26: {
@@ -562,7 +562,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 ProfileSetupSource profile = (ProfileSetupSource) obj;
                 Intrinsics.checkNotNullParameter((Object) viewModel, "this$0");
                 Intrinsics.checkNotNullParameter((Object) profile, "profile");
-                io.reactivex.Flowable source = viewModel.miscSource.observeSearchResults();
+                io.reactivex.Flowable source = viewModel.miscSource.getUniversities();
                 // This builds a kind 28 instance around the profile, which turns each list of
                 // search results into initial setup values.
                 DispatchFunction mapper = new DispatchFunction(profile);
@@ -604,6 +604,15 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
     }
 
     /**
+     * Kind 8: ExploreSearchFragment lays its own tab views over the TabLayout, so the mediator's
+     * tabs need no text here.
+     */
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+    }
+
+    /**
      * Each constructor fixes kind for its captured type. Changing a number here also requires
      * changing the matching case in d().
      */
@@ -642,7 +651,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
         this.captured = captured;
     }
 
-    public DispatchFunction(FeedPageLoader captured) {
+    public DispatchFunction(FeedState captured) {
         kind = 12;
         this.captured = captured;
     }

@@ -16,15 +16,14 @@ import com.mitabex.sessionlib.model.university.UniversityModel;
 import app.academic.SchoolSelectionState;
 import app.analytics3.AnalyticsEvent;
 import app.chat.conversation.ConversationViewState;
-import app.editpost.EditPostViewState;
-import app.employer2.Employers;
+import app.editpost.PostEditState;
+import app.employer2.EmployersState;
 import app.explore.feed.ExploreFeedPage;
 import app.explore.organisations.ExploreOrganisationItem;
 import app.explore.search2.ExploreSearchPostsViewState;
 import app.explore2.ExploreFeedState;
 import app.feed2.JobBoardItem;
 import app.feed2.ProtoMessage;
-import app.feed4.FeedItem2;
 import app.jobdetails.JobEvent;
 import app.jobs.filter.JobFilterState;
 import app.language.state.LanguageState;
@@ -44,7 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import location.JobLocation;
+import joblocation.JobLocation;
 import metadata.UrlMetadata;
 import profile.ProfileBiography;
 import year.YearLevel;
@@ -216,11 +215,11 @@ public final class ViewStateMapper implements io.reactivex.functions.Function, i
                 // callers receive empty metadata instead of the throwable.
                 timber.log.Timber.e(error);
                 UrlMetadata.Companion companion = UrlMetadata.Companion;
-                obj= UrlMetadata.EMPTY;
+                obj= companion.getEMPTY();
                 break;
             }
             case 12:
-                obj= new EditPostViewState.ImagePicked((PickedFile)input);
+                obj= new PostEditState.PostAttachment((PickedFile)input);
                 break;
             case 13: {
                 YearLevel it = (YearLevel)input;
@@ -237,7 +236,7 @@ public final class ViewStateMapper implements io.reactivex.functions.Function, i
             // Unit carries no data; the result is always the shared empty-employers singleton.
             case 15:
                 Intrinsics.checkNotNullParameter((Unit)input, "it");
-                obj= Employers.EmptyEmployers.INSTANCE;
+                obj= EmployersState.EmptyEmployers.INSTANCE;
                 break;
             case 16:
                 ExploreFeedResponse response = (ExploreFeedResponse)input;
@@ -249,7 +248,7 @@ public final class ViewStateMapper implements io.reactivex.functions.Function, i
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Default maps to Loading, and ExploreInterest maps to a title with its name. Any
                 // other ExploreState leaves null, which throws below.
-                obj= Intrinsics.areEqual(it, ExploreState.Default.INSTANCE) ? InterestState.Loading.Instance : it instanceof ExploreState.ExploreInterest ? new InterestState.Title(((ExploreState.ExploreInterest)it).name) : null;
+                obj= Intrinsics.areEqual(it, ExploreState.Default.INSTANCE) ? InterestState.Loading.INSTANCE : it instanceof ExploreState.ExploreInterest ? new InterestState.Title(((ExploreState.ExploreInterest)it).getName()) : null;
                 if (obj ==null) {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -271,10 +270,10 @@ public final class ViewStateMapper implements io.reactivex.functions.Function, i
                 obj= ItemsState.Empty.INSTANCE;
                 break;
             case 21: {
-                FeedItem2.Employers it = (FeedItem2.Employers)input;
+                app.feed.FeedItem.Employers it = (app.feed.FeedItem.Employers)input;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Returns the employers field itself, with no wrapping.
-                obj= it.employers;
+                obj= it.getEmployers();
                 break;
             }
             case 22: {

@@ -70,7 +70,7 @@ public final class BiographyCallback implements Consumer {
             // First name, last name, phone, biography and unknown-profile errors show a
             // GeneralError. Any other validation error goes to routingActions, which runs kind 1
             // and so goBack.
-            if (!matched && !(validationError instanceof ProfileValidationError2.ProfileUnknown)) {
+            if (!matched && !(validationError instanceof ProfileValidationError2.Unknown)) {
                owner.routingActions.onNext(Unit.INSTANCE);
             } else {
                owner.viewStates.onNext(new BiographyState.GeneralError(new ErrorMessageResolver(error)));

@@ -35,13 +35,13 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
    public final PublishProcessor<Unit> routingActions;
 
    public BiographyViewModel(SupportedLocale biographyLanguage, ProfileRepository profileSource, SessionRepository sessionController, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
+      super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
       Intrinsics.checkNotNullParameter(biographyLanguage, "biographyLanguage");
       Intrinsics.checkNotNullParameter(profileSource, "profileSource");
       Intrinsics.checkNotNullParameter(sessionController, "sessionController");
       Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
       Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
       Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
-      super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
       this.biographyLanguage = biographyLanguage;
       this.profileSource = profileSource;
       this.viewStates = PublishProcessor.create();
@@ -52,7 +52,7 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
       Action emptyAction = Functions.EMPTY_ACTION;
       // onProfile, kind 0, stores every loaded profile into profile before it is combined with the
       // session through ChatsMapper.
-      Flowable biographyStream = Flowable.combineLatest(profileStream.doOnNext(onProfile), sessionController.observeSession(), new ChatsMapper(this));
+      Flowable biographyStream = Flowable.combineLatest(profileStream.doOnNext(onProfile), sessionController.observeEnvConfig(), new ChatsMapper(this));
       ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(BiographyState.Biography.class), biographyStream);
       Flowable<BiographyState> viewStateStream = this.viewStates.observeOn(backgroundScheduler);
       ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(BiographyState.class), viewStateStream);
@@ -65,7 +65,7 @@ public final class BiographyViewModel extends ScreenViewModel<BiographyState> {
     * Success is set before navigating, so render hides the keyboard on the way out.
     */
    public final void goBack() {
-      this.viewStates.onNext(BiographyState.Success.instance);
+      this.viewStates.onNext(BiographyState.Success.INSTANCE);
       this.navigate(GoBackAction.INSTANCE);
    }
 

@@ -46,9 +46,9 @@ public final class EnvironmentStringResolver extends Lambda implements Function1
             Environment2 environment = this.$environment;
             int resId;
             // For Region, Live uses resPROD and Dev uses resDEV.
-            if (Intrinsics.areEqual(environment, Environment2.Live.INSTANCE)) {
+            if (Intrinsics.areEqual(environment, Environment2.Hr.INSTANCE)) {
                resId = this.$resPROD;
-            } else if (Intrinsics.areEqual(environment, Environment2.Dev.INSTANCE)) {
+            } else if (Intrinsics.areEqual(environment, Environment2.De.INSTANCE)) {
                resId = this.$resDEV;
             } else {
                // Custom environments fall back to the resEN string; any other environment throws.

@@ -43,16 +43,16 @@ public final class CompetitionDetailsPresenter extends ScreenViewModel<Competiti
         // The two side-effect consumers run before the view-state mapper sees each item, so
         // details and employerId are already set when the mapped state is emitted. The first
         // consumer stores the details and the second stores the employer permalink.
-        Flowable doOn = eventsSource.observeEvent(competitionId.id).doOnNext(new DetailsConsumer(this, 0)).doOnNext(new DetailsConsumer(this, 1));
-        ViewStateMapper viewStateMapper = ViewStateMapper.INSTANCE;
+        Flowable doOn = eventsSource.observeEvent(competitionId.getId()).doOnNext(new DetailsConsumer(this, 0)).doOnNext(new DetailsConsumer(this, 1));
+        ViewStateMapper viewStateMapper = ViewStateMapper.competitionDetails;
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Details.class), new FlowableMap(doOn, viewStateMapper));
         Flowable eventsAll = eventsSource.observeEvents();
-        MappingFilter mappingFilter = MappingFilter.INSTANCE;
+        io.reactivex.functions.Function<app.bookmark.BookmarkAction, CompetitionDetailsViewState> mappingFilter = CompetitionDetailsViewState.BookmarkChanged::new;
         Objects.requireNonNull(eventsAll);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(CompetitionDetailsViewState.Events.class), new FlowableMap(eventsAll, mappingFilter));
         // A second stream from observeEvent for the same id feeds DispatchFunction separately from
         // the view state. Its subscription is registered through addDisposable.
-        Flowable observeEvent = eventsSource.observeEvent(competitionId.id);
-        addDisposable(observeEvent.subscribe(new DispatchFunction(this)));
+        Flowable observeEvent = eventsSource.observeEvent(competitionId.getId());
+        addDisposable(observeEvent.flatMapCompletable(new DispatchFunction(this)).subscribe());
     }
 }

@@ -1,5 +1,6 @@
 package competition.details;
 
+import app.bookmark.BookmarkAction;
 import com.mitabex.eventslib.model.CompetitionDetails;
 
 /**
@@ -22,5 +23,14 @@ public abstract class CompetitionDetailsViewState {
 
     /** States of the events stream. */
     public abstract static class Events extends CompetitionDetailsViewState {
+    }
+
+    /** A bookmark or unbookmark of a position, so the bookmark icon follows it. */
+    public static final class BookmarkChanged extends Events {
+        public final BookmarkAction action;
+
+        public BookmarkChanged(BookmarkAction action) {
+            this.action = action;
+        }
     }
 }

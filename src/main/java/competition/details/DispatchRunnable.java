@@ -12,7 +12,7 @@ import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.eventslib.model.JobDetails;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import com.mitabex.sessionlib.model.university.UniversityModel;
-import employers.Employer;
+import employerdata.EmployerEntry;
 import app.explore.data.ExploreFeedRepositoryImpl;
 import app.feed.ItemVisibilityTracker;
 import app.picker2.PickedFile;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.language.state.EditLanguageViewModel;
 import app.language.state.LanguageLevelListItem;
 import app.language.state.LanguageListItem;
-import location.JobLocation;
+import joblocation.JobLocation;
 import logging.ErrorLog;
 import messaging.DefaultMessagingService;
 import misc.MiscItemsRepositoryImpl;
@@ -42,11 +42,10 @@ import picker.PickerViewModel;
 import app.profile.state.ProfileViewModel;
 import app.profile.state.RankItem;
 import app.profile.state.RankListAction;
-import profile.YearItem;
+import app.profile.state.YearItem;
 import push.PushTokenSaver;
 import app.academic.AcademicYearItem;
 import app.academic.EditSchoolViewModel;
-import school.EndYearItem;
 import app.academic.GradYearItem;
 import year.YearLevel;
 
@@ -78,7 +77,7 @@ public final class DispatchRunnable implements Action {
         this.argument = item;
     }
 
-    public DispatchRunnable(EditSchoolViewModel viewModel, EndYearItem item) {
+    public DispatchRunnable(EditSchoolViewModel viewModel, app.academic.YearItem item) {
         this.kind = 7;
         this.target = viewModel;
         this.argument = item;
@@ -222,7 +221,7 @@ public final class DispatchRunnable implements Action {
         this.argument = university;
     }
 
-    public DispatchRunnable(SelectionRepositoryImpl repository, Employer employer) {
+    public DispatchRunnable(SelectionRepositoryImpl repository, EmployerEntry employer) {
         this.kind = 24;
         this.target = repository;
         this.argument = employer;
@@ -255,7 +254,7 @@ public final class DispatchRunnable implements Action {
                 }
                 // The location names are joined with ", " as separator before they go into the
                 // event.
-                presenter.backEvents.accept(new EventParams(new JobViewEvent(itemType, title, CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), competition.jobFunction)));
+                presenter.backEvents.onNext(new EventParams(new JobViewEvent(itemType, title, CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), competition.jobFunction)));
                 return;
             case 1:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
@@ -269,63 +268,63 @@ public final class DispatchRunnable implements Action {
                 RankItem rankItem = (RankItem) this.argument;
                 Intrinsics.checkNotNullParameter(rankViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(rankItem, "$it");
-                rankViewModel.rankState.accept(rankItem.rank);
+                rankViewModel.rankState.onNext(rankItem.rank);
                 return;
             case 3:
                 ProfileViewModel yearViewModel = (ProfileViewModel) this.target;
                 YearItem yearItem = (YearItem) this.argument;
                 Intrinsics.checkNotNullParameter(yearViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(yearItem, "$it");
-                yearViewModel.yearState.accept(yearItem.year);
+                yearViewModel.yearState.onNext(yearItem.year);
                 return;
             case 4:
                 EditLanguageViewModel levelViewModel = (EditLanguageViewModel) this.target;
                 LanguageLevelListItem levelItem = (LanguageLevelListItem) this.argument;
                 Intrinsics.checkNotNullParameter(levelViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(levelItem, "$it");
-                levelViewModel.languageLevelRelay.accept(levelItem.languageLevel);
+                levelViewModel.languageLevelRelay.onNext(levelItem.languageLevel);
                 return;
             case 5:
                 EditLanguageViewModel languageViewModel = (EditLanguageViewModel) this.target;
                 LanguageListItem languageItem = (LanguageListItem) this.argument;
                 Intrinsics.checkNotNullParameter(languageViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(languageItem, "$it");
-                languageViewModel.languageRelay.accept(languageItem.language);
+                languageViewModel.languageRelay.onNext(languageItem.language);
                 return;
             case 6:
                 EditSchoolViewModel periodViewModel = (EditSchoolViewModel) this.target;
                 AcademicYearItem academicYearItem = (AcademicYearItem) this.argument;
                 Intrinsics.checkNotNullParameter(periodViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(academicYearItem, "$it");
-                periodViewModel.periodSubject.accept(academicYearItem.academicYear);
+                periodViewModel.periodSubject.onNext(academicYearItem.academicYear);
                 return;
             case 7:
                 EditSchoolViewModel endYearViewModel = (EditSchoolViewModel) this.target;
-                EndYearItem endYearItem = (EndYearItem) this.argument;
+                app.academic.YearItem endYearItem = (app.academic.YearItem) this.argument;
                 Intrinsics.checkNotNullParameter(endYearViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(endYearItem, "$it");
-                endYearViewModel.endYearSubject.accept(endYearItem.year);
+                endYearViewModel.endYearSubject.onNext(endYearItem.year);
                 return;
             case 8:
                 EditSchoolViewModel startYearViewModel = (EditSchoolViewModel) this.target;
                 GradYearItem gradYearItem = (GradYearItem) this.argument;
                 Intrinsics.checkNotNullParameter(startYearViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(gradYearItem, "$it");
-                startYearViewModel.startYearSubject.accept(gradYearItem.year);
+                startYearViewModel.startYearSubject.onNext(gradYearItem.year);
                 return;
             case 9:
                 ExploreFeedRepositoryImpl feedRepository = (ExploreFeedRepositoryImpl) this.target;
                 String query = (String) this.argument;
                 Intrinsics.checkNotNullParameter(feedRepository, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
-                feedRepository.searchSubject.accept(query);
+                feedRepository.searchSubject.onNext(query);
                 return;
             case 10:
                 PickerViewModel pickerViewModel = (PickerViewModel) this.target;
                 PickedFile file = (PickedFile) this.argument;
                 Intrinsics.checkNotNullParameter(pickerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(file, "$file");
-                pickerViewModel.pickedFileSubject.accept(file);
+                pickerViewModel.pickedFileSubject.onNext(file);
                 return;
             case 11:
                 ForgotPasswordViewModel passwordViewModel = (ForgotPasswordViewModel) this.target;
@@ -368,21 +367,21 @@ public final class DispatchRunnable implements Action {
                 Bitmap image = (Bitmap) this.argument;
                 Intrinsics.checkNotNullParameter(bitmapPipeline, "this$0");
                 Intrinsics.checkNotNullParameter(image, "$image");
-                bitmapPipeline.subject.accept(image);
+                bitmapPipeline.subject.onNext(image);
                 return;
             case 14:
                 ItemVisibilityTracker visibilityTracker = (ItemVisibilityTracker) this.target;
                 FeedItem.Position position = (FeedItem.Position) this.argument;
                 Intrinsics.checkNotNullParameter(visibilityTracker, "this$0");
                 Intrinsics.checkNotNullParameter(position, "$position");
-                visibilityTracker.visibleItemSubject.accept(position);
+                visibilityTracker.visibleItemSubject.onNext(position);
                 return;
             case 15:
                 ExploreFilterRepositoryImpl filterRepository = (ExploreFilterRepositoryImpl) this.target;
                 JobBoardFilters filter = (JobBoardFilters) this.argument;
                 Intrinsics.checkNotNullParameter(filterRepository, "this$0");
                 Intrinsics.checkNotNullParameter(filter, "$filter");
-                filterRepository.filterSubject.accept(filter);
+                filterRepository.filterSubject.onNext(filter);
                 return;
             case 16:
                 JobDetailsViewModel jobViewModel = (JobDetailsViewModel) this.target;
@@ -402,7 +401,7 @@ public final class DispatchRunnable implements Action {
                 while (locationIterator2.hasNext()) {
                     arrayList2.add(locationIterator2.next().name);
                 }
-                jobViewModel.backEvents.accept(new EventParams(new JobViewEvent(itemType2, title2, CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null), jobDetails.jobFunction)));
+                jobViewModel.backEvents.onNext(new EventParams(new JobViewEvent(itemType2, title2, CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null), jobDetails.jobFunction)));
                 return;
             case 17:
                 JobDetailsViewModel employerViewModel = (JobDetailsViewModel) this.target;
@@ -416,14 +415,14 @@ public final class DispatchRunnable implements Action {
                 Function1 state = (Function1) this.argument;
                 Intrinsics.checkNotNullParameter(deleteAccountViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(state, "$it");
-                deleteAccountViewModel.stateRelay.accept(state);
+                deleteAccountViewModel.stateRelay.onNext(state);
                 return;
             case 19:
                 MiscItemsRepositoryImpl miscRepository = (MiscItemsRepositoryImpl) this.target;
                 List locations3 = (List) this.argument;
                 Intrinsics.checkNotNullParameter(miscRepository, "this$0");
                 Intrinsics.checkNotNullParameter(locations3, "$locations");
-                miscRepository.itemsSubject.accept(locations3);
+                miscRepository.itemsSubject.onNext(locations3);
                 return;
             case 20:
                 DefaultMessagingService messagingService = (DefaultMessagingService) this.target;
@@ -440,7 +439,7 @@ public final class DispatchRunnable implements Action {
                 YearLevel academicYear = (YearLevel) this.argument;
                 Intrinsics.checkNotNullParameter(yearSelector, "this$0");
                 Intrinsics.checkNotNullParameter(academicYear, "$academicYear");
-                yearSelector.academicYear.accept(academicYear);
+                yearSelector.academicYear.onNext(academicYear);
                 return;
             case 22:
                 String fcmToken = (String) this.target;
@@ -462,7 +461,7 @@ public final class DispatchRunnable implements Action {
             // others have their own case.
             default:
                 SelectionRepositoryImpl employerRepository = (SelectionRepositoryImpl) this.target;
-                Employer employer = (Employer) this.argument;
+                EmployerEntry employer = (EmployerEntry) this.argument;
                 Intrinsics.checkNotNullParameter(employerRepository, "this$0");
                 Intrinsics.checkNotNullParameter(employer, "$employer");
                 employerRepository.employer.accept(employer);

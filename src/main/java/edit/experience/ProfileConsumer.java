@@ -60,7 +60,7 @@ public final class ProfileConsumer implements io.reactivex.functions.Consumer {
 
                         // A custom employer has no id, so it is stored with a null id and only the
                         // typed title.
-                        viewModel.organizationState.onNext(new ProfileOrganization((String) null, ((OrganizationChange.Custom) change).title));
+                        viewModel.organizationState.onNext(new ProfileOrganization((Integer) null, ((OrganizationChange.Custom) change).title));
                     }
 
                     return;
@@ -81,27 +81,27 @@ public final class ProfileConsumer implements io.reactivex.functions.Consumer {
                         JobValidationError validationError = ((AuthErrorException) throwable).error;
                         io.reactivex.processors.PublishProcessor subject;
                         Object next;
-                        if (validationError instanceof JobValidationError.EmployerInvalid) {
+                        if (validationError instanceof JobValidationError.EmployerInvalidOrMissing) {
                             subject = viewModel.stateSubject;
-                            next = new ProfileUiState.EmployerErrorState(ResourceAx001LookupFirst.INSTANCE);
+                            next = new ProfileUiState.EmployerError(ResourceAx001LookupFirst.INSTANCE);
                         }
-                        else if (validationError instanceof JobValidationError.JobTitleInvalid) {
+                        else if (validationError instanceof JobValidationError.TitleInvalidOrMissing) {
                             subject = viewModel.stateSubject;
-                            next = new ProfileUiState.JobTitleErrorState(ResourceAx002LookupFirst.INSTANCE);
+                            next = new ProfileUiState.PositionError(ResourceAx002LookupFirst.INSTANCE);
                         }
-                        else if (validationError instanceof JobValidationError.DescriptionInvalid) {
+                        else if (validationError instanceof JobValidationError.DescriptionInvalidOrMissing) {
                             subject = viewModel.stateSubject;
-                            next = new ProfileUiState.DescriptionErrorState(ResourceAx002LookupSecond.INSTANCE);
+                            next = new ProfileUiState.InvalidDescription(ResourceAx002LookupSecond.INSTANCE);
                         }
-                        else if (validationError instanceof JobValidationError.EmployerEmailInvalid) {
+                        else if (validationError instanceof JobValidationError.EmployerEmailInvalidOrMissing) {
                             subject = viewModel.stateSubject;
-                            next = new ProfileUiState.EmployerEmailErrorState(ResourceAx003Lookup.INSTANCE);
+                            next = new ProfileUiState.EmployerEmailError(ResourceAx003Lookup.INSTANCE);
                         }
-                        else if (validationError instanceof JobValidationError.StartInvalid) {
+                        else if (validationError instanceof JobValidationError.StartInvalidOrMissing) {
                             subject = viewModel.stateSubject;
-                            next = new ProfileUiState.StartErrorState(ResourceAx004Lookup.INSTANCE);
+                            next = new ProfileUiState.StartDateError(ResourceAx004Lookup.INSTANCE);
                         }
-                        else if (validationError instanceof JobValidationError.EndInvalid) {
+                        else if (validationError instanceof JobValidationError.EndInvalidOrMissing) {
                             // End errors choose their text by message code. "AX005" and "AX006"
                             // get their own lookups, and any other code falls back to the second
                             // AX005 lookup. Each branch emits and returns here, so it skips the
@@ -109,24 +109,24 @@ public final class ProfileConsumer implements io.reactivex.functions.Consumer {
                             String message = validationError.getMessage().message;
                             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) message, (Object) "AX005")) {
                                 ResourceAx005LookupFirst INSTANCE = ResourceAx005LookupFirst.INSTANCE;
-                                next = new ProfileUiState.EndErrorState((kotlin.jvm.functions.Function1) INSTANCE);
+                                next = new ProfileUiState.EndDateError((kotlin.jvm.functions.Function1) INSTANCE);
                                 viewModel.stateSubject.onNext(next);
                                 return;
                             }
                             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) message, (Object) "AX006")) {
                                 ResourceAx006Lookup INSTANCE2 = ResourceAx006Lookup.INSTANCE;
-                                next = new ProfileUiState.EndErrorState((kotlin.jvm.functions.Function1) INSTANCE2);
+                                next = new ProfileUiState.EndDateError((kotlin.jvm.functions.Function1) INSTANCE2);
                                 viewModel.stateSubject.onNext(next);
                                 return;
                             }
                             ResourceAx005LookupSecond INSTANCE3 = ResourceAx005LookupSecond.INSTANCE;
-                            next = new ProfileUiState.EndErrorState((kotlin.jvm.functions.Function1) INSTANCE3);
+                            next = new ProfileUiState.EndDateError((kotlin.jvm.functions.Function1) INSTANCE3);
                             viewModel.stateSubject.onNext(next);
                             return;
                         }
-                        else if (validationError instanceof JobValidationError.UnknownJobError) {
+                        else if (validationError instanceof JobValidationError.Unknown) {
                             subject = viewModel.stateSubject;
-                            next = new ProfileUiState.UnknownErrorState(ResourceAx001LookupSecond.INSTANCE);
+                            next = new ProfileUiState.GeneralError(ResourceAx001LookupSecond.INSTANCE);
                         }
                         else {
                             // An unlisted validation error type sends to navigationSubject instead

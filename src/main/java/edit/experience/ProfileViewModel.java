@@ -50,13 +50,13 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
     public final io.reactivex.processors.BehaviorProcessor<Boolean> loadingState;
 
     public ProfileViewModel(final Integer profileId, final ProfileRepository profileSource, final SelectionRepository searchResultsSource, final CatalogRepository miscSource, final io.reactivex.Scheduler mainThreadScheduler, final io.reactivex.Scheduler backgroundScheduler, final CommandSink routingActionsDispatcher) {
+        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileSource, "profileSource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultsSource, "searchResultsSource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(miscSource, "miscSource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
-        super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         this.profileId = profileId;
         this.profileSource = profileSource;
         this.searchResultsSource = searchResultsSource;
@@ -67,7 +67,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
         // a new entry starts with empty title and date values
         final io.reactivex.processors.BehaviorProcessor<ProfileUiState.TitleState> titleState;
         if (profileId == null) {
-            ProfileUiState.TitleState emptyTitle = new ProfileUiState.TitleState((String) null);
+            ProfileUiState.TitleState emptyTitle = new ProfileUiState.TitleState(null);
             titleState = io.reactivex.processors.BehaviorProcessor.create();
             titleState.onNext(emptyTitle);
         }
@@ -79,7 +79,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
         this.titleState = titleState;
         final io.reactivex.processors.BehaviorProcessor<ProfileUiState.DateState> dateState;
         if (profileId == null) {
-            ProfileUiState.DateState emptyDate = new ProfileUiState.DateState((String) null);
+            ProfileUiState.DateState emptyDate = new ProfileUiState.DateState(null);
             dateState = io.reactivex.processors.BehaviorProcessor.create();
             dateState.onNext(emptyDate);
         }
@@ -92,7 +92,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
         this.loadingState = io.reactivex.processors.BehaviorProcessor.createDefault(Boolean.FALSE);
         // Validity combines the employer catalog with the current organization through
         // EMPLOYER_MATCHER.
-        this.isValid = io.reactivex.Flowable.combineLatest(miscSource.getEmployers(), this.organizationState, ReducerFunctions.EMPLOYER_MATCHER);
+        this.isValid = io.reactivex.Flowable.combineLatest(miscSource.getEmployers(), this.organizationState, ReducerFunctions.CONTAINS_SELECTED_EMPLOYER);
         io.reactivex.Flowable observable;
         // Only an existing entry loads a profile. A new entry uses d0_2.n as its source.
         if (profileId != null) {
@@ -107,22 +107,22 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
         io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // The loaded experience first fills the editable states via kind 0, then is mapped to a
         // ProfileUpdate for the screen.
-        io.reactivex.Flowable profileUpdates = observable.doOnNext(experienceConsumer).map(ListTransforms.TO_PROFILE_UPDATE);
-        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.ProfileUpdate.class), profileUpdates);
+        io.reactivex.Flowable profileUpdates = observable.doOnNext(experienceConsumer).map((io.reactivex.functions.Function<com.mitabex.profilelib.model.profile.ProfileExperience, ProfileUiState>) ProfileUiState.ExperienceLoaded::new);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.ExperienceLoaded.class), profileUpdates);
         io.reactivex.Flowable<ProfileUiState> states = this.stateSubject.observeOn(backgroundScheduler);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.class), states);
-        io.reactivex.Flowable organizationStates = this.organizationState.observeOn(backgroundScheduler).map(ViewStateMapper.PROFILE_EMPLOYER_ITEM);
-        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.OrganizationState.class), organizationStates);
+        io.reactivex.Flowable organizationStates = this.organizationState.observeOn(backgroundScheduler).map(ViewStateMapper.profileEmployerItem);
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.OrganizationLoaded.class), organizationStates);
         io.reactivex.Flowable<ProfileUiState.TitleState> titleStates = this.titleState.observeOn(backgroundScheduler);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.TitleState.class), titleStates);
         io.reactivex.Flowable<ProfileUiState.DateState> dateStates = this.dateState.observeOn(backgroundScheduler);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.DateState.class), dateStates);
         // Submit enablement is derived from both the loading flag and validity.
-        io.reactivex.Flowable submitEnabled = io.reactivex.Flowable.combineLatest(this.loadingState.observeOn(backgroundScheduler), this.isValid, new ChatsMapper(this));
-        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.SubmitEnabled.class), submitEnabled);
+        io.reactivex.Flowable submitEnabled = io.reactivex.Flowable.combineLatest(this.isValid, this.loadingState.observeOn(backgroundScheduler), new ChatsMapper(this));
+        ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ProfileUiState.FormState.class), submitEnabled);
         io.reactivex.Flowable employerChanges = searchResultsSource.getEmployer();
         ProfileConsumer employerConsumer = new ProfileConsumer(this, 1);
-        ThrowableHandler errorHandler = ThrowableHandler.INSTANCE;
+        ThrowableHandler errorHandler = ThrowableHandler.OTHER;
         RequestMax subscribeConsumer = RequestMax.INSTANCE;
         // Employer picks from the selection repository go to the kind 1 consumer. The disposable
         // is held by the base view model.
@@ -144,7 +144,7 @@ public final class ProfileViewModel extends ScreenViewModel<ProfileUiState> {
      */
     public final void setDate(final Long n) {
         if (n == null) {
-            this.dateState.onNext(new ProfileUiState.DateState((String)null));
+            this.dateState.onNext(new ProfileUiState.DateState(null));
         }
         else {
             final Calendar instance = Calendar.getInstance();

@@ -29,7 +29,7 @@ public final class ExperienceDetailsViewModel extends ScreenViewModel<Experience
         // Fields are assigned before the pipeline below, which passes this into DispatchFunction.
         this.mode = mode;
         this.profileSource = profileSource;
-        Flowable viewStates = profileSource.getProfile().map(new DispatchFunction(this)).map(MappingFilter.STATE_MAPPER);
+        Flowable viewStates = profileSource.getProfile().map(new DispatchFunction(this)).map(MappingFilter.EXPERIENCE_DETAILS);
         // Registered under the ExperienceDetailsViewState class.
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewState.class), viewStates);
         this.resetBackEvents();
