@@ -3,7 +3,7 @@ package profile3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z0.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves RegistrationViewModel from the given scope when the lazy is first read. The qualifier
@@ -11,20 +11,19 @@ import z0.o_2;
  */
 public final class ViewModelLazyInit extends Lambda implements Function0 {
 
-    public final o_2 scope;
+    public final ViewModelStoreOwner scope;
 
     @Override
     public Object invoke() {
-        return aj.c_2.d(
-                scope,
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(
+                scope, null, null,
                 Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
-                null,
                 null
         );
     }
 
 
-    public ViewModelLazyInit(o_2 $receiver, ck.a_2 $qualifier, Function0 $parameters) {
+    public ViewModelLazyInit(ViewModelStoreOwner $receiver, org.koin.core.qualifier.Qualifier $qualifier, Function0 $parameters) {
         super(0);
 
         scope = $receiver;

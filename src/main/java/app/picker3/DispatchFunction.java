@@ -170,7 +170,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
             case 3: {
                 UniversityResponse it2 = (UniversityResponse) value;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.universities;
+                return it2.schools;
             }
             case 4: {
                 InterestsResponse it3 = (InterestsResponse) value;
@@ -183,7 +183,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 io.reactivex.Completable completable;
                 // A false success flag becomes an error holding "Unable to delete account". A true
                 // flag returns rh.d_2.m.
-                if (it4.success) {
+                if (it4.isSuccess) {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     completable = io.reactivex.Completable.error(new IllegalStateException("Unable to delete account"));

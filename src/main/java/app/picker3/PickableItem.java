@@ -2,7 +2,7 @@ package app.picker3;
 
 import app.ui2.ItemModel;
 
-import com.mitabex.navigation.model.Pickable;
+import app.picker.PickableLabel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * List item wrapping a Pickable. The base item is keyed by the pickable's id.
  */
 public final class PickableItem extends ItemModel {
-    public final Pickable pickable;
+    public final PickableLabel pickable;
 
-    public PickableItem(final Pickable pickable) {
+    public PickableItem(final PickableLabel pickable) {
         // pickable.id is read before the null check runs, so a null pickable throws
         // NullPointerException here.
-        super(Integer.valueOf(pickable.id));
+        super(Integer.valueOf(pickable.resourceId));
         Intrinsics.checkNotNullParameter(pickable, "pickable");
         this.pickable = pickable;
     }

@@ -1,18 +1,18 @@
 package biography.edit;
 
-import qi.Function0;
-import app.collections.Lambda;
-import app.collections.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves BiographyViewModel for owner with the given parameters. The qualifier argument is not
  * stored; null is passed instead.
  */
 public final class ScopedViewModelResolver extends Lambda implements Function0 {
-   public final z0.o_2 $this_viewModel;
+   public final androidx.lifecycle.ViewModelStoreOwner $this_viewModel;
    public final Function0 $parameters;
 
-   public ScopedViewModelResolver(z0.o_2 owner, ck.a_2 qualifier, Function0 parameters) {
+   public ScopedViewModelResolver(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_viewModel = owner;
       this.$parameters = parameters;
@@ -20,8 +20,8 @@ public final class ScopedViewModelResolver extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      z0.o_2 owner = this.$this_viewModel;
+      androidx.lifecycle.ViewModelStoreOwner owner = this.$this_viewModel;
       Function0 parameters = this.$parameters;
-      return aj.c_2.d(owner, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), null, parameters);
+      return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(BiographyViewModel.class), parameters);
    }
 }

@@ -1,11 +1,11 @@
 package competition.details;
 
-import functions.Function0;
-import app.collections.ClassReference;
-import jvm.Lambda;
-import lifecyclescope.ViewModelStoreOwner;
-import qualifiers.Qualifier;
-import viewmodel.ViewModelResolver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves CompetitionDetailsPresenter from the owner's view model store. The parameters supplier
@@ -26,6 +26,6 @@ public final class PresenterInitializer extends Lambda implements Function0 {
         ViewModelStoreOwner storeOwner = owner;
         Function0 params = parameters;
         // Passes the supplier itself, not its result, and no qualifier.
-        return ViewModelResolver.getViewModel(storeOwner, ClassReference.forClass(CompetitionDetailsPresenter.class), null, params);
+        return ViewModelStoreOwnerExtKt.getViewModel(storeOwner, null, null, Reflection.getOrCreateKotlinClass(CompetitionDetailsPresenter.class), params);
     }
 }

@@ -1,7 +1,7 @@
 package edit.experience;
 
 import app.feed5.FeedUtils;
-import datepicker.SelectionListener;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import profile3.ProfileState;
 import profile3.RegistrationViewModel;
 
@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Date picker listener: kind 0 sets the end date, kind 1 the start date,
  * any other kind the birth date of a registration.
  */
-public final class ValueConsumer implements SelectionListener {
+public final class ValueConsumer implements MaterialPickerOnPositiveButtonClickListener {
     /**
      * 0 and 1 come from the caller; the registration constructor sets 2. A value outside 0 and 1
      * with a ProfileViewModel target goes to the default branch and fails its cast.
@@ -30,7 +30,7 @@ public final class ValueConsumer implements SelectionListener {
     }
 
     @Override
-    public final void onSelected(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         int i = this.kind;
         Object target = this.target;
         // The picker value may be null. Kind 0 passes null on to setDate, the default branch
@@ -50,7 +50,7 @@ public final class ValueConsumer implements SelectionListener {
             default:
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) target;
                 // Dismiss is emitted first, even when the selection is null.
-                registrationViewModel.viewStateSubject.onNext(ProfileState.Dismiss.Instance);
+                registrationViewModel.viewStateSubject.onNext(ProfileState.Dismiss.INSTANCE);
                 if (l == null) {
                     registrationViewModel.birthDateSubject.onNext(new ProfileState.BirthDateChanged(null));
                     return;

@@ -9,7 +9,6 @@ import app.ui.ViewClickUtilsKt;
 
 import com.mitabex.jobs.R;
 
-import dj.a_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,7 +50,7 @@ public final class ExperienceDetailsFragment extends ScreenFragment {
                 break;
         }
 
-        ((TextView) this.findCachedView(R.id.experience_details_title)).setText((CharSequence) viewState.experience.employer.name);
+        ((TextView) this.findCachedView(R.id.experience_details_title)).setText((CharSequence) viewState.experience.employer.title);
         ((TextView) this.findCachedView(R.id.experience_details_position)).setText((CharSequence) viewState.experience.title);
         TextView dateView = (TextView) this.findCachedView(R.id.experience_details_date);
         // Text is "<start> - <end>", or "<start> - Trenutno" when end is null.
@@ -116,7 +115,7 @@ public final class ExperienceDetailsFragment extends ScreenFragment {
             public Object invoke() {
                 Bundle arguments = ExperienceDetailsFragment.this.getArguments();
                 // With no arguments the id parameter is null; a missing key yields 0.
-                return a_2.c(new Object[]{arguments != null ? Integer.valueOf(arguments.getInt("EXPERIENCE_ID_KEY")) : null});
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{arguments != null ? Integer.valueOf(arguments.getInt("EXPERIENCE_ID_KEY")) : null});
             }
 
             ParamsFactory() {

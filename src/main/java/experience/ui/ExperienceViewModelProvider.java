@@ -1,6 +1,5 @@
 package experience.ui;
 
-import aj.c_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,24 +7,24 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import z0.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Initializer for the fragment's lazy viewModel, so invoke runs on first access only.
  */
 public final class ExperienceViewModelProvider extends Lambda implements Function0 {
-    public final o_2 owner;
+    public final ViewModelStoreOwner owner;
     public final Function0 parameters;
 
     @Override
     public Object invoke() {
-        o_2 scopeOwner = this.owner;
+        ViewModelStoreOwner scopeOwner = this.owner;
         Function0 params = this.parameters;
         // The parameters function is passed through unevaluated.
-        return c_2.d(scopeOwner, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewModel.class), null, params);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(scopeOwner, null, null, Reflection.getOrCreateKotlinClass(ExperienceDetailsViewModel.class), params);
     }
 
-    public ExperienceViewModelProvider(o_2 scopeOwner, Qualifier qualifier, Function0 parameters) {
+    public ExperienceViewModelProvider(ViewModelStoreOwner scopeOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = scopeOwner;
         this.parameters = parameters;
