@@ -13,27 +13,27 @@ import app.ui.util.ViewUtils;
 import com.mitabex.jobs.R;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import com.mitabex.profilelib.model.profile.UpdateProfileInfoData;
-import hi.Lazy;
-import hi.LazyKt;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
-import if_.NoWhenBranchMatchedException;
-import ii.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import profile2.ProfileRepository;
-import qi.Function0;
-import qi.Function1;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import screen.base.ScreenFragment;
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit screen for the biography text of one language. It renders BiographyState and passes clicks
  * on to BiographyViewModel.
  */
-public final class EditBiographyFragment extends ScreenFragment<BiographyState, BiographyViewModel> {
+public final class EditBiographyFragment extends ScreenFragment<BiographyState> {
    public Map<Integer, View> viewCache;
    public final Lazy viewModel$delegate;
 
@@ -54,7 +54,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
       Map<Integer, View> cache = this.viewCache;
       View view = cache.get(viewId);
       if (view == null) {
-         View root = this.mView;
+         View root = this.getView();
          if (root != null) {
             view = root.findViewById(viewId);
             if (view != null) {
@@ -86,26 +86,26 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       if (viewState instanceof BiographyState.Biography) {
          BiographyState.Biography biography = (BiographyState.Biography) viewState;
-         ((EditText) this._$_findCachedViewById(R.id.edit_biography_content_input)).setText(biography.biography);
+         ((EditText) this._$_findCachedViewById(R.id.edit_biography_content_input)).setText(biography.getBiographyContent());
          EditText contentInput = (EditText) this._$_findCachedViewById(R.id.edit_biography_content_input);
-         Function1<Resources, String> placeholder = biography.placeholder;
+         Function1<Resources, String> placeholder = biography.getPlaceholder();
          Resources resources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "resources");
          contentInput.setHint(placeholder.invoke(resources));
          TextView titleView = (TextView) this._$_findCachedViewById(R.id.edit_biography_title);
-         Function1<Resources, String> title = biography.title;
+         Function1<Resources, String> title = biography.getTitle();
          Resources titleResources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(titleResources, "resources");
          titleView.setText(title.invoke(titleResources));
          TextView submitView = (TextView) this._$_findCachedViewById(R.id.edit_biography_check);
-         Function1<Resources, String> submit = biography.submit;
+         Function1<Resources, String> submit = biography.getSubmit();
          Resources submitResources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(submitResources, "resources");
          submitView.setText(submit.invoke(submitResources));
       } else if (viewState instanceof BiographyState.GeneralError) {
          BiographyState.GeneralError error = (BiographyState.GeneralError) viewState;
          TextView messageView = (TextView) this._$_findCachedViewById(R.id.edit_biography_error_message);
-         Function1<Resources, String> message = error.message;
+         Function1<Resources, String> message = error.getMessage();
          Resources resources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "resources");
          messageView.setText(message.invoke(resources));
@@ -114,19 +114,19 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
          TextView errorView = (TextView) this._$_findCachedViewById(R.id.edit_biography_error_message);
          Intrinsics.checkNotNullExpressionValue(errorView, "edit_biography_error_message");
          ViewUtils.show(errorView, false, 1);
-      } else if (Intrinsics.areEqual(viewState, BiographyState.Loading.instance)) {
+      } else if (Intrinsics.areEqual(viewState, BiographyState.Loading.INSTANCE)) {
          TextView errorView = (TextView) this._$_findCachedViewById(R.id.edit_biography_error_message);
          Intrinsics.checkNotNullExpressionValue(errorView, "edit_biography_error_message");
          ViewUtils.hide(errorView);
       } else {
          // Any state besides Biography, GeneralError, Loading and Success throws.
-         if (!Intrinsics.areEqual(viewState, BiographyState.Success.instance)) {
+         if (!Intrinsics.areEqual(viewState, BiographyState.Success.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
 
          // Success only hides the keyboard. Navigation back is done by BiographyViewModel.goBack,
          // which sets Success first.
-         View root = this.mView;
+         View root = this.getView();
          if (root != null) {
             ViewUtils.hideKeyboard(root);
          }
@@ -153,7 +153,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
             if (viewModel.profile != null) {
                // Loading is passed to viewStates before the request starts; render's Loading
                // branch hides the error message.
-               viewModel.viewStates.i(BiographyState.Loading.instance);
+               viewModel.viewStates.onNext(BiographyState.Loading.INSTANCE);
                ProfileRepository profileSource = viewModel.profileSource;
                ProfileResponse profile = viewModel.profile;
                if (profile == null) {
@@ -170,7 +170,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
                biography.put(viewModel.biographyLanguage, content);
                // Name and phone are sent back unchanged from the loaded profile. Failures go to
                // BiographyCallback kind 2, its default branch.
-               viewModel.trackCompletable(profileSource.updateProfileInfo(new UpdateProfileInfoData(firstName, lastName, phone, biography)).g(new BiographyCallback(viewModel, 2)).f(new ActionDispatcher(viewModel)));
+               viewModel.trackCompletable(profileSource.updateProfileInfo(new UpdateProfileInfoData(firstName, lastName, phone, biography)).doOnError(new BiographyCallback(viewModel, 2)).doOnComplete(new ActionDispatcher(viewModel)));
             }
 
             return Unit.INSTANCE;
@@ -202,7 +202,7 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
    }
 
    @Override
-   public void _$_clearFindViewByIdCache() {
+   public void releaseResources() {
       this.viewCache.clear();
    }
 
@@ -211,11 +211,11 @@ public final class EditBiographyFragment extends ScreenFragment<BiographyState, 
       @Override
       public Object invoke() {
          Object[] parameters = new Object[1];
-         Bundle arguments = EditBiographyFragment.this.mArguments;
+         Bundle arguments = EditBiographyFragment.this.getArguments();
          // This is null when there are no arguments or no entry, and the null is still passed on
          // as the only parameter.
          parameters[0] = arguments == null ? null : arguments.getSerializable("BIOGRAPHY_KEY");
-         return dj.a_2.c(parameters);
+         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
       }
 
       BiographyArgs() {
