@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.analytics3.Screen;
 import app.auth.FocusChangeListener;
 import app.feed5.FeedUtils;
-import app.labels.FormLabels;
-import app.rx.CompletionAction;
+import i.LabelStyles;
+import app.conversation2.ActionDispatcher;
 import app.session2.SessionRepository;
 import app.ui.TextViewUtilsKt;
 import app.ui.ViewClickUtilsKt;
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import re.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import screen.base.ScreenFragment;
 
 import java.util.Calendar;
@@ -36,7 +36,7 @@ import java.util.Map;
  * Registration form for name, surname, birth date, phone and profile image. Views are looked up
  * through findCachedView, and the cache is emptied when the view goes away.
  */
-public final class RegistrationFragment extends ScreenFragment<RegistrationViewModel> {
+public final class RegistrationFragment extends ScreenFragment<ProfileState> {
 
     public static final int FLAGS;
 
@@ -61,7 +61,7 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
     @Override
     public void setupView(View view, Bundle bundle) {
         TextView title = view.findViewById(com.mitabex.jobs.R.id.onboarding_step_title);
-        title.setText(this.A().getString(com.mitabex.jobs.R.string.REGISTRATION2_TITLE));
+        title.setText(this.getResources().getString(com.mitabex.jobs.R.string.REGISTRATION2_TITLE));
 
         View onboardingIndicatorOne = view.findViewById(com.mitabex.jobs.R.id.onboarding_step_indicator_one);
         ViewUtils.setSelected$default(onboardingIndicatorOne, false, 1);
@@ -70,16 +70,16 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
         ViewUtils.setSelected$default(onboardingIndicatorTwo, false, 1);
 
         TextView registrationNameLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_name_label);
-        FormLabels.applyStyle(registrationNameLabel);
+        LabelStyles.applyLabelStyle(registrationNameLabel);
 
         TextView registrationSurnameLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_surname_label);
-        FormLabels.applyStyle(registrationSurnameLabel);
+        LabelStyles.applyLabelStyle(registrationSurnameLabel);
 
         TextView registrationBirthDateLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_birth_date_label);
-        FormLabels.applyStyle(registrationBirthDateLabel);
+        LabelStyles.applyLabelStyle(registrationBirthDateLabel);
 
         TextView registrationPhoneLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_phone_label);
-        FormLabels.applyStyle(registrationPhoneLabel);
+        LabelStyles.applyLabelStyle(registrationPhoneLabel);
 
         TextView registrationNext = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_continue);
         ViewClickUtilsKt.setSafeOnClickListener(
@@ -95,12 +95,12 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
 
                     // Submit is pushed before the request starts. This hides the four error
                     // labels, so only errors from this attempt are shown.
-                    viewModel.viewStateSubject.i(
-                            ProfileState.Submit.Instance
+                    viewModel.viewStateSubject.onNext(
+                            ProfileState.Submit.INSTANCE
                     );
                     // With no birth date picked yet, the current date from Calendar.getInstance()
                     // is sent instead.
-                    final ProfileState.BirthDateChanged birthDateChanged = viewModel.birthDateSubject.P();
+                    final ProfileState.BirthDateChanged birthDateChanged = viewModel.birthDateSubject.getValue();
                     SimpleDate simpleDate = birthDateChanged == null ? null : birthDateChanged.birthDate;
                     if (simpleDate == null) {
                         Calendar calendar = Calendar.getInstance();
@@ -117,15 +117,14 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
                             lastName,
                             phoneNumber,
                             null, null, null, null, null,
-                            finalSimpleDate,
-                            3983, null
+                            finalSimpleDate
                     );
 
                     // ResultConsumer in mode 2 takes the failure as a Throwable and turns known
                     // field failures into error states.
                     viewModel.trackCompletable(sessionRepository.signUp(signUpData)
-                            .g(new ResultConsumer(viewModel, 2))
-                            .f(new CompletionAction(viewModel)));
+                            .doOnError(new ResultConsumer(viewModel, 2))
+                            .doOnComplete(new ActionDispatcher(viewModel)));
 
                     return Unit.INSTANCE;
                 }
@@ -192,7 +191,7 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
         Map<Integer, View> viewMap = this.viewsById;
         View view = viewMap.get(id);
         if (view == null) {
-            View root = R;
+            View root = getView();
             if (root == null) {
                 view = null;
             } else {
@@ -214,16 +213,16 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
      */
     public final void showBirthDatePicker() {
 
-        q_2.d_2 builder = q_2.d_2.b();
-        builder.c(A().getString(com.mitabex.jobs.R.string.REGISTRATION2_BIRTHDAY_PICKER_TITLE));
-        builder.b = com.mitabex.jobs.R.style.DatePickerDialog;
-        q_2 birthDatePicker = builder.a();
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        builder.setTitleText(getResources().getString(com.mitabex.jobs.R.string.REGISTRATION2_BIRTHDAY_PICKER_TITLE));
+        builder.setTheme(com.mitabex.jobs.R.style.DatePickerDialog);
+        MaterialDatePicker<Long> birthDatePicker = builder.build();
 
         RegistrationViewModel viewModel = this.getViewModel();
         ValueConsumer valueConsumer = new ValueConsumer(viewModel);
 
-        birthDatePicker.y0.add(valueConsumer);
-        birthDatePicker.A0(this.l(), "BIRTH_DATE_PICKER");
+        birthDatePicker.addOnPositiveButtonClickListener(valueConsumer);
+        birthDatePicker.show(this.getParentFragmentManager(), "BIRTH_DATE_PICKER");
     }
 
     @Override
@@ -269,7 +268,7 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
             // to match the current image state.
             if (imageSlug == null) {
                 ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_add_image_label))
-                        .setText(A().getString(com.mitabex.jobs.R.string.REGISTRATION2_IMAGE_ADD_BUTTON));
+                        .setText(getResources().getString(com.mitabex.jobs.R.string.REGISTRATION2_IMAGE_ADD_BUTTON));
                 ((ImageView) findCachedView(com.mitabex.jobs.R.id.registration_photo_icon))
                         .setImageResource(com.mitabex.jobs.R.drawable.ic_camera);
                 ImageView imageView1 = (ImageView) this.findCachedView(com.mitabex.jobs.R.id.registration_photo_icon_edit_overlay);
@@ -291,7 +290,7 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
                 );
 
                 ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_add_image_label))
-                        .setText(A().getString(com.mitabex.jobs.R.string.REGISTRATION2_IMAGE_REMOVE_BUTTON));
+                        .setText(getResources().getString(com.mitabex.jobs.R.string.REGISTRATION2_IMAGE_REMOVE_BUTTON));
                 ImageView imageView2 = (ImageView) this.findCachedView(com.mitabex.jobs.R.id.registration_photo_icon_edit_overlay);
                 ViewUtils.show(imageView2, false, 1);
                 View view2 = this.findCachedView(com.mitabex.jobs.R.id.registration_add_image_button);
@@ -308,28 +307,28 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
             // is then made visible; the other three error branches follow the same pattern.
             ProfileState.NameError nameState = (ProfileState.NameError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_name_error))
-                    .setText(nameState.message.invoke(this.A()));
+                    .setText(nameState.message.invoke(this.getResources()));
             TextView nameErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_name_error);
             ViewUtils.show(nameErrorLabel, false, 1);
         } else if (profileState instanceof ProfileState.SurnameError) {
             ProfileState.SurnameError surnameState = (ProfileState.SurnameError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_surname_error))
-                    .setText(surnameState.message.invoke(this.A()));
+                    .setText(surnameState.message.invoke(this.getResources()));
             TextView surnameErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_surname_error);
             ViewUtils.show(surnameErrorLabel, false, 1);
         } else if (profileState instanceof ProfileState.PhoneError) {
             ProfileState.PhoneError phoneState = (ProfileState.PhoneError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_phone_error))
-                    .setText(phoneState.message.invoke(this.A()));
+                    .setText(phoneState.message.invoke(this.getResources()));
             TextView phoneErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_phone_error);
             ViewUtils.show(phoneErrorLabel, false, 1);
         } else if (profileState instanceof ProfileState.BirthDateError) {
             ProfileState.BirthDateError birthDateState = (ProfileState.BirthDateError) profileState;
             ((TextView) findCachedView(com.mitabex.jobs.R.id.registration_birth_date_error))
-                    .setText(birthDateState.message.invoke(this.A()));
+                    .setText(birthDateState.message.invoke(this.getResources()));
             TextView birthDateErrorLabel = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_birth_date_error);
             ViewUtils.show(birthDateErrorLabel, false, 1);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(profileState, ProfileState.Submit.Instance)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(profileState, ProfileState.Submit.INSTANCE)) {
             // Submit hides all four field errors so a new attempt starts with none showing.
             TextView nameError = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_name_error);
             ViewUtils.hide(nameError);
@@ -339,7 +338,7 @@ public final class RegistrationFragment extends ScreenFragment<RegistrationViewM
             ViewUtils.hide(phoneError);
             TextView textView2 = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_birth_date_error);
             ViewUtils.hide(textView2);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(profileState, ProfileState.Dismiss.Instance)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(profileState, ProfileState.Dismiss.INSTANCE)) {
             // Dismiss clears only the birth date error.
             TextView birthDateError = (TextView) findCachedView(com.mitabex.jobs.R.id.registration_birth_date_error);
             ViewUtils.hide(birthDateError);
