@@ -1,12 +1,12 @@
 package app.picker3;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogConsumer<T> implements mh.d_2 {
+public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
-        n_2.h(it, "it");
-        mk.a_2.b(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        timber.log.Timber.w(it);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.BaseItemAdapter;
 
-import com.mitabex.navigation.model.Pickable;
+import app.picker.PickableLabel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class PickableAdapter extends BaseItemAdapter {
 
     public final LayoutInflater inflater;
     public final Resources resources;
-    public final Function1<Pickable, Unit> onPick;
+    public final Function1<PickableLabel, Unit> onPick;
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
@@ -43,10 +43,10 @@ public final class PickableAdapter extends BaseItemAdapter {
     }
 
     @SuppressWarnings("unchecked")
-    public PickableAdapter(final LayoutInflater inflater, final Resources resources, final Function1<? super Pickable, Unit> onPick) {
+    public PickableAdapter(final LayoutInflater inflater, final Resources resources, final Function1 onPick) {
         super();
         this.inflater = inflater;
         this.resources = resources;
-        this.onPick = (Function1<Pickable, Unit>) onPick;
+        this.onPick = (Function1<PickableLabel, Unit>) onPick;
     }
 }

@@ -2,7 +2,7 @@ package app.picker3;
 
 import com.mitabex.coreui.view.ActionSheet;
 
-import com.mitabex.navigation.model.Pickable;
+import app.picker.PickableLabel;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class PickableSelectionHandler extends FunctionReferenceImpl implem
 
     @Override
     public Object invoke(final Object o) {
-        Pickable pickable = (Pickable)o;
+        PickableLabel pickable = (PickableLabel)o;
         Intrinsics.checkNotNullParameter((Object)pickable, "p0");
         PickerModalFragment fragment = (PickerModalFragment) this.receiver;
         int unsetValue = PickerModalFragment.UNSET_VALUE;

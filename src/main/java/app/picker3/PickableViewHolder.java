@@ -11,7 +11,7 @@ import app.ui.ViewClickUtilsKt;
 
 import app.ui2.ItemViewHolder;
 
-import com.mitabex.navigation.model.Pickable;
+import app.picker.PickableLabel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class PickableViewHolder extends ItemViewHolder<PickableItem> {
 
     public final Resources resources;
 
-    public final Function1<Pickable, Unit> onPick;
+    public final Function1<PickableLabel, Unit> onPick;
 
     public final TextView presentableText;
 
@@ -51,13 +51,13 @@ public final class PickableViewHolder extends ItemViewHolder<PickableItem> {
         this.presentableText.setText(item.pickable.getLabel(this.resources));
     }
     @SuppressWarnings("unchecked")
-    public PickableViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Resources resources, final Function1<? super Pickable, Unit> onPick) {
+    public PickableViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Resources resources, final Function1 onPick) {
         super(layoutInflater, viewGroup, com.mitabex.jobs.R.layout.item_modal_picker);
         Intrinsics.checkNotNullParameter((Object)layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter((Object)resources, "resources");
         Intrinsics.checkNotNullParameter((Object)onPick, "onPick");
         this.resources = resources;
-        this.onPick = (Function1<Pickable, Unit>) onPick;
+        this.onPick = (Function1<PickableLabel, Unit>) onPick;
         // Looked up once and reused across binds. The click root, by contrast, is looked up on
         // every bind.
         this.presentableText = (TextView) itemView.findViewById(com.mitabex.jobs.R.id.item_modal_picker_presentable_text);

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.conversation.ScrollToLatestRunnable
 import app.picker.PickerModalDefinition
-import app.picker.Pickable
+import app.picker.PickableLabel
 import com.mitabex.coreui.view.ActionSheet
 import com.mitabex.jobs.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +13,7 @@ import org.koin.core.parameter.parametersOf
 import screen.base.ScreenFragment
 
 class PickerModalFragment :
-    ScreenFragment<PickerModalViewState, PickerModalPresenter>(R.layout.fragment_picker_modal) {
+    ScreenFragment<PickerModalViewState>(R.layout.fragment_picker_modal) {
 
     companion object {
         const val UNSET_VALUE = 0
@@ -26,7 +25,7 @@ class PickerModalFragment :
     private val navigatorLazy: Lazy<PickerModalPresenter> =
         viewModel {
             val definition = requireArguments()
-                .getSerializable("KEY_MODAL_DEFINITION") as PickerModalDefinition<Pickable>
+                .getSerializable("KEY_MODAL_DEFINITION") as PickerModalDefinition<PickableLabel>
             // The definition is handed to the presenter once, then dropped from the arguments
             requireArguments().clear()
             parametersOf(definition)
@@ -53,7 +52,7 @@ class PickerModalFragment :
 
             // Collapsing the sheet closes the modal through the presenter.
             view.findViewById<ActionSheet>(R.id.picker_modal_action_sheet).setOnCollapsedListener {
-                navigate(ClosePickerModalFunction.instance)
+                navigate(ClosePickerModalFunction.instance as Function1<navigation.Navigator, Unit>)
             }
         }
 
@@ -61,11 +60,17 @@ class PickerModalFragment :
             .postDelayed(ScrollToLatestRunnable(this), 150)
     }
 
-    override fun renderState(viewState: PickerModalViewState) {
-        adapterLazy.value.submitPickables(viewState.pickables)
+    override fun render(viewState: PickerModalViewState) {
+        adapterLazy.value.submitItems(viewState.pickables)
     }
 
     override fun getViewModel(): PickerModalPresenter = navigatorLazy.value
+
+    override fun releaseResources() {
+    }
+
+    /** The view with this id in the fragment's view, or null before the view exists. */
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
 
     /**
      * The action sheet decides whether the back press is consumed.

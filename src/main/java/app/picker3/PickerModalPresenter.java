@@ -2,34 +2,34 @@ package app.picker3;
 
 import app.chat.ui.ListTransforms;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 
 import app.picker.PickableLabel;
 import app.picker.PickerModalDefinition;
 
-import app.collections.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.CommandSink;
 
 import screen.base.ScreenViewModel;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class PickerModalPresenter extends ScreenViewModel<PickerModalViewState> {
-    public final m_2 backgroundScheduler;
+    public final Scheduler backgroundScheduler;
     public final PickerModalDefinition<PickableLabel> modalDefinition;
 
-    public PickerModalPresenter(PickerModalDefinition<PickableLabel> modalDefinition, m_2 mainThreadScheduler, m_2 backgroundScheduler, CommandSink routingActionsDispatcher) {
+    public PickerModalPresenter(PickerModalDefinition<PickableLabel> modalDefinition, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        n_2.i(modalDefinition, "modalDefinition");
-        n_2.i(mainThreadScheduler, "mainThreadScheduler");
-        n_2.i(backgroundScheduler, "backgroundScheduler");
-        n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(modalDefinition, "modalDefinition");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.modalDefinition = modalDefinition;
         this.backgroundScheduler = backgroundScheduler;
         // Each pickables emission is mapped to PickableItem objects by pickablesMapper and then to
         // a view state. The flow is registered before resetBackEvents runs.
-        registerFlowable(this, r_2.a(PickerModalViewState.class), hh.e_2.x(modalDefinition.pickables).y(DispatchFunction.pickablesMapper).y(ListTransforms.toViewState));
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(PickerModalViewState.class), io.reactivex.Flowable.just(modalDefinition.pickables).map(DispatchFunction.pickablesMapper).map(items -> new PickerModalViewState((java.util.List) items)));
         resetBackEvents();
     }
 }
