@@ -1,5 +1,7 @@
 package app.picker3;
 
+import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * latest item.
  */
 public final class ScrollToLatestRunnable implements Runnable {
-    public final PickerModalFragment fragment;
+    public final Fragment fragment;
 
-    public ScrollToLatestRunnable(PickerModalFragment fragment) {
+    public ScrollToLatestRunnable(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        RecyclerView list = (RecyclerView) fragment.getCachedView(com.mitabex.jobs.R.id.picker_modal_recycler_view);
+        View root = fragment.getView();
+        RecyclerView list = root == null ? null : (RecyclerView) root.findViewById(com.mitabex.jobs.R.id.picker_modal_recycler_view);
         if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         }
