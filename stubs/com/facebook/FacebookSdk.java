@@ -82,4 +82,21 @@ public final class FacebookSdk {
     public interface InitializeCallback {
         void onInitialized();
     }
+
+    // Members under the obfuscated names that the copied code in app/picker3/DispatchFunction uses.
+    public static FacebookSdk a;
+    // Set by DispatchFunction.sdkEnabler when its feature is reported on.
+    public static boolean m;
+
+    public static String b() {
+        return getApplicationId();
+    }
+
+    public static boolean c() {
+        return getAutoLogAppEventsEnabled();
+    }
+
+    // DispatchFunction implements it and overrides none of its members.
+    public interface a_2 {
+    }
 }

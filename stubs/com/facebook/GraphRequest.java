@@ -46,4 +46,17 @@ public class GraphRequest {
     public interface Callback {
         void onCompleted(GraphResponse response);
     }
+
+    // Members under the obfuscated names that the copied code in app/picker3/DispatchFunction uses.
+    public static final c_2 j = new c_2();
+
+    public static final class c_2 {
+        public GraphRequest i(AccessToken accessToken, String graphPath, JSONObject graphObject, Callback callback) {
+            return newPostRequest(accessToken, graphPath, graphObject, callback);
+        }
+
+        public void d(GraphRequestBatch requests) {
+            executeBatchAsync(requests);
+        }
+    }
 }

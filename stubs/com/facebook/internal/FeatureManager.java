@@ -22,4 +22,25 @@ public final class FeatureManager {
     public interface Callback {
         void onCompleted(boolean enabled);
     }
+
+    // Members under the obfuscated names that the copied code in app/picker3/DispatchFunction uses.
+    public static FeatureManager a;
+
+    public static boolean c(b_2 feature) {
+        return false;
+    }
+
+    public enum b_2 {
+        FensaTix, ThreadCheck
+    }
+
+    // A callback under the copied code's name: what checkFeature reports reaches its g.
+    public interface a_2 extends Callback {
+        void g(boolean enabled);
+
+        @Override
+        default void onCompleted(boolean enabled) {
+            g(enabled);
+        }
+    }
 }

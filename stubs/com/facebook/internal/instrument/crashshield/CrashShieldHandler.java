@@ -25,6 +25,10 @@ public final class CrashShieldHandler {
         return crashingObjects.contains(o);
     }
 
+    // Members under the obfuscated names that the copied code in app/picker3/DispatchFunction uses.
+    public static CrashShieldHandler handleThrowable;
+    public static boolean c;
+
     public static void handleThrowable(Throwable e, Object o) {
         Log.w("CrashShieldHandler", "Facebook SDK code of " + o + " threw", e);
         if (enabled) {
