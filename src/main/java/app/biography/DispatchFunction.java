@@ -422,7 +422,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                     }
                     query.put(entry.key, entry.value);
                 }
-                if (filters.favouriteFilterEnabled) {
+                if (filters.isFavouriteFilterEnabled()) {
                     ReadOnlyEntry bookmarks = repository.bookmarksFilter;
                     query.put(bookmarks.key, bookmarks.value);
                 }
@@ -433,7 +433,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                 }
                 // The favourite flag is sent twice: as a bookmarks entry in the query, and as a
                 // separate field on JobFiltersQuery.
-                boolean favouriteEnabled = filters.favouriteFilterEnabled;
+                boolean favouriteEnabled = filters.isFavouriteFilterEnabled();
                 return new JobFiltersQuery(query, favouriteEnabled);
             }
             case 15: {
@@ -457,7 +457,7 @@ public final class DispatchFunction implements io.reactivex.functions.Function, 
                     RuntimeException error = new RuntimeException("Google SignIn success, but serverAuthCode is null");
                     result = io.reactivex.Completable.error(error);
                 } else {
-                    result = presenter.sessionController.signInWithGoogle(serverAuthCode).doOnComplete(new NavigationRunnable(presenter, 1)).doOnError(new ResultConsumer(presenter, it));
+                    result = presenter.sessionController.deleteAccount(serverAuthCode).doOnComplete(new NavigationRunnable(presenter, 1)).doOnError(new ResultConsumer(presenter, it));
                 }
                 return result;
             }

@@ -321,7 +321,7 @@ public final class ViewStateMapper implements io.reactivex.functions.Function, i
                 // Returns a Boolean, not a view state. It is true when the favourite filter is on
                 // or any position or location is selected. A null input throws
                 // NullPointerException on the field access.
-                obj= it.favouriteFilterEnabled || !it.positions.isEmpty() || !it.locations.isEmpty();
+                obj= it.isFavouriteFilterEnabled() || !it.positions.isEmpty() || !it.locations.isEmpty();
                 break;
             }
             // Reached by kinds 4, 28 and 29; the input must be JobDetails or the cast throws.

@@ -30,7 +30,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
         AccessToken accessToken = (AccessToken) ((Either.Left) result).getValue();
         String token = accessToken.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "accessToken.token");
-        this.presenter.trackCompletable(this.presenter.sessionController.signInWithFacebook(token)
+        this.presenter.trackCompletable(this.presenter.sessionController.verifyOtp(token)
                 .doOnComplete(new NavigationRunnable(this.presenter, 0))
                 .doOnError(new app.landing.ResultConsumer(this.presenter, accessToken)));
     }

@@ -103,6 +103,17 @@ public final class SessionPreferences implements SessionStore {
     }
 
     @Override
+    public SignupMethod getSignupMethod() {
+        String value = preferences.getString(SIGNUP_METHOD, null);
+        for (SignupMethod method : SignupMethod.values()) {
+            if (method.value.equals(value)) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    @Override
     public void clear() {
         preferences.edit().clear().apply();
         sessionSubject.onNext(UserSessionState.SignedOutState.INSTANCE);

@@ -29,6 +29,8 @@ public interface SessionStore {
 
     void setSignupMethod(SignupMethod signupMethod);
 
+    SignupMethod getSignupMethod();
+
     void clear();
 
     default SessionToken getSession() {

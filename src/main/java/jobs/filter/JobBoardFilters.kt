@@ -5,7 +5,7 @@ import joblocation.JobLocation
 
 data class JobBoardFilters(
     @JvmField val positions: List<JobType>,
-    @JvmField val isFavouriteFilterEnabled: Boolean,
+    val isFavouriteFilterEnabled: Boolean,
     @JvmField val locations: List<JobLocation>
 ) {
     companion object {

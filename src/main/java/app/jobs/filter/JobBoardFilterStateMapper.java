@@ -25,7 +25,7 @@ public final class JobBoardFilterStateMapper implements Function {
             case 0:
                 return new JobBoardFilterViewState.JobTypesState(((JobBoardFilters) it).positions);
             case 1:
-                return new JobBoardFilterViewState.FavoriteState(((JobBoardFilters) it).isFavouriteFilterEnabled);
+                return new JobBoardFilterViewState.FavoriteState(((JobBoardFilters) it).isFavouriteFilterEnabled());
             default:
                 return new JobBoardFilterViewState.LocationsState((List) it);
         }
