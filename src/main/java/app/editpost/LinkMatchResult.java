@@ -1,8 +1,7 @@
 package app.editpost;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import metadata.UrlMetadata;
-import text.StringBuilders;
 
 /**
  * Value holder for a link's metadata. The link may be null.
@@ -32,7 +31,7 @@ public final class LinkMatchResult {
   }
   
   public final String toString() {
-    StringBuilder stringBuilder = StringBuilders.builder("LinkMatchResult(link=");
+    StringBuilder stringBuilder = new StringBuilder("LinkMatchResult(link=");
     stringBuilder.append(this.link);
     stringBuilder.append(')');
     return stringBuilder.toString();

@@ -4,9 +4,8 @@ import com.mitabex.explorelib.model.ExploreFeedPost;
 
 import app.ui2.ItemModel;
 
-import text.StringBuilders;
 
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the post. The base id comes from the post id.
@@ -15,8 +14,8 @@ public final class ExploreFilterPostItem extends ItemModel {
     public final ExploreFeedPost post;
 
     public ExploreFilterPostItem(ExploreFeedPost exploreFeedPost) {
-        n_2.i(exploreFeedPost, "post");
         super(exploreFeedPost.id);
+        Intrinsics.checkNotNullParameter(exploreFeedPost, "post");
         this.post = exploreFeedPost;
     }
 
@@ -29,7 +28,7 @@ public final class ExploreFilterPostItem extends ItemModel {
             return false;
         }
         ExploreFilterPostItem exploreFilterPostItem = (ExploreFilterPostItem) obj;
-        if (!n_2.c(this.post, exploreFilterPostItem.post)) {
+        if (!Intrinsics.areEqual(this.post, exploreFilterPostItem.post)) {
             return false;
         }
         return true;
@@ -43,7 +42,7 @@ public final class ExploreFilterPostItem extends ItemModel {
     @Override
     public String toString() {
         // Produces text such as ExploreFilterPostItem(post=...).
-        StringBuilder a2 = StringBuilders.of("ExploreFilterPostItem(post=");
+        StringBuilder a2 = new StringBuilder("ExploreFilterPostItem(post=");
         a2.append(this.post);
         a2.append(')');
         return a2.toString();
