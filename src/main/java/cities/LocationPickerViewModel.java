@@ -46,7 +46,7 @@ public final class LocationPickerViewModel extends ScreenViewModel<LocationPicke
         this.queryInput = querySubject;
         Flowable observeItems = locationsSource2.observeItems();
         Flowable observeCachedItems = locationsSource2.observeCachedItems();
-        ListTransforms mapper = ListTransforms.VARIANT_25;
+        ListTransforms mapper = ListTransforms.CONVERTED_LIST;
         Objects.requireNonNull(observeCachedItems);
         Flowable mappedCachedItems = observeCachedItems.map(mapper);
         // Each cached emission is written into selectedLocations as it passes and is then mapped

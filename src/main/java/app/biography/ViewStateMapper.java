@@ -17,7 +17,7 @@ import app.academic.SchoolSelectionState;
 import app.analytics3.AnalyticsEvent;
 import app.chat.conversation.ConversationViewState;
 import app.editpost.PostEditState;
-import app.employer2.EmployersState;
+import app.employer2.Employers;
 import app.explore.feed.ExploreFeedPage;
 import app.explore.organisations.ExploreOrganisationItem;
 import app.explore.search2.ExploreSearchPostsViewState;
@@ -236,7 +236,7 @@ public final class ViewStateMapper implements io.reactivex.functions.Function, i
             // Unit carries no data; the result is always the shared empty-employers singleton.
             case 15:
                 Intrinsics.checkNotNullParameter((Unit)input, "it");
-                obj= EmployersState.EmptyEmployers.INSTANCE;
+                obj= Employers.EmptyEmployers.INSTANCE;
                 break;
             case 16:
                 ExploreFeedResponse response = (ExploreFeedResponse)input;

@@ -375,7 +375,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
                     Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
-                JobDetails jobDetails = position.getJobDetails();
+                JobDetails jobDetails = position.jobDetails;
                 AnalyticsEvent.JobType jobType = JobTypeMapperKt.toJobType(jobDetails);
                 String title = jobDetails.title;
                 Iterable locations = jobDetails.locations;

@@ -52,7 +52,7 @@ public final class EmployerSearchViewModel extends ScreenViewModel<Employers> {
         Flowable resultTransformer = Flowable.combineLatest(queryInput.observeOn(backgroundScheduler)
                 .debounce(500L, TimeUnit.MILLISECONDS),
                 miscSource.getEmployers(), new ChatsMapper(this))
-                .map(ListTransforms.VARIANT_12);
+                .map(ListTransforms.EMPLOYER_LIST);
 
         // Combined results are published as the EmployerList state.
         registerFlowable(this, ClassReference.of(Employers.EmployerList.class), resultTransformer);

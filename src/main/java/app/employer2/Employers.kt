@@ -1,9 +1,9 @@
 package app.employer2
 
-sealed class EmployersState {
+sealed class Employers {
     /**
      * Shared singleton for the no-results state, so match it with is or by identity.
      */
-    object EmptyEmployers: EmployersState()
-    data class Employers(val employerItems: List<EmployerSearchItem>): EmployersState()
+    object EmptyEmployers: Employers()
+    data class EmployerList(@JvmField val employerItems: List<EmployerSearchItem>): Employers()
 }

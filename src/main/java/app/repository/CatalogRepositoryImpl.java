@@ -85,7 +85,7 @@ public final class CatalogRepositoryImpl implements CatalogRepository {
 
         this.educationLevels = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 2))
                 .flatMapSingle(new RepositoryFunction(this, 3))
-                .map(ListTransforms.VARIANT_29));
+                .map(ListTransforms.COMPETITION_RANKS));
 
         this.employers = RetryExtensionsKt.retryWithTimeout(sessionStore.observeSession().switchMap(new RepositoryFunction(this, 4))
                 .flatMapSingle(new RepositoryFunction(this, 5))

@@ -187,7 +187,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 HashSet seenIds = new HashSet();
                 ArrayList distinctItems = new ArrayList();
                 for (Object item : feedItems) {
-                    if (seenIds.add(((app.feed.FeedItem.Post) item).getPost().id)) {
+                    if (seenIds.add(((app.feed.FeedItem.Post) item).post.id)) {
                         distinctItems.add(item);
                     }
                 }

@@ -35,7 +35,7 @@ import interests.InterestSelectionState;
 import jobboard.JobBoardState;
 import app.jobdetails.JobEvent;
 import jobs.filter.JobBoardFilters;
-import jobs.JobItem;
+import app.feed2.JobBoardItem;
 import jobscreen.JobScreenEvent;
 import app.language.state.LanguageState;
 import app.language.LanguageLevel;
@@ -109,7 +109,7 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
                 return new ChatListState.Conversations(conversations);
             }
             case 1: {
-                return new JobScreenEvent.Selected((JobItem) it);
+                return new JobScreenEvent.Selected((JobBoardItem) it);
             }
             // The Unit value carries nothing, so every emission maps to the one shared Loading
             // instance.

@@ -1,7 +1,7 @@
 package app.explore.filters
 
 data class JobFiltersQuery(
-    @JvmField val query: Map<String, String>,
+    val query: Map<String, String>,
     val hasFavouritesFilter: Boolean
 ) {
     companion object {
