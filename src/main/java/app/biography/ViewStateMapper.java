@@ -273,7 +273,7 @@ public final class ViewStateMapper implements io.reactivex.functions.Function, i
                 app.feed.FeedItem.Employers it = (app.feed.FeedItem.Employers)input;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Returns the employers field itself, with no wrapping.
-                obj= it.getEmployers();
+                obj= it.employers;
                 break;
             }
             case 22: {

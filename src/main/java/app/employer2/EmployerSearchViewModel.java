@@ -8,7 +8,7 @@ import app.chat.ui.ListTransforms;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -55,13 +55,13 @@ public final class EmployerSearchViewModel extends ScreenViewModel<Employers> {
                 .map(ListTransforms.EMPLOYER_LIST);
 
         // Combined results are published as the EmployerList state.
-        registerFlowable(this, ClassReference.of(Employers.EmployerList.class), resultTransformer);
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(Employers.EmployerList.class), resultTransformer);
 
         // Back events are mapped on the background scheduler into the EmptyEmployers state. The
         // fragment answers that state by hiding the keyboard.
         Flowable backEventsFlow = backEvents2.observeOn(backgroundScheduler)
                 .map(ViewStateMapper.schedulerItem);
-        registerFlowable(this, ClassReference.of(Employers.EmptyEmployers.class), backEventsFlow);
+        registerFlowable(this, Reflection.getOrCreateKotlinClass(Employers.EmptyEmployers.class), backEventsFlow);
         resetBackEvents();
     }
 }

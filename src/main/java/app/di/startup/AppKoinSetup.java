@@ -142,7 +142,7 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 modules[8] = ModuleKt.module(false, false, StorageModule.INSTANCE);
                 modules[9] = ModuleKt.module(false, false, PostModule.INSTANCE);
                 modules[10] = ModuleKt.module(false, false, MainScreenModule.INSTANCE);
-                modules[11] = ModuleKt.module(false, false, SchedulersModuleDefinition.INSTANCE);
+                modules[11] = ModuleKt.module(false, false, SchedulersModuleDefinition.instance);
                 modules[12] = ModuleKt.module(false, false, DataModule.INSTANCE);
                 UserSessionModule sessionScopeSet = UserSessionModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(sessionScopeSet, "scopeSet");
