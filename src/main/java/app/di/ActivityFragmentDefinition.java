@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  * Factory definition: each lookup builds a new AppNavigator tied to the activity passed in, so a
  * navigator never outlives its activity.
  */
-public final class ActivityFragmentDefinition extends Lambda<AppNavigator> implements Function2<Scope, DefinitionParameters, AppNavigator> {
+public final class ActivityFragmentDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AppNavigator> {
     public static final ActivityFragmentDefinition INSTANCE = new ActivityFragmentDefinition();
     public ActivityFragmentDefinition() { super(2); }
     @Override

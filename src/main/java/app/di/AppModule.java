@@ -62,6 +62,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Factory, not single: the navigator depends on the activity passed at lookup, so each
         // call builds a fresh one.
+        /* Out of the build yet (AppNavigator names every screen):
         ActivityFragmentDefinition factory = ActivityFragmentDefinition.INSTANCE;
         // makeOptions(false, false) asks for neither override nor eager creation at this
         // definition, so it is built on lookup.
@@ -69,6 +70,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         // Saved without forced override, so a duplicate type key is rejected unless its options
         // allow override.
         ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        */
         OnboardingViewModelDefinition viewModel = OnboardingViewModelDefinition.INSTANCE;
         Module $this$viewModel$iv = $this$module;
         BeanDefinition<OnboardingViewModel> definition2 = new BeanDefinition<>($this$viewModel$iv.getRootScope(), Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, viewModel, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel$iv.makeOptions(false, false), new Properties());
