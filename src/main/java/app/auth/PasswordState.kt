@@ -10,6 +10,6 @@ sealed class PasswordState {
 
     data class PasswordEntry(
         val isSocialAccount: Boolean,
-        val errorMessage: Resources.() -> String = NullResourceFunction
+        val errorMessage: Resources.() -> String = NullResourceFunction.INSTANCE as Resources.() -> String
     ) : PasswordState()
 }
