@@ -144,30 +144,30 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
             // Root, Reset and Fallback fall through to the final refresh(). Tab returns without a
             // refresh. Detail resets the stack, while PositionLink and CompetitionLink clear it;
             // all three refresh before opening their target.
-            if (Intrinsics.areEqual(deepLink, DeepLink.Root.Companion)) {
+            if (Intrinsics.areEqual(deepLink, DeepLink.ChatHome.INSTANCE)) {
                 getRouter().showRoot();
-            } else if (deepLink instanceof DeepLink.Tab) {
+            } else if (deepLink instanceof DeepLink.Chat) {
                 getRouter().showRoot();
-                getRouter().selectTab(((DeepLink.Tab) deepLink).value, true);
+                getRouter().selectTab(((DeepLink.Chat) deepLink).id, true);
                 return;
-            } else if (Intrinsics.areEqual(deepLink, DeepLink.Reset.Companion)) {
+            } else if (Intrinsics.areEqual(deepLink, DeepLink.FeedHome.INSTANCE)) {
                 getRouter().resetStack();
-            } else if (deepLink instanceof DeepLink.Detail) {
+            } else if (deepLink instanceof DeepLink.Feed) {
                 getRouter().resetStack();
                 getRouter().refresh();
-                getRouter().openDetail(((DeepLink.Detail) deepLink).value);
+                getRouter().openDetail(((DeepLink.Feed) deepLink).id);
                 return;
-            } else if (deepLink instanceof DeepLink.PositionLink) {
+            } else if (deepLink instanceof DeepLink.Position) {
                 getRouter().clearStack();
                 getRouter().refresh();
-                getRouter().openPosition(new Selection.Position(((DeepLink.PositionLink) deepLink).value));
+                getRouter().openPosition(new Selection.Position(((DeepLink.Position) deepLink).id));
                 return;
-            } else if (deepLink instanceof DeepLink.CompetitionLink) {
+            } else if (deepLink instanceof DeepLink.Competition) {
                 getRouter().clearStack();
                 getRouter().refresh();
-                getRouter().openCompetition(new Selection.Competition(((DeepLink.CompetitionLink) deepLink).value));
+                getRouter().openCompetition(new Selection.Competition(((DeepLink.Competition) deepLink).id));
                 return;
-            } else if (Intrinsics.areEqual(deepLink, DeepLink.Fallback.Companion)) {
+            } else if (Intrinsics.areEqual(deepLink, DeepLink.Profile.INSTANCE)) {
                 getRouter().openFallback();
             } else {
                 // Any other DeepLink subtype throws.
