@@ -2,10 +2,10 @@ package app.auth;
 
 import app.navigation.CommandSink;
 import app.session2.SessionRepository;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.internal.operators.mixed.FlowableSwitchMapCompletable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,8 @@ public final class DeleteAccountViewModel extends ScreenViewModel<PasswordState>
      * Holds functions from isSocialAccount to PasswordState. The screen changes state only by
      * pushing a new function here.
      */
-    public final BehaviorSubject<Function1<Boolean, PasswordState>> stateRelay;
-    public final Observable<PasswordState> state;
+    public final BehaviorProcessor<Function1<Boolean, PasswordState>> stateRelay;
+    public final Flowable<PasswordState> state;
 
     public static final class SocialAccountStateMapper extends Lambda<PasswordState> implements Function1<Boolean, PasswordState> {
         public static final SocialAccountStateMapper INSTANCE = new SocialAccountStateMapper();
@@ -37,7 +37,7 @@ public final class DeleteAccountViewModel extends ScreenViewModel<PasswordState>
         @Override // kotlin.jvm.functions.Function1
         public PasswordState invoke(Boolean bool) {
             boolean booleanValue = bool.booleanValue();
-            return new PasswordState.PasswordEntry(booleanValue, null, 2);
+            return new PasswordState.PasswordEntry(booleanValue, NullResourceFunction.INSTANCE);
         }
     }
 
@@ -48,12 +48,12 @@ public final class DeleteAccountViewModel extends ScreenViewModel<PasswordState>
         Intrinsics.checkNotNullParameter(scheduler2, "backgroundScheduler");
         Intrinsics.checkNotNullParameter(commandSink, "routingActionsDispatcher");
         this.sessionController = sessionRepository;
-        this.stateRelay = BehaviorSubject.create();
+        this.stateRelay = BehaviorProcessor.create();
         // switchMap rebuilds the state stream on each login emission, so a new flag replaces the
         // previous mapping.
-        Observable switchMap = sessionRepository.observeLoggedIn().switchMap(new ViewStateMapper(this, 0));
+        Flowable switchMap = sessionRepository.observeLoggedIn().switchMap(new ViewStateMapper(this, 0));
         // An error in the state stream leads to a resubscribe after a delay instead of ending it.
-        Observable<PasswordState> retryAfterDelay = RetryExtensionsKt.retryAfterDelay(switchMap);
+        Flowable<PasswordState> retryAfterDelay = RetryExtensionsKt.retryAfterDelay(switchMap);
         this.state = retryAfterDelay;
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(PasswordState.class), retryAfterDelay);
         // The starting state is PasswordEntry with no error. Because the relay replays its latest
@@ -63,7 +63,7 @@ public final class DeleteAccountViewModel extends ScreenViewModel<PasswordState>
         Objects.requireNonNull(retryAfterDelay);
         // A new state cancels the side effect of the previous one, which is how cancel stops the 5
         // s deletion timer. Passing false means errors are not delayed.
-        trackCompletable(new ObservableSwitchMapCompletable<>(retryAfterDelay, viewStateMapper, false));
+        trackCompletable(new FlowableSwitchMapCompletable<>(retryAfterDelay, viewStateMapper, false));
         resetBackEvents();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to Navigator.goToStart, passed to navigate and dispatch. It holds no state,
  * so one shared INSTANCE serves every caller.
  */
-public final class GoToStartReference extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class GoToStartReference extends FunctionReferenceImpl implements Function1 {
     public static final GoToStartReference INSTANCE = new GoToStartReference();
 
     public GoToStartReference() {
@@ -18,8 +18,8 @@ public final class GoToStartReference extends FunctionReferenceImpl implements F
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Navigator navigator) {
-        Navigator navigator2 = navigator;
+    public Unit invoke(Object navigator) {
+        Navigator navigator2 = (Navigator) navigator;
         // A null navigator fails here with the parameter name before goToStart is called.
         Intrinsics.checkNotNullParameter(navigator2, "p0");
         navigator2.goToStart();

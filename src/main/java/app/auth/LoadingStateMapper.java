@@ -18,6 +18,6 @@ public final class LoadingStateMapper extends Lambda<PasswordState> implements F
     public PasswordState invoke(Boolean bool) {
         // Unboxing a null flag would throw here.
         boolean booleanValue = bool.booleanValue();
-        return new PasswordState.PasswordEntry(booleanValue, null, 2);
+        return new PasswordState.PasswordEntry(booleanValue, NullResourceFunction.INSTANCE);
     }
 }

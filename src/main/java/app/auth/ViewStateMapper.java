@@ -9,8 +9,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
@@ -45,12 +45,12 @@ public final class ViewStateMapper implements Function {
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(deleteAccountViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(bool, "isSocialAccount");
-                BehaviorSubject stateRelay = deleteAccountViewModel.stateRelay;
+                BehaviorProcessor stateRelay = deleteAccountViewModel.stateRelay;
                 DispatchFunction dispatchFunction = new DispatchFunction(bool);
                 Objects.requireNonNull(stateRelay);
                 // Every mapper in the relay is applied with the current isSocialAccount flag. The
                 // relay is a BehaviorSubject, so each new flag first sees the latest mapper.
-                return new ObservableMap(stateRelay, dispatchFunction);
+                return new FlowableMap(stateRelay, dispatchFunction);
             case 1:
                 DeleteAccountViewModel deleteAccountViewModel2 = this.viewModel;
                 PasswordState passwordState = (PasswordState) obj;

@@ -74,7 +74,7 @@ public final class LoginPresenter extends ScreenViewModel<SessionState> {
         io.reactivex.Flowable y = actionSubject2.observeOn(backgroundScheduler).map(LoginStepFunction.STEP_0);
         ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionState.InactiveSession.class), y);
         // Environment config emissions are registered as the ActiveSession state.
-        io.reactivex.Flowable y2 = sessionController.observeEnvConfig().map(MappingFilter.VARIANT_27);
+        io.reactivex.Flowable y2 = sessionController.observeEnvConfig().map(MappingFilter.ACTIVE_SESSION);
         ScreenViewModel.registerFlowable(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionState.ActiveSession.class), y2);
         resetBackEvents();
     }

@@ -15,7 +15,10 @@ import com.mitabex.sessionlib.model.employer.EmployersResponse;
 import com.mitabex.sessionlib.model.language.LanguagesResponse;
 import com.mitabex.sessionlib.model.profileaction.AdditionalProfileAction;
 import com.mitabex.sessionlib.model.profileaction.DynamicProfileActionsResponse;
-import com.facebook.login.widget.LoginButton;
+import com.facebook.appevents.AppEventsManager;
+import com.facebook.appevents.aam.MetadataIndexer;
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager;
+import com.facebook.internal.instrument.anrreport.ANRHandler;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import app.env.Environment2;
@@ -34,7 +37,7 @@ import app.session.SessionInfo;
 import app.ui.util.ViewUtils;
 import com.facebook.FacebookSdk;
 import kotlin.collections.CollectionsKt;
-import nf.t_2;
+import timber.log.Timber;
 import profile3.ProfileState;
 import profileactions.AdditionalProfileActionItem;
 import profileactions.ProfileActionsViewState;
@@ -50,7 +53,7 @@ import java.util.concurrent.TimeUnit;
  * runs. Use the STEP_n singletons rather than new instances, so that identical kinds share one
  * object.
  */
-public final class LoginStepFunction implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.facebook.internal.FeatureManager.a_2, g.b_2, sc.m_2.b_2, sg.f_2.a_2, kg.a_2.a_3, vf.b_2.a_2 {
+public final class LoginStepFunction implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.facebook.internal.FeatureManager.Callback, androidx.activity.result.ActivityResultCallback, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor, com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.ObjectParser {
     public static final LoginStepFunction STEP_0;
     public static final LoginStepFunction STEP_1;
     public static final LoginStepFunction STEP_10;
@@ -158,14 +161,10 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
     }
 
     @Override
-    public final void a(Object obj) {
-        fb.n_2.a_2 appEvents = (fb.n_2.a_2) obj;
-        int i = LoginButton.K;
+    public final void onActivityResult(Object obj) {
     }
 
-    @Override
-    public final void h(kg.b_2 payload) {
-        kg.a_2.a_3<Object> handler = t_2.c;
+    public final void h(Object payload) {
     }
 
     /**
@@ -178,12 +177,12 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
             case 7:
                 Throwable th = (Throwable) it;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                mk.a_2.f((Throwable) it);
+                Timber.e((Throwable) it);
                 return false;
             default:
                 Throwable error = (Throwable) it;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-                mk.a_2.f((Throwable) it);
+                Timber.e((Throwable) it);
                 return true;
         }
     }
@@ -193,12 +192,11 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
      * "filename" and "contents".
      */
     @Override
-    public final Object c(JsonReader reader) throws IOException {
+    public final Object parse(JsonReader reader) throws IOException {
         switch (this.kind) {
             case 28:
                 return vf.b_2.b(reader);
             default:
-                dg.a_2 fieldSerializer = vf.b_2.a;
                 reader.beginObject();
                 String str = null;
                 byte[] bArr = null;
@@ -233,7 +231,7 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
                     str2 = str2 + " contents";
                 }
                 if (str2.isEmpty()) {
-                    return new uf.f_2(str, bArr, null);
+                    return com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload.File.builder().setFilename(str).setContents(bArr).build();
                 }
                 // A missing field fails the whole parse instead of producing a partial result.
                 throw new IllegalStateException("Missing required properties:" + str2);
@@ -311,7 +309,6 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
             // the cursor has no further row, they return null.
             default:
                 Cursor cursor = (Cursor) obj;
-                hc.b_2 lock = sc.m_2.r;
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
@@ -351,7 +348,6 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
                 return new SetupState.UniversityStartYear((Integer) obj);
             case 22:
                 Cursor cursor2 = (Cursor) obj;
-                hc.b_2 lock2 = sc.m_2.r;
                 if (cursor2.moveToNext()) {
                     return Long.valueOf(cursor2.getLong(0));
                 }
@@ -359,7 +355,6 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
                 return 0L;
             case 23:
                 Cursor cursor3 = (Cursor) obj;
-                hc.b_2 lock3 = sc.m_2.r;
                 // This only checks the row count and leaves the cursor position unmoved.
                 if (cursor3.getCount() > 0) {
                     return true;
@@ -373,7 +368,7 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
      * through FirebaseCommonRegistrar.a. Both give "" when the value is unavailable.
      */
     @Override
-    public final String e(Object obj) {
+    public final String extract(Object obj) {
         switch (this.kind) {
             case 25:
                 ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
@@ -386,7 +381,7 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
                 String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 // getInstallerPackageName returns null when no installer is recorded, for example
                 // for sideloaded builds.
-                return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
         }
     }
 
@@ -394,21 +389,18 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
      * Called with a feature's enabled state. In every branch, false does nothing.
      */
     @Override
-    public final void g(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         switch (this.kind) {
             case 16:
-                FacebookSdk fbSdk = FacebookSdk.a;
                 if (enabled) {
                     // Work is skipped when zb.a_2.b reports the class. Throwables are handed to
                     // zb.a_2.a rather than propagated to the caller.
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(gb.m_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsManager.class)) {
                         try {
-                            ub.o_2 featureManager = ub.o_2.a;
-                            ub.o_2.e.add(new gb.l_2());
-                            ub.o_2.c();
+                            AppEventsManager.start();
                             return;
                         } catch (Throwable th) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, gb.m_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, AppEventsManager.class);
                             return;
                         }
                     } else {
@@ -418,32 +410,27 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
                     return;
                 }
             case 17:
-                FacebookSdk fbSdk2 = FacebookSdk.a;
                 if (enabled) {
                     // The flag is only ever set here, never cleared, so a later false does not
                     // undo it.
-                    FacebookSdk.o = true;
+                    FacebookSdk.ignoreAppSwitchToLoggedOut = true;
                     return;
                 }
                 return;
             case 18:
                 if (enabled) {
-                    hb.a_2 sessionTracker = hb.a_2.a;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(hb.a_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(MetadataIndexer.class)) {
                         try {
                             try {
-                                FacebookSdk fbSdk3 = FacebookSdk.a;
                                 // Exceptions from the executor are swallowed, so the caller never
                                 // sees a failed submission.
-                                FacebookSdk.e().execute(gb.f_2.o);
+                                MetadataIndexer.enable();
                                 return;
                             } catch (Exception e) {
-                                FacebookSdk fbSdk4 = FacebookSdk.a;
-                                FacebookSdk fbSdk5 = FacebookSdk.a;
                                 return;
                             }
                         } catch (Throwable th2) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, hb.a_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, MetadataIndexer.class);
                             return;
                         }
                     } else {
@@ -454,14 +441,12 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
                 }
             case 19:
                 if (enabled) {
-                    lb.a_2 activityTracker = lb.a_2.a;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(lb.a_2.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(EventDeactivationManager.class)) {
                         try {
-                            lb.a_2.b = true;
-                            activityTracker.a();
+                            EventDeactivationManager.enable();
                             return;
                         } catch (Throwable th3) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th3, lb.a_2.class);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th3, EventDeactivationManager.class);
                             return;
                         }
                     } else {
@@ -472,30 +457,14 @@ public final class LoginStepFunction implements io.reactivex.functions.Function,
                 }
             default:
                 if (enabled) {
-                    xb.d_2 timerService = xb.d_2.a;
                     // The class lock plus getAndSet(true) make the startup below run at most once
                     // per process, even on repeated or concurrent calls.
-                    synchronized (xb.d_2.class) {
-                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(xb.d_2.class)) {
+                    synchronized (ANRHandler.class) {
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ANRHandler.class)) {
                             try {
-                                if (!xb.d_2.b.getAndSet(true)) {
-                                    FacebookSdk fbSdk6 = FacebookSdk.a;
-                                    if (FacebookSdk.c()) {
-                                        xb.d_2.a();
-                                    }
-                                    xb.a_2 timerTask = xb.a_2.a;
-                                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(xb.a_2.class)) {
-                                        try {
-                                            // The task starts immediately and then repeats every
-                                            // 500 ms.
-                                            xb.a_2.c.scheduleAtFixedRate(xb.a_2.e, 0L, 500, TimeUnit.MILLISECONDS);
-                                        } catch (Throwable th4) {
-                                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th4, xb.a_2.class);
-                                        }
-                                    }
-                                }
+                                ANRHandler.enable();
                             } catch (Throwable th5) {
-                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th5, xb.d_2.class);
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th5, ANRHandler.class);
                             }
                         }
                     }

@@ -68,7 +68,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 Intrinsics.checkNotNullParameter(it7, "$accessToken");
                 // After the error is logged, the Facebook token goes to removeAvatar. Its errors
                 // go to SINK_9, and completion leads to Facebook registration through branch 2.
-                mk.a_2.f(throwable);
+                timber.log.Timber.e(throwable);
 
                 aControllerSessionRepository = it6.sessionController;
                 String q = it7.getToken();
@@ -87,7 +87,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 Throwable throwable2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "$it");
-                mk.a_2.f(throwable2);
+                timber.log.Timber.e(throwable2);
 
                 SessionRepository aControllerSessionRepository3 = it.sessionController;
                 String string = it2.getIdToken();

@@ -2,9 +2,9 @@ package app.login;
 
 import app.navigation.CommandSink;
 import app.session2.SessionRepository;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.PublishProcessor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ public final class LoginViewModel extends ScreenViewModel<LoginState> {
      * A PublishSubject keeps no value. States pushed before render subscribes are lost, and a new
      * subscriber sees only later ones.
      */
-    public final PublishSubject<LoginState> stateSubject;
+    public final PublishProcessor<LoginState> stateSubject;
 
     public LoginViewModel(@NotNull SessionRepository sessionController, @NotNull Scheduler mainThreadScheduler, @NotNull Scheduler backgroundScheduler, @NotNull CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
@@ -27,11 +27,11 @@ public final class LoginViewModel extends ScreenViewModel<LoginState> {
         Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
 
         this.sessionController = sessionController;
-        this.stateSubject = PublishSubject.create();
+        this.stateSubject = PublishProcessor.create();
 
         // States are delivered on the background scheduler before being registered as this
         // screen's view state.
-        Observable states = stateSubject.observeOn(backgroundScheduler);
+        Flowable states = stateSubject.observeOn(backgroundScheduler);
         ScreenViewModel.registerFlowable(this, Reflection.getOrCreateKotlinClass(LoginState.class), states);
         resetBackEvents();
     }

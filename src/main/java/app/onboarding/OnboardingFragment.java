@@ -136,14 +136,14 @@ public final class OnboardingFragment extends ScreenFragment {
         if (viewState instanceof OnboardingState.OnboardingPages) {
             OnboardingState.OnboardingPages onboardingPages = (OnboardingState.OnboardingPages) viewState;
             UnscrollableViewPager unscrollableViewPager = (UnscrollableViewPager) findCachedView(R.id.onboarding_pager);
-            List<PageKind> list = onboardingPages.pages;
+            List<PageKind> list = onboardingPages.getPages();
             LayoutInflater layoutInflater = getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
             Resources resources = getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             unscrollableViewPager.setAdapter(new OnboardingPagerAdapter(list, layoutInflater, resources));
         } else if (viewState instanceof OnboardingState.ActivePage) {
-            PageKind pageKind = ((OnboardingState.ActivePage) viewState).page;
+            PageKind pageKind = ((OnboardingState.ActivePage) viewState).getPage();
             UnscrollableViewPager unscrollableViewPager2 = (UnscrollableViewPager) findCachedView(R.id.onboarding_pager);
             // ActivePage states that arrive before an adapter exists are dropped, not queued.
             if (unscrollableViewPager2.getAdapter() != null) {
@@ -201,7 +201,7 @@ public final class OnboardingFragment extends ScreenFragment {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "onboarding_page_indicators_container");
         Intrinsics.checkParameterIsNotNull(linearLayout, "$this$children");
         Intrinsics.checkParameterIsNotNull(linearLayout, "$this$iterator");
-        Iterator<View> iterator = new ViewGroupKt(linearLayout);
+        Iterator<View> iterator = ViewGroupKt.iterator(linearLayout);
         int i3 = 0;
         while (iterator.hasNext()) {
             View view = iterator.next();
@@ -262,7 +262,7 @@ public final class OnboardingFragment extends ScreenFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseResources() {
         viewCache.clear();
     }
 }
