@@ -3,7 +3,7 @@ package com.mitabex.jobs.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.logging.ErrorLog
+import timber.log.Timber
 import app.main.BaseActivity
 import app.main.OnboardingViewModel
 import app.session.SessionStore
@@ -54,7 +54,7 @@ class OnboardingActivity : BaseActivity() {
                 EntryMode.SIGN_UP_VIA_GOOGLE -> router.replaceScreen(SignupMethod.GOOGLE)
                 EntryMode.LOG_IN -> router.hideProgress()
                 EntryMode.ON_BOARD_INTERESTS -> router.openShare()
-                else -> ErrorLog.error("Invalid onboarding entry screen")
+                else -> Timber.e("Invalid onboarding entry screen")
             }
         }
     }

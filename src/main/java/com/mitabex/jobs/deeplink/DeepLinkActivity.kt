@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.logging.ErrorLog
+import timber.log.Timber
 import app.navigation.CommandSink
 import app.navigation2.Navigator
-import app.push.toRoute
+import app.push.DeepLinkMapperKt
 import app.session2.SessionRepository
 import app.toggle.Toggleable
 import com.mitabex.jobs.R
@@ -67,49 +67,49 @@ class DeepLinkActivity : AppCompatActivity() {
 
         val deepLink = intent.extras?.getParcelable<DeepLink>("DEEP_LINK_EXTRA")
         if (deepLink == null) {
-            ErrorLog.error("DeepLinkActivity without DeepLink")
+            Timber.e("DeepLinkActivity without DeepLink")
             finish()
             return
         }
         // Routes in place only when a session is active and the toggle is on. Otherwise the link
         // is handed to another activity.
         if (sessionManager.isSessionActive() && routingFlags.isEnabled()) {
-            ErrorLog.info("Performing direct routing for deep link: $deepLink")
+            Timber.i("Performing direct routing for deep link: $deepLink")
             // The route is logged before any action is dispatched.
-            Navigator.logger.onEvent(deepLink.toRoute())
+            Navigator.Companion.logger.onEvent(DeepLinkMapperKt.toRoute(deepLink))
             // Each branch dispatches its actions in a fixed order. Where an action carries the
             // link, it always goes last.
             when (deepLink) {
-                DeepLink.Home -> {
-                    router.dispatch(ClearCache)
-                    router.dispatch(ResetDetails)
+                DeepLink.ChatHome.INSTANCE -> {
+                    router.dispatch(ClearCache.INSTANCE)
+                    router.dispatch(ResetDetails.INSTANCE)
                 }
-                is DeepLink.Item -> {
-                    router.dispatch(ClearDetails)
+                is DeepLink.Chat -> {
+                    router.dispatch(ClearDetails.INSTANCE)
                     router.dispatch(SetFlag(deepLink))
                 }
-                DeepLink.Banner -> {
-                    router.dispatch(HideContent)
-                    router.dispatch(ResetSearch)
+                DeepLink.FeedHome.INSTANCE -> {
+                    router.dispatch(HideContent.INSTANCE)
+                    router.dispatch(ResetSearch.INSTANCE)
                 }
-                is DeepLink.Catalog -> {
-                    router.dispatch(DismissSheet)
-                    router.dispatch(ResetAll)
+                is DeepLink.Feed -> {
+                    router.dispatch(DismissSheet.INSTANCE)
+                    router.dispatch(ResetAll.INSTANCE)
                     router.dispatch(SelectItem(deepLink))
                 }
-                is DeepLink.Folder -> {
-                    router.dispatch(ReloadPage)
-                    router.dispatch(ResetState)
+                is DeepLink.Position -> {
+                    router.dispatch(ReloadPage.INSTANCE)
+                    router.dispatch(ResetState.INSTANCE)
                     router.dispatch(ShowBanner(deepLink))
                 }
-                is DeepLink.Details -> {
-                    router.dispatch(RefreshList)
-                    router.dispatch(ResetList)
+                is DeepLink.Competition -> {
+                    router.dispatch(RefreshList.INSTANCE)
+                    router.dispatch(ResetList.INSTANCE)
                     router.dispatch(ShowDialog(deepLink))
                 }
-                DeepLink.Notice -> {
-                    router.dispatch(DismissDialog)
-                    router.dispatch(ResetFilters)
+                DeepLink.Profile.INSTANCE -> {
+                    router.dispatch(DismissDialog.INSTANCE)
+                    router.dispatch(ResetFilters.INSTANCE)
                 }
             }
             // The activity has no UI of its own, so it finishes once the actions are queued.
@@ -119,12 +119,12 @@ class DeepLinkActivity : AppCompatActivity() {
         // An active session with the toggle off goes through Main. A missing session goes through
         // Start, the only one given NEW_TASK. Both receive the link under the same extra key.
         val intent = if (sessionManager.isSessionActive()) {
-            ErrorLog.info("Performing routing via Main for deep link: $deepLink")
+            Timber.i("Performing routing via Main for deep link: $deepLink")
             Intent(this, MainActivity::class.java).apply {
                 putExtra("DEEP_LINK_EXTRA", deepLink)
             }
         } else {
-            ErrorLog.info("Performing routing via Start for deep link: $deepLink")
+            Timber.i("Performing routing via Start for deep link: $deepLink")
             Intent(this, StartActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra("DEEP_LINK_EXTRA", deepLink)
@@ -134,3 +134,7 @@ class DeepLinkActivity : AppCompatActivity() {
         finish()
     }
 }
+
+// The routing actions are raw Java Function1s; this hands them to the router under the type it takes.
+@Suppress("UNCHECKED_CAST")
+private fun CommandSink.dispatch(action: Function1<*, *>) = dispatch(action as (app.navigation.Navigator) -> Unit)
