@@ -10,15 +10,20 @@ import android.widget.TextView;
 import app.analytics3.AnalyticsEvent;
 import app.analytics3.Screen;
 import app.facebook.FacebookActivityResultForwarder;
-import app.google.GoogleAccountSignIn;
+import app.biography.DispatchFunction;
 import app.navigation2.Navigator;
 import app.signup.SignupMethod;
 import app.ui.ViewClickUtilsKt;
 
-import dc.q_2;
-import dc.x_2;
+import com.facebook.login.LoginManager;
+import io.reactivex.Completable;
 
-import fb.s_2;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import timber.log.Timber;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -59,7 +64,7 @@ public final class LandingFragment extends ScreenFragment {
             @Override
             public Object invoke() {
                 LandingFragment landingFragment = LandingFragment.this;
-                return aj.c_2.d(landingFragment, Reflection.getOrCreateKotlinClass(LoginPresenter.class), null, null);
+                return ViewModelStoreOwnerExtKt.getViewModel(landingFragment, null, null, Reflection.getOrCreateKotlinClass(LoginPresenter.class), null);
             }
         });
         // Resolved on first use rather than at construction, like the view model, and with the
@@ -67,81 +72,60 @@ public final class LandingFragment extends ScreenFragment {
         activityResultHelper = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
-                var koin = dj.a_2.a(LandingFragment.this);
-                dk.a_2 registry = (dk.a_2) koin.a;
-                return registry.c().c(Reflection.getOrCreateKotlinClass(FacebookActivityResultForwarder.class), null, null);
+                var koin = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(LandingFragment.this);
+                return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FacebookActivityResultForwarder.class), null, null);
             }
         });
     }
 
     @Override
-    public void K(int requestCode, int resultCode, Intent data) {
-        super.K(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Every activity result goes to the Facebook forwarder after the superclass call, whatever
         // its request code.
         FacebookActivityResultForwarder activityResultHelper = (FacebookActivityResultForwarder) this.activityResultHelper.getValue();
-        activityResultHelper.callbackManager.a(requestCode, resultCode, data);
+        activityResultHelper.callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public hh.e_2<Screen> createNavigationEvents() {
+    public Flowable<Screen> createNavigationEvents() {
         // Subject that starts out holding the home screen
         Screen.HomeScreen initialScreen = Screen.HomeScreen.INSTANCE;
         // The seed is written before the subject is returned, so no subscriber can see it without
         // the home screen.
-        di.a_2 subject = new di.a_2<>();
-        subject.q.lazySet(initialScreen);
+        BehaviorProcessor<Screen> subject = BehaviorProcessor.createDefault(initialScreen);
         return subject;
     }
 
     @Override
-    public void renderState(Object viewState) {
+    public void render(Object viewState) {
         SessionState sessionState = (SessionState) viewState;
         Intrinsics.checkNotNullParameter(sessionState, "viewState");
 
         // An inactive session starts a Facebook login that asks only for the email read
         // permission.
         if (Intrinsics.areEqual(sessionState, SessionState.InactiveSession.INSTANCE)) {
-            x_2 loginManager = x_2.c();
-            Collection permissions = vd.w6_2.m("email");
-            Intrinsics.checkNotNullParameter(this, "fragment");
-            Intrinsics.checkNotNullParameter(permissions, "permissions");
-            androidx.appcompat.widget.b_2 fragmentWrapper = new androidx.appcompat.widget.b_2(this);
-
-            // Only read permissions may be requested here
-            for (String permission : (Collection<String>) permissions) {
-                // With "email" alone this never throws. Adding a publish or manage permission to
-                // the list makes it throw before any login request is built.
-                if (!x_2.j.b(permission)) continue;
-                throw new s_2(y.c_2.a("Cannot pass a publish or manage permission (", permission, ") to a request for read authorization"));
-            }
-
-            q_2 loginConfig = new q_2(permissions, null, 2);
-
-            Intrinsics.checkNotNullParameter(fragmentWrapper, "fragment");
-            Intrinsics.checkNotNullParameter(loginConfig, "loginConfig");
-            dc.p_2.d_2 request = loginManager.a(loginConfig);
-            loginManager.k(new x_2.d_2(fragmentWrapper), request);
+            LoginManager.getInstance().logInWithReadPermissions(this, CollectionsKt.listOf("email"));
         } else if (sessionState instanceof SessionState.ActiveSession) {
             SessionState.ActiveSession activeSession = (SessionState.ActiveSession) sessionState;
 
             var _view = (ImageView) this.findCachedView(com.mitabex.jobs.R.id.landing_environment_flag_icon);
-            var environment = activeSession.environment;
-            var resources = A();
+            var environment = activeSession.getEnvironment();
+            var resources = getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             var drawable = ValidationAndRegionKt.getRegionFlag(environment, resources);
             _view.setImageDrawable(drawable);
 
             var view = (TextView) this.findCachedView(com.mitabex.jobs.R.id.landing_environment_name);
-            var environment2 = activeSession.environment;
-            var resources2 = A();
+            var environment2 = activeSession.getEnvironment();
+            var resources2 = getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "resources");
             var text = ValidationAndRegionKt.getRegionName(environment2, resources2);
             view.setText(text);
 
         } else {
             // Any other state throws. A new SessionState subtype needs its own branch above.
-            throw new if_.j_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -157,8 +141,8 @@ public final class LandingFragment extends ScreenFragment {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cache cleared after the superclass call, so no view found before this point is handed
         // out again.
         viewCache.clear();
@@ -205,13 +189,13 @@ public final class LandingFragment extends ScreenFragment {
                 // With no current token, a signal on the action subject starts sign-up. With a
                 // token, it is verified, and on completion branch 0 navigates to
                 // SelectFacebookSignIn.
-                var accessToken = presenter.facebookAuth.getCurrentToken();
+                var accessToken = presenter.facebookAuth.getAccessToken();
                 if (accessToken == null) {
-                    mk.a_2.c("Signing up in via Facebook");
-                    presenter.actionSubject.i(Unit.INSTANCE);
+                    Timber.d("Signing up in via Facebook");
+                    presenter.actionSubject.onNext(Unit.INSTANCE);
                 } else {
-                    mk.a_2.c(Intrinsics.stringPlus("Already signed in with Facebook -> ", accessToken));
-                    presenter.trackCompletable(presenter.sessionController.verifyOtp(accessToken).f(new NavigationRunnable(presenter, 0)));
+                    Timber.d(Intrinsics.stringPlus("Already signed in with Facebook -> ", accessToken));
+                    presenter.trackCompletable(presenter.sessionController.verifyOtp(accessToken).doOnComplete(new NavigationRunnable(presenter, 0)));
                 }
 
                 return Unit.INSTANCE;
@@ -240,21 +224,21 @@ public final class LandingFragment extends ScreenFragment {
 
                 // Holds whichever completable the branch below builds, so one trackCompletable
                 // call covers both paths.
-                hh.a_2 __;
-                var accessToken = presenter.googleAuth.getSignedInAccount();
+                Completable __;
+                var accessToken = presenter.googleAuth.getLastSignedInAccount();
                 if (accessToken == null) {
-                    mk.a_2.c("Signing up in via Google");
-                    var __2 = presenter.googleAuth.signIn();
+                    Timber.d("Signing up in via Google");
+                    var __2 = presenter.googleAuth.signInAccount();
                     // Sign-in errors go to the Google error sink and do not reach trackCompletable
                     // as failures.
-                    __ = __2.e(new GoogleAccountSignIn(presenter)).g(GoogleErrorSink.SINK);
+                    __ = __2.flatMapCompletable(new DispatchFunction(presenter)).doOnError(GoogleErrorSink.SINK);
                 } else {
-                    mk.a_2.c(Intrinsics.stringPlus("Already signed in with Google -> ", accessToken));
+                    Timber.d(Intrinsics.stringPlus("Already signed in with Google -> ", accessToken));
                     // A signed-in account with a null token field throws NullPointerException
                     // here. On success, branch 1 navigates to SelectGoogleSignIn.
-                    var token = accessToken.o;
+                    var token = accessToken.getIdToken();
                     Intrinsics.checkNotNull(token);
-                    __ = presenter.sessionController.deleteAccount(token).f(new NavigationRunnable(presenter, 1));
+                    __ = presenter.sessionController.deleteAccount(token).doOnComplete(new NavigationRunnable(presenter, 1));
                 }
 
                 presenter.trackCompletable(__);
@@ -340,7 +324,7 @@ public final class LandingFragment extends ScreenFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(viewId);
         if (view == null) {
-            View V = this.R;
+            View V = this.getView();
             if (V != null) {
                 view = V.findViewById(viewId);
                 if (view != null) {
