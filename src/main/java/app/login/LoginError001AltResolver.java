@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns exactly the same AL001 text as LoginError001Resolver, also resolved from the Resources
  * passed in at render time.
  */
-public final class LoginError001AltResolver extends Lambda implements Function1<Resources, String> {
+public final class LoginError001AltResolver extends Lambda<String> implements Function1<Resources, String> {
     public static final LoginError001AltResolver instance = new LoginError001AltResolver();
 
     public LoginError001AltResolver() {

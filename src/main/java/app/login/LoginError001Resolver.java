@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the AL001 text from whatever Resources it is given, so the state holds no Context and
  * the text follows the current locale.
  */
-public final class LoginError001Resolver extends Lambda implements Function1<Resources, String> {
+public final class LoginError001Resolver extends Lambda<String> implements Function1<Resources, String> {
     public static final LoginError001Resolver instance = new LoginError001Resolver();
 
     public LoginError001Resolver() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the AL002 text from the Resources passed at render time, so the state keeps no Context
  * and the text follows the locale.
  */
-public final class LoginError002Resolver extends Lambda implements Function1<Resources, String> {
+public final class LoginError002Resolver extends Lambda<String> implements Function1<Resources, String> {
     public static final LoginError002Resolver instance = new LoginError002Resolver();
 
     public LoginError002Resolver() {

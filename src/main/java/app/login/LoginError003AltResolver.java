@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns exactly the same AL003 text as LoginError003Resolver, also resolved from the Resources
  * passed in at render time.
  */
-public final class LoginError003AltResolver extends Lambda implements Function1<Resources, String> {
+public final class LoginError003AltResolver extends Lambda<String> implements Function1<Resources, String> {
     public static final LoginError003AltResolver instance = new LoginError003AltResolver();
 
     public LoginError003AltResolver() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the AL003 text from the Resources passed at render time, so the state keeps no Context
  * and the text follows the locale.
  */
-public final class LoginError003Resolver extends Lambda implements Function1<Resources, String> {
+public final class LoginError003Resolver extends Lambda<String> implements Function1<Resources, String> {
     public static final LoginError003Resolver instance = new LoginError003Resolver();
 
     public LoginError003Resolver() {

@@ -16,8 +16,8 @@ import app.ui.ViewClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.ui2.SwitchLinkKt;
 import com.mitabex.jobs.R;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import style.LabelStyler;
+import i.LabelStyles;
 
 /**
  * Email and password sign-in screen. Errors arrive as LoginState and are shown in a single error
@@ -73,7 +73,7 @@ public final class LoginFragment extends ScreenFragment {
         TextView continueButton = (TextView) getCachedView(R.id.login_continue);
         Intrinsics.checkNotNullExpressionValue(continueButton, "login_continue");
 
-        final class LoginClick extends Lambda implements Function1<View, Unit> {
+        final class LoginClick extends Lambda<Unit> implements Function1<View, Unit> {
             LoginClick() {
                 super(1);
             }
@@ -91,7 +91,7 @@ public final class LoginFragment extends ScreenFragment {
                 Intrinsics.checkNotNullParameter(valueOf2, "password");
                 // Idle is pushed first so any earlier error label is hidden before the new
                 // attempt.
-                loginViewModel.stateSubject.onNext(LoginState.Idle.instance);
+                loginViewModel.stateSubject.onNext(LoginState.Idle.INSTANCE);
                 // Loading is shown on subscribe and failures go to ActionDispatcher. A successful
                 // sign-in pushes no state here.
                 loginViewModel.trackCompletable(loginViewModel.sessionController.signIn(valueOf, valueOf2).doOnSubscribe(new ShowLoadingAction(loginViewModel)).doOnError(new ActionDispatcher(loginViewModel)));
@@ -104,7 +104,7 @@ public final class LoginFragment extends ScreenFragment {
         TextView goToRegistrationButton = (TextView) getCachedView(R.id.login_go_to_registration);
         Intrinsics.checkNotNullExpressionValue(goToRegistrationButton, "login_go_to_registration");
 
-        final class RegistrationClick extends Lambda implements Function1<View, Unit> {
+        final class RegistrationClick extends Lambda<Unit> implements Function1<View, Unit> {
             RegistrationClick() {
                 super(1);
             }
@@ -125,7 +125,7 @@ public final class LoginFragment extends ScreenFragment {
         TextView forgotPasswordButton = (TextView) getCachedView(R.id.login_forgot_password);
         Intrinsics.checkNotNullExpressionValue(forgotPasswordButton, "login_forgot_password");
 
-        final class ForgotPasswordClick extends Lambda implements Function1<View, Unit> {
+        final class ForgotPasswordClick extends Lambda<Unit> implements Function1<View, Unit> {
             ForgotPasswordClick() {
                 super(1);
             }
@@ -153,11 +153,11 @@ public final class LoginFragment extends ScreenFragment {
 
         TextView loginEmailLabel = (TextView) getCachedView(R.id.login_email_label);
         Intrinsics.checkNotNullExpressionValue(loginEmailLabel, "login_email_label");
-        LabelStyler.style(loginEmailLabel);
+        LabelStyles.applyLabelStyle(loginEmailLabel);
 
         TextView loginPasswordLabel = (TextView) getCachedView(R.id.login_password_label);
         Intrinsics.checkNotNullExpressionValue(loginPasswordLabel, "login_password_label");
-        LabelStyler.style(loginPasswordLabel);
+        LabelStyles.applyLabelStyle(loginPasswordLabel);
 
     }
 
@@ -176,7 +176,7 @@ public final class LoginFragment extends ScreenFragment {
             textView.setText(function1.invoke(resources));
             TextView textView2 = (TextView) getCachedView(R.id.login_data_error);
             Intrinsics.checkNotNullExpressionValue(textView2, "login_data_error");
-            ViewUtils.setVisible(textView2, false, 1);
+            ViewUtils.setVisible(textView2, true);
         } else if (state instanceof LoginState.Idle) {
             TextView textView3 = (TextView) getCachedView(R.id.login_data_error);
             Intrinsics.checkNotNullExpressionValue(textView3, "login_data_error");
@@ -216,11 +216,11 @@ public final class LoginFragment extends ScreenFragment {
     }
 
     @Override // screen.base.ScreenFragment
-    public Observable<Screen> createNavigationEvents() {
+    public Flowable<Screen> createNavigationEvents() {
         Screen.LoginScreen instance = Screen.LoginScreen.INSTANCE;
 
         // The BehaviorSubject replays LoginScreen to every subscriber, so a late subscriber still
         // receives the screen event.
-        return BehaviorSubject.createDefault(instance);
+        return BehaviorProcessor.createDefault(instance);
     }
 }

@@ -7,5 +7,5 @@ sealed class LoginState {
     /**
      * The message is built from Resources when it is shown, not when the state is created.
      */
-    data class LoginError(private val message: (Resources) -> String) : LoginState()
+    data class LoginError(@JvmField val message: (Resources) -> String) : LoginState()
 }

@@ -24,6 +24,6 @@ public final class LoginViewModelResolver extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.scope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.scope, null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null);
     }
 }
