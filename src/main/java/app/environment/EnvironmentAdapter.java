@@ -37,7 +37,7 @@ public final class EnvironmentAdapter extends BaseItemAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EnvironmentItemViewHolder environmentItemViewHolder = (EnvironmentItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(environmentItemViewHolder, "holder");
-        Object obj = this.mDiffer.mReadOnlyList.get(position);
+        Object obj = getItem(position);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         environmentItemViewHolder.bind((EnvironmentItem) obj);
     }

@@ -95,7 +95,7 @@ public final class EnvironmentSelectionFragment extends ScreenFragment {
         if (!(environmentsResult instanceof EnvironmentsResult.Environments)) {
             throw new NoWhenBranchMatchedException();
         }
-        ((EnvironmentAdapter) this.adapter$delegate.getValue()).submitList(((EnvironmentsResult.Environments) environmentsResult).environments);
+        ((EnvironmentAdapter) this.adapter$delegate.getValue()).submitList(((EnvironmentsResult.Environments) environmentsResult).getEnvironments());
     }
 
     /**
@@ -106,7 +106,7 @@ public final class EnvironmentSelectionFragment extends ScreenFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.mView;
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }

@@ -28,7 +28,7 @@ public final class EnvironmentSelectionHandler extends FunctionReferenceImpl imp
         // Saving the chosen environment is asynchronous. The subscription is passed to the view
         // model's trackCompletable, and the outcome goes to an ActionDispatcher built on that view
         // model.
-        viewModel.trackCompletable(viewModel.sessionController.saveEnvConfig(environmentItem.sessionEnvironment).subscribe(new ActionDispatcher(viewModel)));
+        viewModel.trackCompletable(viewModel.sessionController.saveEnvConfig(environmentItem.sessionEnvironment).doOnComplete(new ActionDispatcher(viewModel)));
         return Unit.INSTANCE;
     }
 }

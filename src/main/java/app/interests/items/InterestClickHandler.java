@@ -2,24 +2,24 @@ package app.interests.items;
 
 import android.view.View;
 
-import app.collections.FunctionBase;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback built per bind; it captures the item bound at that moment and forwards it to the
  * holder's listener.
  */
-public final class InterestClickHandler extends FunctionBase implements Function1 {
+public final class InterestClickHandler extends Lambda implements Function1 {
 
     public final InterestViewHolder holder;
     public final InterestListItem.InterestItem interest;
 
     public InterestClickHandler(InterestViewHolder interestViewHolder, InterestListItem.InterestItem interestItem) {
+        super(1);
         this.holder = interestViewHolder;
         this.interest = interestItem;
-        super(1);
 
     }
 

@@ -12,9 +12,9 @@ import app.ui2.ItemViewHolder;
 import app.ui2.ItemModel;
 import com.mitabex.jobs.R;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterestViewHolder extends ItemViewHolder {
     public final Function1<InterestListItem.InterestItem, Unit> onInterestClickListener;
@@ -26,9 +26,9 @@ public final class InterestViewHolder extends ItemViewHolder {
      * The listener is null-checked before item_interest is inflated.
      */
     public InterestViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, Function1<? super InterestListItem.InterestItem, Unit> onInterestClickListener) {
+        super(layoutInflater, viewGroup, R.layout.item_interest);
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(onInterestClickListener, "onInterestClickListener");
-        super(layoutInflater, viewGroup, R.layout.item_interest);
         this.onInterestClickListener = (Function1<InterestListItem.InterestItem, Unit>) onInterestClickListener;
         this.interestImage = (ImageView) this.itemView.findViewById(R.id.interest_item_image);
         this.interestName = (TextView) this.itemView.findViewById(R.id.interest_item_name);
@@ -43,11 +43,11 @@ public final class InterestViewHolder extends ItemViewHolder {
         // A new handler is set on every bind, replacing the previous one, so clicks always report
         // the item currently bound.
         ViewClickUtilsKt.setSafeOnClickListener(this.interestImage, new InterestClickHandler(this, interestItem));
-        GlideImagesKt.loadUrlImage$default(this.interestImage, interestItem.imageUrl, null, null, 6);
-        this.interestName.setText(interestItem.interest);
+        GlideImagesKt.loadUrlImage$default(this.interestImage, interestItem.getImageUrl(), null, null, 6);
+        this.interestName.setText(interestItem.getInterest());
         ImageView imageView = this.selectedIcon;
         // The check mark shows only for selected interests; unselected ones hide it.
-        if (!interestItem.isSelected) {
+        if (!interestItem.isSelected()) {
             selected = false;
         }
         ViewUtils.setVisible(imageView, selected);

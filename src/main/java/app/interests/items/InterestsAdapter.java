@@ -10,12 +10,12 @@ import app.chat.conversation.ConversationInfoViewHolder;
 import app.ui2.BaseItemAdapter;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
-import enums.EnumHelpers;
-import errors.NoWhenBranchMatchedException;
+import app.solver.ViewType;
+import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterestsAdapter extends BaseItemAdapter {
     public final LayoutInflater layoutInflater;
@@ -57,7 +57,7 @@ public final class InterestsAdapter extends BaseItemAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type is used as an index into viewTypeValues(), so it must lie inside that
         // array or an ArrayIndexOutOfBoundsException follows; the ordinal then selects the holder.
-        int i2 = EnumHelpers.ordinal(EnumHelpers.viewTypeValues()[i]);
+        int i2 = ViewType.ordinal(ViewType.values()[i]);
         if (i2 == 0) {
             itemViewHolder = new StepHeaderViewHolder(this.layoutInflater, this.resources, viewGroup);
         } else if (i2 == 1) {

@@ -11,7 +11,7 @@ import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 import com.mitabex.jobs.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of the interests list, built from the onboardinglib_step_header layout.
@@ -29,9 +29,9 @@ public final class StepHeaderViewHolder extends ItemViewHolder {
      * creating any views.
      */
     public StepHeaderViewHolder(LayoutInflater layoutInflater, Resources resources, ViewGroup viewGroup) {
+        super(layoutInflater, viewGroup, R.layout.onboardinglib_step_header);
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        super(layoutInflater, viewGroup, R.layout.onboardinglib_step_header);
         this.resources = resources;
         this.title = (TextView) this.itemView.findViewById(R.id.onboarding_step_title);
         this.stepIndicatorOne = this.itemView.findViewById(R.id.onboarding_step_indicator_one);
