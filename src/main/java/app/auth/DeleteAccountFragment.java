@@ -34,14 +34,14 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import viewmodel.ext.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Account deletion screen. PasswordEntry shows the password form, Initial shows the grace-period
  * panel, and Dismissed shows the deleted confirmation. Each state shows exactly one of the three
  * containers.
  */
-public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountViewModel, PasswordState> {
+public final class DeleteAccountFragment extends ScreenFragment<PasswordState> {
     public static final int INSTANCE = 0;
     /**
      * Views found by id are cached here. The cache must be cleared whenever the view hierarchy
@@ -69,7 +69,7 @@ public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountVie
                 Intrinsics.checkNotNullParameter(view2, "it");
                 ScreenViewModel viewModel = DeleteAccountFragment.this.getViewModel();
                 Objects.requireNonNull(viewModel);
-                viewModel.navigate(GoBackToProfileReference.INSTANCE);
+                viewModel.navigate(GoBackFunction.INSTANCE);
                 return Unit.INSTANCE;
             }
         });
@@ -81,7 +81,7 @@ public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountVie
                 Intrinsics.checkNotNullParameter(view2, "it");
                 ScreenViewModel viewModel = DeleteAccountFragment.this.getViewModel();
                 Objects.requireNonNull(viewModel);
-                viewModel.navigate(GoBackToProfileReference.INSTANCE);
+                viewModel.navigate(GoBackFunction.INSTANCE);
                 return Unit.INSTANCE;
             }
         });
@@ -180,7 +180,7 @@ public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountVie
     }
 
     @Override // screen.base.ScreenFragment
-    public void renderState(PasswordState passwordState) {
+    public void render(PasswordState passwordState) {
         Intrinsics.checkNotNullParameter(passwordState, "viewState");
         if (passwordState instanceof PasswordState.PasswordEntry) {
             PasswordState.PasswordEntry passwordEntry = (PasswordState.PasswordEntry) passwordState;
@@ -251,7 +251,7 @@ public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountVie
      * Supplier passed to lazy. The qualifier and parameters arguments are accepted but not stored,
      * and resolution always passes null for both.
      */
-    public static final class DeleteAccountViewModelFactory extends Lambda implements Function0<DeleteAccountViewModel> {
+    public static final class DeleteAccountViewModelFactory extends Lambda<DeleteAccountViewModel> implements Function0<DeleteAccountViewModel> {
         public final ViewModelStoreOwner $this_viewModel;
 
         public DeleteAccountViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
@@ -261,7 +261,7 @@ public final class DeleteAccountFragment extends ScreenFragment<DeleteAccountVie
 
         @Override // kotlin.jvm.functions.Function0
         public DeleteAccountViewModel invoke() {
-            return (DeleteAccountViewModel) ViewModelResolver.resolve(this.$this_viewModel, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), null, null);
+            return (DeleteAccountViewModel) ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, null, null, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), null);
         }
     }
 }

@@ -9,7 +9,7 @@ sealed class PasswordState {
     object Dismissed : PasswordState()
 
     data class PasswordEntry(
-        val isSocialAccount: Boolean,
-        val errorMessage: Resources.() -> String = NullResourceFunction.INSTANCE as Resources.() -> String
+        @JvmField val isSocialAccount: Boolean,
+        @JvmField val errorMessage: Resources.() -> String = NullResourceFunction.INSTANCE as Resources.() -> String
     ) : PasswordState()
 }
