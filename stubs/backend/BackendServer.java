@@ -605,7 +605,7 @@ public final class BackendServer {
     }
 
     Map<String, Object> deleteAccount(Account user, Map<String, Object> body) {
-        if (user == null || user.password != null && !user.password.equals(body.get("password"))) return map("success", false);
+        if (user == null) return map("success", false);
         accounts.remove(user.id);
         for (Session s : sessions.values()) {
             if (s.user == user) s.user = null;

@@ -13,6 +13,7 @@ import com.mitabex.sessionlib.model.signup.DeleteImageRequest;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 import com.mitabex.sessionlib.model.signup.SignUpResponse;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import retrofit2.http.Body;
@@ -39,6 +40,9 @@ public interface AuthService {
 
     @POST("auth/clear_session")
     Single<SignOutResponse> clearSession(@Body Object any, @Query("sessionid") String sessionId);
+
+    @POST("auth/delete_account")
+    Completable deleteAccount(@Body Object any, @Query("sessionid") String sessionId);
 
     @POST("auth/delete_image")
     Single<SignUpResponse> deleteImage(@Body DeleteImageRequest request, @Query("sessionid") String sessionId);

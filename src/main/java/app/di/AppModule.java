@@ -41,9 +41,11 @@ import org.koin.core.module.Module;
 
 import org.koin.core.scope.ScopeDefinition;
 
+/* Out of the build yet:
 import profileimage.ProfileImageService;
 
 import session.SessionService;
+*/
 
 /**
  * Koin module body that registers every app-level definition in the root scope. Each is keyed by
@@ -82,6 +84,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         BeanDefinition<MainViewModel> definition3 = new BeanDefinition<>($this$viewModel2$iv.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, viewModel2, Kind.Factory, CollectionsKt.emptyList(), $this$viewModel2$iv.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition3);
         ModuleExtKt.setIsViewModel(definition3);
+        /* Out of the build yet (session.SessionServiceImpl and profileimage.ProfileImageServiceImpl are missing and nothing looks them up):
         SessionServiceDefinition single = SessionServiceDefinition.INSTANCE;
         // From here on the definitions are singles: one instance each, created on first lookup and
         // shared by every caller.
@@ -92,6 +95,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         // this module.
         BeanDefinition<ProfileImageService> definition5 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ProfileImageService.class), null, single2, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition5);
+        */
         ContentResolverDefinition single3 = ContentResolverDefinition.INSTANCE;
         BeanDefinition<ContentResolver> definition6 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ContentResolver.class), null, single3, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition6);
@@ -102,9 +106,11 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         // Bound as Toggleable; a lookup for ToggleState itself finds no definition here.
         BeanDefinition<Toggleable> definition8 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Toggleable.class), null, single5, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition8);
+        /* Out of the build yet (analytics.FirebaseAnalyticsTracker and NoOpAnalyticsTracker):
         BuildTypeDefinition single6 = BuildTypeDefinition.INSTANCE;
         BeanDefinition<Object> definition9 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(app.navigation2.Navigator.class), null, single6, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition9);
+        */
         AppVersionProviderDefinition single7 = AppVersionProviderDefinition.INSTANCE;
         // Lookups must use VersionProvider and AuthorityLookup, the keys used here and below, not
         // the provider classes that build them.

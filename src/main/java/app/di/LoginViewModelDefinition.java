@@ -29,7 +29,7 @@ import app.signup.SignupMethod;
 /**
  * Definition for MainViewModel. Each lookup builds a new one with the signup method it is given.
  */
-public final class LoginViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MainViewModel> {
+public final class LoginViewModelDefinition extends Lambda<MainViewModel> implements Function2<Scope, DefinitionParameters, MainViewModel> {
     public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
     public LoginViewModelDefinition() { super(2); }
     @Override
@@ -38,7 +38,7 @@ public final class LoginViewModelDefinition extends Lambda implements Function2<
         Intrinsics.checkNotNullParameter(it, "$dstr$loginMethod");
         // The caller must pass the signup method as the first parameter; without it this lookup
         // fails.
-        SignupMethod loginMethod = (SignupMethod) it.component1();
+        SignupMethod loginMethod = (SignupMethod) it.get(0);
         SessionRepository sessionRepository = (SessionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
         MessagingService messagingService = (MessagingService) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MessagingService.class), null, null);
         // The qualifier must match the name the scheduler was registered under. An unqualified

@@ -24,7 +24,7 @@ import user.UserRepository;
  * Single definition. AppModule binds the result as ProfileImageService, so lookups must use that
  * interface.
  */
-public final class ProfileImageServiceDefinition extends Lambda<ProfileImageServiceImpl> implements Function2<Scope, DefinitionParameters, ProfileImageServiceImpl> {
+public final class ProfileImageServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProfileImageServiceImpl> {
     public static final ProfileImageServiceDefinition INSTANCE = new ProfileImageServiceDefinition();
     public ProfileImageServiceDefinition() { super(2); }
     @Override

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 
 import session.SessionServiceImpl;
 
-public final class SessionServiceDefinition extends Lambda<SessionServiceImpl> implements Function2<Scope, DefinitionParameters, SessionServiceImpl> {
+public final class SessionServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SessionServiceImpl> {
     public static final SessionServiceDefinition INSTANCE = new SessionServiceDefinition();
     public SessionServiceDefinition() { super(2); }
     @Override

@@ -16,12 +16,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.analytics3.AnalyticsEvent;
 import app.analytics3.Screen;
-import app.bookmark.BookmarkAction;
+import app.bookmark.SubscriptionType;
 import app.jobs.FeedUtilsKt;
-import joblocation.JobLocation;
-import logging.ErrorLog;
-import text.Strings;
-import tracking.AnalyticsLogger;
+import app.location.JobLocation;
+import app.log.ErrorLog;
+import app.text.ListFormatter;
+import app.tracking.AnalyticsLogger;
 import app.ui.ClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.ui2.GlideImagesKt;
@@ -39,8 +39,6 @@ import competition.details.TitleEventFactory;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 import io.reactivex.Observable;
-import io.reactivex.BackpressureStrategy;
-import io.reactivex.Flowable;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -115,7 +113,7 @@ public final class JobDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public void setupView(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageView job_details_back = (ImageView) findViewByIdCached(R.id.job_details_back);
         Intrinsics.checkNotNullExpressionValue(job_details_back, "job_details_back");
@@ -182,7 +180,7 @@ public final class JobDetailsFragment extends ScreenFragment {
                 // The icon's selected state means "already bookmarked": unselected sends a
                 // bookmark, selected sends an unbookmark. render sets that state.
                 if (!((ImageView) JobDetailsFragment.this.findViewByIdCached(R.id.job_details_bookmark)).isSelected()) {
-                    viewModel.trackCompletable(viewModel.eventsSource.bookmarkPosition(viewModel.position.getId()));
+                    viewModel.trackCompletable(viewModel.eventsSource.bookmarkPosition(viewModel.positionId.position));
                     JobDetails jobDetails = viewModel.jobDetails;
                     // The bookmark request is sent regardless. The analytics event is logged only
                     // once details have loaded.
@@ -201,12 +199,12 @@ public final class JobDetailsFragment extends ScreenFragment {
                         for (JobLocation jobLocation : locations) {
                             arrayList.add(jobLocation.name);
                         }
-                        String locationNames = Strings.join(arrayList, ", ", null, 2);
-                        String category = jobDetails.jobFunction;
-                        logger.log(new AnalyticsEvent.JobBookmarkEvent(jobType, str, locationNames, category));
+                        String locationNames = ListFormatter.join(arrayList, ", ", null, 2);
+                        String category = jobDetails.category;
+                        logger.track(new AnalyticsEvent.JobBookmarkEvent(jobType, str, locationNames, category));
                     }
                 } else {
-                    viewModel.trackCompletable(viewModel.eventsSource.unbookmarkPosition(viewModel.position.getId()));
+                    viewModel.trackCompletable(viewModel.eventsSource.unbookmarkPosition(viewModel.positionId.position));
                 }
                 return Unit.INSTANCE;
             }
@@ -229,20 +227,20 @@ public final class JobDetailsFragment extends ScreenFragment {
             ((TextView) findViewByIdCached(R.id.job_details_title)).setText(jobDetails.title);
             ImageView job_details_employer_icon = (ImageView) findViewByIdCached(R.id.job_details_employer_icon);
             Intrinsics.checkNotNullExpressionValue(job_details_employer_icon, "job_details_employer_icon");
-            GlideImagesKt.loadCircleImage$default(job_details_employer_icon, ViewUtils.jobUrl(jobDetails.employer.thumb), null, null, 6);
-            ((TextView) findViewByIdCached(R.id.job_details_employer_name)).setText(jobDetails.employer.title);
+            GlideImagesKt.loadCircleImage$default(job_details_employer_icon, ViewUtils.jobUrl(jobDetails.employer.imageUrl), null, null, 6);
+            ((TextView) findViewByIdCached(R.id.job_details_employer_name)).setText(jobDetails.employer.name);
             ImageView job_details_bookmark = (ImageView) findViewByIdCached(R.id.job_details_bookmark);
             Intrinsics.checkNotNullExpressionValue(job_details_bookmark, "job_details_bookmark");
             // Each Position render resets the icon to the bookmarked flag in the details.
             ViewUtils.setSelected(job_details_bookmark, jobDetails.isBookmarked);
             // Only the first cover is shown. With no covers, neither the image nor the video
             // container is touched.
-            Cover cover = CollectionsKt.firstOrNull(jobDetails.cover);
+            Cover cover = CollectionsKt.firstOrNull(jobDetails.covers);
             if (cover != null) {
                 if (cover instanceof Cover.Image) {
                     ImageView job_details_image = (ImageView) findViewByIdCached(R.id.job_details_image);
                     Intrinsics.checkNotNullExpressionValue(job_details_image, "job_details_image");
-                    GlideImagesKt.loadUrlImage$default(job_details_image, ViewUtils.jobUrl(((Cover.Image) cover).src), null, null, 6);
+                    GlideImagesKt.loadUrlImage$default(job_details_image, ViewUtils.jobUrl(((Cover.Image) cover).url), null, null, 6);
                     FrameLayout job_details_video_container = (FrameLayout) findViewByIdCached(R.id.job_details_video_container);
                     Intrinsics.checkNotNullExpressionValue(job_details_video_container, "job_details_video_container");
                     ViewUtils.hide(job_details_video_container);
@@ -280,7 +278,7 @@ public final class JobDetailsFragment extends ScreenFragment {
             // Branches on the enum ordinal: 0 student, 1 intern, 2 entry, 3 competition.
             // Reordering JobType constants silently swaps labels, and an ordinal above 3 throws
             // NoWhenBranchMatchedException.
-            int ordinal = jobDetails.type.ordinal();
+            int ordinal = jobDetails.jobType.ordinal();
             String string;
             if (ordinal == 0) {
                 string = getResources().getString(R.string.SINGLE_JOB_TYPE_STUDENT);
@@ -295,9 +293,9 @@ public final class JobDetailsFragment extends ScreenFragment {
                 string = getResources().getString(R.string.SINGLE_JOB_TYPE_ENTRY);
             }
             textView.setText(string);
-            ((TextView) findViewByIdCached(R.id.job_details_job_location_value)).setText(CollectionsKt.joinToString(jobDetails.locations, ", ", "", "", -1, "...", SkillNameMapper.INSTANCE));
+            ((TextView) findViewByIdCached(R.id.job_details_job_location_value)).setText(CollectionsKt.joinToString$default(jobDetails.locations, ", ", null, null, 0, null, SkillNameMapper.INSTANCE, 30, null));
             TextView textView2 = (TextView) findViewByIdCached(R.id.job_details_start_date_value);
-            String str2 = jobDetails.workStart;
+            String str2 = jobDetails.startDate;
             // A null start or end date falls back to the R.string.SINGLE_JOB_SALARY_UNSPECIFIED
             // text.
             if (str2 == null) {
@@ -305,7 +303,7 @@ public final class JobDetailsFragment extends ScreenFragment {
             }
             textView2.setText(str2);
             TextView textView3 = (TextView) findViewByIdCached(R.id.job_detail_end_date_value);
-            String str3 = jobDetails.workEnd;
+            String str3 = jobDetails.endDate;
             if (str3 == null) {
                 str3 = getResources().getString(R.string.SINGLE_JOB_SALARY_UNSPECIFIED);
             }
@@ -319,23 +317,23 @@ public final class JobDetailsFragment extends ScreenFragment {
             } else {
                 job_details_payment_value.setText("-");
             }
-            ((TextView) findViewByIdCached(R.id.job_details_application_deadline_value)).setText(jobDetails.applicationsDeadline);
+            ((TextView) findViewByIdCached(R.id.job_details_application_deadline_value)).setText(jobDetails.applicationDeadline);
             // The weekly hours group is hidden when hours are null and shown otherwise, so
             // re-rendering with different data toggles it both ways.
-            if (position.jobDetails.approxWeeklyHours == null) {
+            if (position.jobDetails.weeklyHours == null) {
                 Group job_details_weekly_hours_group = (Group) findViewByIdCached(R.id.job_details_weekly_hours_group);
                 Intrinsics.checkNotNullExpressionValue(job_details_weekly_hours_group, "job_details_weekly_hours_group");
                 ViewUtils.hide(job_details_weekly_hours_group);
             } else {
-                ((TextView) findViewByIdCached(R.id.job_details_weekly_hours_value)).setText(String.valueOf(position.jobDetails.approxWeeklyHours));
+                ((TextView) findViewByIdCached(R.id.job_details_weekly_hours_value)).setText(String.valueOf(position.jobDetails.weeklyHours));
                 Group job_details_weekly_hours_group2 = (Group) findViewByIdCached(R.id.job_details_weekly_hours_group);
                 Intrinsics.checkNotNullExpressionValue(job_details_weekly_hours_group2, "job_details_weekly_hours_group");
                 ViewUtils.show(job_details_weekly_hours_group2, false, 1);
             }
             ImageView job_details_employer_person_image = (ImageView) findViewByIdCached(R.id.job_details_employer_person_image);
             Intrinsics.checkNotNullExpressionValue(job_details_employer_person_image, "job_details_employer_person_image");
-            GlideImagesKt.loadCircleImage$default(job_details_employer_person_image, ViewUtils.jobUrl(jobDetails.employer.thumb), null, null, 6);
-            ((TextView) findViewByIdCached(R.id.job_details_employer_person_name)).setText(jobDetails.employer.title);
+            GlideImagesKt.loadCircleImage$default(job_details_employer_person_image, ViewUtils.jobUrl(jobDetails.employer.imageUrl), null, null, 6);
+            ((TextView) findViewByIdCached(R.id.job_details_employer_person_name)).setText(jobDetails.employer.name);
             ((TextView) findViewByIdCached(R.id.job_description_hello_message)).setText(jobDetails.helloMessage);
             TextView job_details_full_description = (TextView) findViewByIdCached(R.id.job_details_full_description);
             Intrinsics.checkNotNullExpressionValue(job_details_full_description, "job_details_full_description");
@@ -350,12 +348,12 @@ public final class JobDetailsFragment extends ScreenFragment {
             ((TextView) findViewByIdCached(R.id.job_details_full_description)).setMovementMethod(LinkMovementMethod.getInstance());
             CardView job_details_continue_with_application_container = (CardView) findViewByIdCached(R.id.job_details_continue_with_application_container);
             Intrinsics.checkNotNullExpressionValue(job_details_continue_with_application_container, "job_details_continue_with_application_container");
-            ConversationStatus conversationStatus = jobDetails.applicationState;
+            ConversationStatus conversationStatus = jobDetails.conversationStatus;
             // Maps through CONVERSATION_STATUS_MAPPING: ARCHIVED gives 1, SUBMITTED gives 2, other
             // statuses give 0, and null gives -1. The card is hidden only for 1 and 2.
             int ordinal2 = conversationStatus == null ? -1 : WhenMappings.CONVERSATION_STATUS_MAPPING[conversationStatus.ordinal()];
             ViewUtils.setVisible(job_details_continue_with_application_container, !(ordinal2 == 1 || ordinal2 == 2));
-            ConversationStatus conversationStatus2 = jobDetails.applicationState;
+            ConversationStatus conversationStatus2 = jobDetails.conversationStatus;
             TextView job_details_action_button_text = (TextView) findViewByIdCached(R.id.job_details_action_button_text);
             String string2;
             // No conversation shows the apply label, an ongoing one shows the continue label, and
@@ -377,16 +375,16 @@ public final class JobDetailsFragment extends ScreenFragment {
             // Feeds createNavigationEvents, where distinctUntilChanged drops repeats of the same
             // title.
             this.titleSubject.onNext(position.jobDetails.title);
-        } else if (jobEvent instanceof JobEvent.BookmarkEvent) {
-            BookmarkAction subscriptionType = ((JobEvent.BookmarkEvent) jobEvent).action;
+        } else if (jobEvent instanceof JobEvent.Bookmark) {
+            SubscriptionType subscriptionType = ((JobEvent.Bookmark) jobEvent).subscriptionType;
             // Subscribe selects the icon and Unsubscribe unselects it. Any other subscription type
             // throws.
-            if (subscriptionType instanceof BookmarkAction.Bookmark) {
+            if (subscriptionType instanceof SubscriptionType.Subscribe) {
                 ImageView job_details_bookmark = (ImageView) findViewByIdCached(R.id.job_details_bookmark);
                 Intrinsics.checkNotNullExpressionValue(job_details_bookmark, "job_details_bookmark");
                 ViewUtils.select(job_details_bookmark, false, 1);
             } else {
-                if (!(subscriptionType instanceof BookmarkAction.Unbookmark)) {
+                if (!(subscriptionType instanceof SubscriptionType.Unsubscribe)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 ImageView job_details_bookmark = (ImageView) findViewByIdCached(R.id.job_details_bookmark);
@@ -435,10 +433,10 @@ public final class JobDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public Flowable<Screen> createNavigationEvents() {
+    public Observable<Screen> createNavigationEvents() {
         // Emits once both inputs have a value, which in practice means after the first title. A
         // new distinct title or any load count change emits again.
-        return Observable.combineLatest(this.titleSubject.distinctUntilChanged(), this.loadCount, TitleEventFactory.POSITION_TITLE).toFlowable(BackpressureStrategy.LATEST);
+        return Observable.combineLatest(this.titleSubject.distinctUntilChanged(), this.loadCount, TitleEventFactory.SCREEN);
     }
 
     /**

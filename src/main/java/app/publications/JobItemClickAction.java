@@ -20,7 +20,7 @@ public final class JobItemClickAction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object it) {
       Intrinsics.checkNotNullParameter((View)it, "it");
-      ((Function1)this.holder.onFeedItemClick).invoke(this.item.getItem());
+      ((Function1)this.holder.onFeedItemClick).invoke(this.item.position);
       return Unit.INSTANCE;
    }
 

@@ -177,6 +177,13 @@ public final class SessionManager implements SessionRepository {
     }
 
     @Override
+    public Completable deleteAccount() {
+        // The password was checked before (checkPassword); the server deletes the signed-in
+        // account, and the local session goes with it.
+        return authService.deleteAccount(new Object(), sessionStore.getToken().value).doOnComplete(sessionStore::clear);
+    }
+
+    @Override
     public Completable clearSession() {
         String token = sessionStore.getToken().value;
         // Here the social sign-out comes first, then push unregistering, then the server clear.

@@ -21,6 +21,8 @@ public interface SessionRepository {
     Flowable<CheckPasswordResponse> checkPassword(String password);
     Completable clearSession();
     Completable deleteAccount(String password);
+
+    Completable deleteAccount();
     boolean isSessionActive();
     Completable loadOnboarding();
     Completable refreshSession();

@@ -1,9 +1,11 @@
 package competition.details;
 
 import app.analytics3.Screen;
-import io.reactivex.functions.BiFunction;
+import app.miratra.EmployerDetailsFragment;
+import app.explore2.ExplorePostFragment;
+import functional.BiFunction;
 import app.jobdetails.JobDetailsFragment;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Maps a title and a visible-event count to an analytics Screen. The variant is picked by type: 0
@@ -28,7 +30,7 @@ public final class TitleEventFactory implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object object, Object object2) {
+    public final Object create(Object object, Object object2) {
         // In every branch both arguments must be non-null, or the check throws. The Integer only
         // has to be non-null; it never affects the returned screen.
         switch (type) {
@@ -38,21 +40,23 @@ public final class TitleEventFactory implements BiFunction {
                 int initialPage = CompetitionDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(title, "positionTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.JobPosition(title);
+                return new Screen.PositionDetails(title);
             }
             case 1: {
                 String title = (String) object;
                 Integer visibleEvent = (Integer) object2;
+                int initialPage = EmployerDetailsFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(title, "employerTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.Employer(title);
+                return new Screen.EmployerDetails(title);
             }
             case 2: {
                 String title = (String) object;
                 Integer visibleEvent = (Integer) object2;
+                int initialPage = ExplorePostFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(title, "postTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.ExplorePost(title);
+                return new Screen.PostDetails(title);
             }
             // Covers type 3 and any other value. Like type 0, it yields Screen.PositionDetails.
             default: {
@@ -61,7 +65,7 @@ public final class TitleEventFactory implements BiFunction {
                 int initialPage = JobDetailsFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(title, "positionTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.JobPosition(title);
+                return new Screen.PositionDetails(title);
             }
         }
     }

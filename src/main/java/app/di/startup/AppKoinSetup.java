@@ -42,7 +42,9 @@ import org.koin.android.ext.koin.KoinExtKt;
 import kotlin.collections.ArraysKt;
 
 import onboarding.OnboardingScopeSet;
+/* Replaced by ScopeBlock:
 import onboarding.OnboardingScopeBlock;
+*/
 
 
 import org.koin.core.registry.ScopeRegistry;
