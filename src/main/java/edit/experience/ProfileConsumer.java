@@ -80,7 +80,7 @@ public final class ProfileConsumer implements io.reactivex.functions.Consumer {
                     if (throwable instanceof AuthErrorException) {
                         JobValidationError validationError = ((AuthErrorException) throwable).error;
                         io.reactivex.processors.PublishProcessor subject;
-                        Object next;
+                        ProfileUiState next;
                         if (validationError instanceof JobValidationError.EmployerInvalidOrMissing) {
                             subject = viewModel.stateSubject;
                             next = new ProfileUiState.EmployerError(ResourceAx001LookupFirst.INSTANCE);

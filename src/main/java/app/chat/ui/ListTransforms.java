@@ -90,6 +90,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
     public static final ListTransforms PICKER_MODAL = new ListTransforms(27);
     public static final ListTransforms POST_DETAILS = new ListTransforms(28);
     public static final ListTransforms COMPETITION_RANKS = new ListTransforms(29);
+    public static final ListTransforms TO_BOOKMARK_ACTIONS_LOADED = new ListTransforms(30);
 
     public final int index;
 
@@ -288,6 +289,9 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                 Intrinsics.checkNotNullParameter(post, "it");
                 return new PostDetailsViewState(post.content, post.image, post.attachment, post.link);
             }
+            // A bookmark action on an explore post.
+            case 30:
+                return new app.explore2.ExplorePostEvent.BookmarkActionsLoaded((app.explore.bookmark.PostBookmarkAction) it);
             // This branch serves index 29 and any other index without its own case. It returns the
             // ranks list unchanged.
             default: {

@@ -1,5 +1,8 @@
 package app.chat.ui;
 
+import app.explore.bookmark.ExploreFeedPostQuizQuestionUpdate;
+import app.explore2.ExplorePostEvent;
+
 import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.explorelib.model.ExploreFeedPost;
 import com.mitabex.explorelib.model.ExploreFeedSearchPosition;
@@ -89,6 +92,8 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
     public static final MappingFilter ACTIVE_SESSION = new MappingFilter(27);
     public static final MappingFilter OVERVIEW_ITEMS = new MappingFilter(28);
     public static final MappingFilter IS_JOB_BOARD = new MappingFilter(29);
+    public static final MappingFilter TO_MISC_LOADED = new MappingFilter(30);
+    public static final MappingFilter TO_UNBOOKMARK_ACTIONS_LOADED = new MappingFilter(31);
 
     /**
      * This value selects the branch in apply and test. Each constant passes the number of its
@@ -275,13 +280,19 @@ public final class MappingFilter implements io.reactivex.functions.Function, io.
             case 27: {
                 SessionEnvConfiguration applicationConfiguration = (SessionEnvConfiguration) it;
                 Intrinsics.checkNotNullParameter(applicationConfiguration, "it");
-                return new SessionState.ActiveSessionEnvironment(applicationConfiguration.activeEnvironment);
+                return new SessionState.ActiveSession(applicationConfiguration.activeEnvironment);
             }
             case 28: {
                 List items = (List) it;
                 Intrinsics.checkNotNullParameter(items, "it");
                 return new OverviewState.Items(items);
             }
+            // The interests of the catalog that the post lists (ChatsMapper kind 7).
+            case 30:
+                return new ExplorePostEvent.MiscLoaded((List) it);
+            // A quiz answer's result for the post on screen.
+            case 31:
+                return new ExplorePostEvent.UnbookmarkActionsLoaded((ExploreFeedPostQuizQuestionUpdate) it);
             // This branch serves index 22 and any index without its own case. A response with
             // success false becomes an ApiException with code 1, so the stream fails instead of
             // emitting a list.
