@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One consumer serving three callbacks, chosen by kind: 0 logs position impressions, 1 stores the
  * employer, and any other value republishes positions.
  */
-public final class EmployerDetailsConsumer implements mh.d_2 {
+public final class EmployerDetailsConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final EmployerDetailsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class EmployerDetailsConsumer implements mh.d_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Logs an analytics event for every position received.
@@ -39,7 +39,7 @@ public final class EmployerDetailsConsumer implements mh.d_2 {
                 ArrayList<AnalyticsEvent> events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 for (FeedItem.Position position : positions) {
                     events.add(new AnalyticsEvent.JobImpressionEvent(FeedUtilsKt.toJobType(position), position.getData().title,
-                            CollectionUtils.joinToString(position.getData().locations, ", ", null, 2), position.getData().function));
+                            CollectionUtils.joinToString(position.getData().location, ", ", null, 2), position.getData().jobFunction));
                 }
                 // The logger is checked after the events are built, so even an empty batch throws
                 // when it is unset.
@@ -61,8 +61,8 @@ public final class EmployerDetailsConsumer implements mh.d_2 {
                 EmployerDetails details = (EmployerDetails) obj;
                 // An employer with no positions pushes nothing, so no impression events fire for
                 // it.
-                if (!details.positions.isEmpty()) {
-                    this.viewModel.positionsSubject.i(details.positions);
+                if (!details.feedItems.isEmpty()) {
+                    this.viewModel.positionsSubject.onNext(details.feedItems);
                 }
                 return;
             }

@@ -31,25 +31,25 @@ public final class EmployerDetailsMapper implements io.reactivex.functions.Funct
                 EmployerDetails details = (EmployerDetails) obj;
                 ArrayList<FeedSection> sections = new ArrayList<>();
                 // The header is always first, so render always finds a title.
-                sections.add(new FeedSection.EmployerHeader(details.permalink, details.logoUrl, details.name, details.headline,
-                        details.description, details.covers, details.website, details.industry, details.size));
+                sections.add(new FeedSection.EmployerHeader(details.permalink, details.title, details.thumb, details.cover,
+                        details.address, details.carousel, details.description, details.email, details.phone));
                 // Each group's header is added only when the group has entries. Two posts and no
                 // positions give three sections: header, posts header and one RecentPosts section.
                 if (!details.recentPosts.isEmpty()) {
-                    sections.add(FeedSection.RecentPostsHeader.INSTANCE);
+                    sections.add(FeedSection.RecentPublications.INSTANCE);
                     List<RecentPost> recentPosts = details.recentPosts;
-                    ArrayList<RecentPostItem> postItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentPosts, 10));
+                    ArrayList<PublicationItem> postItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentPosts, 10));
                     for (RecentPost post : recentPosts) {
-                        postItems.add(new RecentPostItem(post));
+                        postItems.add(new PublicationItem(post));
                     }
-                    sections.add(new FeedSection.RecentPosts(postItems));
+                    sections.add(new FeedSection.Publications(postItems));
                 }
-                if (!details.positions.isEmpty()) {
-                    sections.add(FeedSection.PositionsHeader.INSTANCE);
-                    List<FeedItem> positions = details.positions;
-                    ArrayList<FeedSection.PositionItem> positionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
+                if (!details.feedItems.isEmpty()) {
+                    sections.add(FeedSection.OpenPositions.INSTANCE);
+                    List<FeedItem> positions = details.feedItems;
+                    ArrayList<FeedSection.JobPosting> positionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                     for (FeedItem item : positions) {
-                        positionItems.add(new FeedSection.PositionItem(item));
+                        positionItems.add(new FeedSection.JobPosting(item));
                     }
                     // Each position becomes its own section, while recent posts share a single
                     // section.

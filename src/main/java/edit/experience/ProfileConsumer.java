@@ -80,7 +80,7 @@ public final class ProfileConsumer implements io.reactivex.functions.Consumer {
                     if (throwable instanceof AuthErrorException) {
                         JobValidationError validationError = ((AuthErrorException) throwable).error;
                         io.reactivex.processors.PublishProcessor subject;
-                        ProfileUiState next;
+                        Object next;
                         if (validationError instanceof JobValidationError.EmployerInvalidOrMissing) {
                             subject = viewModel.stateSubject;
                             next = new ProfileUiState.EmployerError(ResourceAx001LookupFirst.INSTANCE);
@@ -110,18 +110,18 @@ public final class ProfileConsumer implements io.reactivex.functions.Consumer {
                             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) message, (Object) "AX005")) {
                                 ResourceAx005LookupFirst INSTANCE = ResourceAx005LookupFirst.INSTANCE;
                                 next = new ProfileUiState.EndDateError((kotlin.jvm.functions.Function1) INSTANCE);
-                                viewModel.stateSubject.onNext(next);
+                                viewModel.stateSubject.onNext((ProfileUiState) next);
                                 return;
                             }
                             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) message, (Object) "AX006")) {
                                 ResourceAx006Lookup INSTANCE2 = ResourceAx006Lookup.INSTANCE;
                                 next = new ProfileUiState.EndDateError((kotlin.jvm.functions.Function1) INSTANCE2);
-                                viewModel.stateSubject.onNext(next);
+                                viewModel.stateSubject.onNext((ProfileUiState) next);
                                 return;
                             }
                             ResourceAx005LookupSecond INSTANCE3 = ResourceAx005LookupSecond.INSTANCE;
                             next = new ProfileUiState.EndDateError((kotlin.jvm.functions.Function1) INSTANCE3);
-                            viewModel.stateSubject.onNext(next);
+                            viewModel.stateSubject.onNext((ProfileUiState) next);
                             return;
                         }
                         else if (validationError instanceof JobValidationError.Unknown) {
