@@ -5,7 +5,7 @@ import competition.details.DispatchRunnable;
 import employerdata.EmployerEntry;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.functions.Consumer;
+import androidx.core.util.Consumer;
 import io.reactivex.processors.PublishProcessor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,56 @@
 // Stand-in for Crashlytics' com.google.firebase.crashlytics.internal.model.CrashlyticsReport: of
-// the crash report model only a session event's binary image (a loaded library) is used.
+// the crash report model only a session event's binary image (a loaded library) and a files
+// payload's file (a name and its contents) are used.
 package com.google.firebase.crashlytics.internal.model;
 
 public final class CrashlyticsReport {
     private CrashlyticsReport() {
+    }
+
+    public static final class FilesPayload {
+        private FilesPayload() {
+        }
+
+        public static final class File {
+            private final String filename;
+            private final byte[] contents;
+
+            private File(String filename, byte[] contents) {
+                this.filename = filename;
+                this.contents = contents;
+            }
+
+            public static Builder builder() {
+                return new Builder();
+            }
+
+            public String getFilename() {
+                return filename;
+            }
+
+            public byte[] getContents() {
+                return contents;
+            }
+
+            public static final class Builder {
+                private String filename;
+                private byte[] contents;
+
+                public Builder setFilename(String filename) {
+                    this.filename = filename;
+                    return this;
+                }
+
+                public Builder setContents(byte[] contents) {
+                    this.contents = contents;
+                    return this;
+                }
+
+                public File build() {
+                    return new File(filename, contents);
+                }
+            }
+        }
     }
 
     public static final class Session {
