@@ -3,11 +3,10 @@ package app.analytics2;
 import app.conversation2.StartAnalyticsAction;
 import app.navigation2.Navigator;
 import app.session2.SessionRepository;
-import app.startup.Startable;
+import startable.Startable;
 import kotlin.jvm.internal.Intrinsics;
-import oh.a_2;
+import io.reactivex.internal.functions.Functions;
 import screen.base.FacebookErrorSink;
-import sh.a0_2;
 
 /**
  * Startable that publishes the analytics service as the shared logger and subscribes to the
@@ -36,7 +35,7 @@ public final class AnalyticsStarter implements Startable {
         Navigator.Companion.logger = analyticsService;
 
         sessionController.observeCheckPassword()
-                .G(new StartAnalyticsAction(this), FacebookErrorSink.SINK_8, a_2.c_4, a0_2.INSTANCE);
+                .subscribe(new StartAnalyticsAction(this), FacebookErrorSink.SINK_8, Functions.EMPTY_ACTION);
     }
 
 }

@@ -19,6 +19,16 @@ public final class EventProperty {
         this.value = value;
     }
 
+    /** The name, for destructuring in Kotlin. */
+    public String component1() {
+        return name;
+    }
+
+    /** The value, for destructuring in Kotlin. */
+    public String component2() {
+        return value;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

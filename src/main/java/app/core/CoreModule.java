@@ -1,5 +1,8 @@
 package app.core;
 
+import app.analytics2.AnalyticsStarter;
+import app.navigation2.Navigator;
+import app.session2.SessionRepository;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +35,12 @@ public final class CoreModule extends Lambda<Unit> implements Function1<Module, 
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(StartableRegistry.class), null,
                 (scope, parameters) -> new StartableRegistry(scope.getAll(Reflection.getOrCreateKotlinClass(Startable.class))),
+                Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties()));
+        // The analytics starter publishes the app's tracker as the shared logger at start-up.
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>($this$module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(Startable.class), null,
+                (scope, parameters) -> new AnalyticsStarter((Navigator) scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null),
+                        (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null)),
                 Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }

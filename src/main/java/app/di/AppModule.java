@@ -106,11 +106,9 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
         // Bound as Toggleable; a lookup for ToggleState itself finds no definition here.
         BeanDefinition<Toggleable> definition8 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Toggleable.class), null, single5, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition8);
-        /* Out of the build yet (analytics.FirebaseAnalyticsTracker and NoOpAnalyticsTracker):
         BuildTypeDefinition single6 = BuildTypeDefinition.INSTANCE;
         BeanDefinition<Object> definition9 = new BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(app.navigation2.Navigator.class), null, single6, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), definition9);
-        */
         AppVersionProviderDefinition single7 = AppVersionProviderDefinition.INSTANCE;
         // Lookups must use VersionProvider and AuthorityLookup, the keys used here and below, not
         // the provider classes that build them.

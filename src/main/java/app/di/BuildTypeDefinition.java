@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 
 import timber.log.Timber;
 
-public final class BuildTypeDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Object> {
+public final class BuildTypeDefinition extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final BuildTypeDefinition INSTANCE = new BuildTypeDefinition();
     public BuildTypeDefinition() { super(2); }
     @Override
