@@ -15,52 +15,52 @@ sealed class FeedItem2 {
     abstract val badge: Int
 
     /**
-     * Unlike ExploreFeedPost, this carries no id, so equality rests only on title, text and badge.
+     * Unlike ExploreFeedPostItem, this carries no id, so equality rests only on title, text and badge.
      */
-    data class ExploreFeed(
+    data class ExploreFeedItem(
         override val title: String?,
         override val text: String?,
         override val badge: Int,
     ) : FeedItem2()
 
-    data class ExploreFeedPost(
-        val postId: String,
+    data class ExploreFeedPostItem(
+        @JvmField val postId: String,
         override val title: String?,
         override val text: String?,
         override val badge: Int,
     ) : FeedItem2()
 
-    data class Competition(
-        val competitionId: String,
+    data class CompetitionFeedItem(
+        @JvmField val competitionId: String,
         override val title: String?,
         override val text: String?,
         override val badge: Int,
     ) : FeedItem2()
 
-    data class Conversation(
-        val conversationId: String,
+    data class ConversationFeedItem(
+        @JvmField val conversationId: String,
         override val title: String?,
         override val text: String?,
         override val badge: Int,
     ) : FeedItem2()
 
-    data class Position(
-        val positionId: String,
+    data class PositionFeedItem(
+        @JvmField val positionId: String,
         override val title: String?,
         override val text: String?,
         override val badge: Int,
     ) : FeedItem2()
 
     /**
-     * Profile and ChatList also carry no id; such items with equal fields compare equal.
+     * ProfileFeedItem and ChatListFeedItem also carry no id; such items with equal fields compare equal.
      */
-    data class Profile(
+    data class ProfileFeedItem(
         override val title: String?,
         override val text: String?,
         override val badge: Int,
     ) : FeedItem2()
 
-    data class ChatList(
+    data class ChatListFeedItem(
         override val title: String?,
         override val text: String?,
         override val badge: Int,

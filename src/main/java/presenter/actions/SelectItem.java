@@ -19,9 +19,9 @@ public final class SelectItem extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The target must be a DeepLink.PostLink; any other link passes construction but throws
+        // The target must be a DeepLink.Feed; any other link passes construction but throws
         // ClassCastException here.
-        it.openPost(((DeepLink.PostLink) target).id);
+        it.openPost(((DeepLink.Feed) target).id);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class SetFlag extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The target must be a DeepLink.ScreenLink; any other link passes construction but throws
+        // The target must be a DeepLink.Chat; any other link passes construction but throws
         // ClassCastException here.
-        it.pushScreen(((DeepLink.ScreenLink) target).id, true);
+        it.pushScreen(((DeepLink.Chat) target).id, true);
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class ShowBanner extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The target must be a DeepLink.PositionLink; any other link passes construction but
+        // The target must be a DeepLink.Position; any other link passes construction but
         // throws ClassCastException here.
-        it.showOption(new Selection.Position(((DeepLink.PositionLink) target).id));
+        it.showOption(new Selection.Position(((DeepLink.Position) target).id));
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class ShowDialog extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Navigator it = (Navigator) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The target must be a DeepLink.CompetitionLink; any other link passes construction but
+        // The target must be a DeepLink.Competition; any other link passes construction but
         // throws ClassCastException here.
-        it.showSheet(new Selection.Competition(((DeepLink.CompetitionLink) target).id));
+        it.showSheet(new Selection.Competition(((DeepLink.Competition) target).id));
         return Unit.INSTANCE;
     }
 }

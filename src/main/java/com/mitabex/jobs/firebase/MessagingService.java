@@ -263,21 +263,21 @@ public final class MessagingService extends FirebaseMessagingService {
             badgeCount = notification.getBadge();
             id = 1;
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
-                    DeepLink.ChatListDeepLink.INSTANCE);
+                    DeepLink.ChatHome.INSTANCE);
         } else if (notification instanceof ExploreFeedItem) {
             title = notification.getTitle();
             text = notification.getText();
             badgeCount = notification.getBadge();
             id = 2;
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
-                    DeepLink.FeedDeepLink.INSTANCE);
+                    DeepLink.FeedHome.INSTANCE);
         } else if (notification instanceof ProfileFeedItem) {
             title = notification.getTitle();
             text = notification.getText();
             badgeCount = notification.getBadge();
             id = 3;
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
-                    DeepLink.ProfileDeepLink.INSTANCE);
+                    DeepLink.Profile.INSTANCE);
         } else if (notification instanceof ConversationFeedItem) {
             ConversationFeedItem conversation = (ConversationFeedItem) notification;
             title = notification.getTitle();
@@ -301,7 +301,7 @@ public final class MessagingService extends FirebaseMessagingService {
             Timber.d("Mapped conversationId " + conversation.conversationId + " to notificationId > " + id);
 
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
-                    new DeepLink.ConversationDeepLink(conversation.conversationId));
+                    new DeepLink.Chat(conversation.conversationId));
             channelId = "MESSAGES";
         } else if (notification instanceof ExploreFeedPostItem) {
             ExploreFeedPostItem post = (ExploreFeedPostItem) notification;
@@ -313,7 +313,7 @@ public final class MessagingService extends FirebaseMessagingService {
             badgeCount = notification.getBadge();
 
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
-                    new DeepLink.PostDeepLink(post.postId));
+                    new DeepLink.Feed(post.postId));
         } else if (notification instanceof PositionFeedItem) {
             PositionFeedItem pos = (PositionFeedItem) notification;
             id = pos.positionId.hashCode();
@@ -322,7 +322,7 @@ public final class MessagingService extends FirebaseMessagingService {
             badgeCount = notification.getBadge();
 
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
-                    new DeepLink.PositionDeepLink(pos.positionId));
+                    new DeepLink.Position(pos.positionId));
         } else if (notification instanceof CompetitionFeedItem) {
             CompetitionFeedItem com = (CompetitionFeedItem) notification;
             id = com.competitionId.hashCode();
@@ -331,7 +331,7 @@ public final class MessagingService extends FirebaseMessagingService {
             badgeCount = notification.getBadge();
 
             intent = DeepLinkActivity.Companion.createIntent(notificationFactory.application,
-                    new DeepLink.CompetitionDeepLink(com.competitionId));
+                    new DeepLink.Competition(com.competitionId));
         } else {
             // Any FeedItem2 kind not listed above ends here.
             throw new kotlin.NoWhenBranchMatchedException();
