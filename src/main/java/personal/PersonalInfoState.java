@@ -1,21 +1,17 @@
 package personal;
 
+import app.profile.edit.EditProfileViewState;
+
 /**
- * Personal details read from the profile (MappingFilter kind 7): names, phone and picture.
+ * Personal details read from the profile (MappingFilter kind 7): names, phone and picture. They are
+ * the edit-profile screen's content, which EditProfileViewModel registers and EditProfileFragment
+ * renders as EditProfileViewState.Content.
  */
 public abstract class PersonalInfoState {
 
-    public static final class Details extends PersonalInfoState {
-        public final String firstName;
-        public final String lastName;
-        public final String phone;
-        public final String image;
-
+    public static final class Details extends EditProfileViewState.Content {
         public Details(String firstName, String lastName, String phone, String image) {
-            this.firstName = firstName;
-            this.lastName = lastName;
-            this.phone = phone;
-            this.image = image;
+            super(firstName, lastName, phone, image);
         }
     }
 }

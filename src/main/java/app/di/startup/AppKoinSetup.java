@@ -130,9 +130,9 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$startKoin2, "$this$startKoin");
                 DingApplication dingApplication = this.$application;
                 KoinExtKt.androidContext($this$startKoin2, dingApplication);
-                // Sized to the highest index plus one: slots 0 to 68. A new module needs a larger
+                // Sized to the highest index plus one: slots 0 to 69. A new module needs a larger
                 // array; an unfilled slot (a module out of the build yet) stays null and is dropped.
-                Module[] modules = new Module[69];
+                Module[] modules = new Module[70];
                 modules[0] = ModuleKt.module(false, false, AppModule.INSTANCE);
                 modules[1] = ModuleKt.module(false, false, JsonModule.INSTANCE);
                 modules[2] = ModuleKt.module(false, false, NetworkKoinModule.INSTANCE);
@@ -230,6 +230,7 @@ public final class AppKoinSetup extends Lambda implements Function1 {
                 modules[66] = ModuleKt.module(false, false, di.ServiceModule.INSTANCE);
                 modules[67] = ModuleKt.module(false, false, di2.ViewModelModule.INSTANCE);
                 modules[68] = ModuleKt.module(false, false, app.explore.module.ExploreModule.INSTANCE);
+                modules[69] = ModuleKt.module(false, false, app.explore.di.ExploreModuleDefinition.INSTANCE);
                 List list = ArraysKt.filterNotNull(modules);
                 Intrinsics.checkParameterIsNotNull(list, "modules");
                 $this$startKoin2.modules(list);

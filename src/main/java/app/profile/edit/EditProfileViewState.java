@@ -13,7 +13,7 @@ public abstract class EditProfileViewState {
     private EditProfileViewState() {
     }
 
-    public static final class Content extends EditProfileViewState {
+    public static class Content extends EditProfileViewState {
         public final String firstName;
         public final String lastName;
         public final String phone;
