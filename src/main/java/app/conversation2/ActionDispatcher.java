@@ -260,7 +260,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
                 ((ProfileViewModel) this.target).onCompleted();
                 return;
             case 4:
-                ((app.profile.state.ProfileViewModel) this.target).goBack();
+                ((app.profile.state.ProfileViewModel) this.target).onCompleted();
                 return;
             case 5:
                 ((EditLanguageViewModel) this.target).goBack();
