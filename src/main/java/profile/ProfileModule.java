@@ -2,6 +2,9 @@ package profile;
 
 import app.navigation.CommandSink;
 import app.onboarding.selection.SelectionRepository;
+import app.picker.PickableLabel;
+import app.picker.PickerModalDefinition;
+import app.picker3.PickerModalPresenter;
 import app.profile.editordelete.EditOrDeletePresenter;
 import app.profile.state.ProfileViewModel;
 import app.repository.CatalogRepository;
@@ -30,7 +33,7 @@ import service.ProfileService;
 /**
  * Koin module body for the profile definitions, loaded by AppKoinSetup: the profile endpoints and
  * the ProfileRepository single over them, and the profile screens' view models (the competition form,
- * the edit-or-delete dialog, the registration form).
+ * the edit-or-delete dialog, the picker modal of the form's year and rank, the registration form).
  */
 public final class ProfileModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ProfileModule INSTANCE = new ProfileModule();
@@ -74,6 +77,16 @@ public final class ProfileModule extends Lambda<Unit> implements Function1<Modul
                 Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), editOrDeletePresenter);
         ModuleExtKt.setIsViewModel(editOrDeletePresenter);
+        // PickerModalFragment passes the picker's definition (its KEY_MODAL_DEFINITION argument) as the one parameter.
+        BeanDefinition<PickerModalPresenter> pickerModalPresenter = new BeanDefinition<>($this$module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(PickerModalPresenter.class), null,
+                (scope, parameters) -> new PickerModalPresenter((PickerModalDefinition<PickableLabel>) parameters.get(0),
+                        (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null),
+                        (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("BACKGROUND_SCHEDULER"), null),
+                        (CommandSink) scope.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null)),
+                Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), pickerModalPresenter);
+        ModuleExtKt.setIsViewModel(pickerModalPresenter);
         BeanDefinition<RegistrationViewModel> registrationViewModel = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null,
                 (scope, parameters) -> new RegistrationViewModel((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
