@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import app.session2.SessionRepository;
 import com.mitabex.profilelib.model.language.ProfileLanguageData;
 import android.os.Looper;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
@@ -28,8 +25,6 @@ public class ProfileViewModelTest {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         koin = GlobalContext.INSTANCE.get();
         SessionRepository session = get(SessionRepository.class);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
@@ -40,8 +35,6 @@ public class ProfileViewModelTest {
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
