@@ -33,7 +33,7 @@ public final class ExploreFeedRepositoryImpl implements source.ExploreSearchSour
             searchSubject
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .filter(MappingFilter.NOT_EMPTY)
-                .switchMap(new DispatchFunction(this))
+                .switchMapSingle(new DispatchFunction(this))
         );
         refreshSubject = PublishProcessor.create();
     }
