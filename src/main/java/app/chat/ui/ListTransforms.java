@@ -32,7 +32,7 @@ import app.messaging.ConversationDetails;
 import education.EducationState;
 import employerdata.EmployerEntry;
 import app.employer2.EmployerSearchItem;
-import employersearch.EmployerSearchState;
+import app.employer2.Employers;
 import experience.ExperienceState;
 import experiencelist.ExperienceListEvent;
 import app.explore3.InterestState;
@@ -178,7 +178,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
                     EmployerSearchItem searchItem = employer.id == -100 ? new EmployerSearchItem(new EmployerEntry.Custom(employer.title)) : new EmployerSearchItem(new EmployerEntry.Existing(employer));
                     employerList.add(searchItem);
                 }
-                return new EmployerSearchState.EmployerList(employerList);
+                return new Employers.EmployerList(employerList);
             }
             case 13: {
                 // Uses the same first-wins deduplication as DISTINCT_FEED_ITEMS, but keyed on the

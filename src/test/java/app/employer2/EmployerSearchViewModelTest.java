@@ -1,0 +1,61 @@
+package app.employer2;
+
+import static org.junit.Assert.assertEquals;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Reflection;
+import launcher.StartApp;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+
+/** Employer search from the app's graph against the replacement backend's employer catalog. */
+@RunWith(StartApp.WithBackend.class)
+public class EmployerSearchViewModelTest {
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void typedTextComesFirstThenEmployersWhoseTitleHoldsItInAnyCase() throws Exception {
+        EmployerSearchViewModel viewModel = (EmployerSearchViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EmployerSearchViewModel.class), null, null);
+        BehaviorProcessor<Employers> list = viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(Employers.EmployerList.class));
+        viewModel.queryInput.onNext("BANK");
+        Employers bank = await(list, null);
+        assertEquals("BANK=-100 Adriatic Bank=2 ", rows(bank));
+        viewModel.queryInput.onNext("software");
+        assertEquals("software=-100 Northwind Software=1 ", rows(await(list, bank)));
+    }
+
+    private static Employers await(BehaviorProcessor<Employers> subject, Object previous) throws InterruptedException {
+        for (int i = 0; i < 100 && (subject.getValue() == null || subject.getValue().equals(previous)); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return subject.getValue();
+    }
+
+    private static String rows(Employers employers) {
+        StringBuilder out = new StringBuilder();
+        for (EmployerSearchItem item : ((Employers.EmployerList) employers).employerItems) {
+            out.append(item.employer instanceof employerdata.EmployerEntry.Custom ? ((employerdata.EmployerEntry.Custom) item.employer).name
+                    : ((employerdata.EmployerEntry.Existing) item.employer).employer.title).append('=').append(item.employer.id).append(' ');
+        }
+        return out.toString();
+    }
+}
