@@ -1,6 +1,8 @@
 package app.explore2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.mitabex.explorelib.model.AnswerQuizData;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -23,7 +25,6 @@ public class ExplorePostPresenterTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
@@ -52,6 +53,19 @@ public class ExplorePostPresenterTest {
         ExplorePostEvent.UnbookmarkActionsLoaded answered = (ExplorePostEvent.UnbookmarkActionsLoaded) await(presenter, ExplorePostEvent.UnbookmarkActionsLoaded.class);
         assertEquals(new AnswerQuizData("e1", 0, 2), answered.update.answerData);
         assertEquals(1, answered.update.correctAnswerIndex);
+    }
+
+    @Test
+    public void aPostTheBackendDoesNotKnowEndsTheScreenAfterTheRetries() throws Exception {
+        ExplorePostPresenter presenter = (ExplorePostPresenter) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ExplorePostPresenter.class), null,
+                () -> DefinitionParametersKt.parametersOf("missing"));
+        // Three retries, 0.2, 2 and 4 seconds apart, then a terminal error that takes the screen back.
+        for (int i = 0; i < 240 && presenter.effects.getValue() == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertNotNull(presenter.effects.getValue());
+        assertNull(presenter.subjectsByType.get(Reflection.getOrCreateKotlinClass(ExplorePostEvent.PostLoaded.class)).getValue());
     }
 
     private static Object await(ExplorePostPresenter presenter, Class<?> type) throws InterruptedException {
