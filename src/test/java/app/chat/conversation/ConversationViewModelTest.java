@@ -56,22 +56,24 @@ public class ConversationViewModelTest {
         assertEquals(AnswerType.SINGLE, question.getNextAnswer().type);
         assertEquals(Arrays.asList("1st", "2nd", "3rd", "4th+"), question.getNextAnswer().choices);
         state(viewModel, ConversationViewState.ConversationItems.class, s -> texts(s).equals(Arrays.asList(
-                "other: Hi! Thanks for your interest in the Android internship.", "other: Which year of study are you in?")));
+                "other: Hi! Thanks for your interest in the Android internship.", "other+image: Which year of study are you in?")));
 
         messaging.sendMessage("p1", new SendMessage.SingleChoice("2nd")).blockingAwait();
         state(viewModel, ConversationViewState.AnswerState.class, s -> s.getNextAnswer() != null && s.getNextAnswer().type == AnswerType.TEXT);
         messaging.sendMessage("p1", new SendMessage.Text("A bus timetable app.")).blockingAwait();
         state(viewModel, ConversationViewState.AnswerState.class, s -> s.getState() == ConversationStatus.SUBMITTED && s.getNextAnswer() == null);
         List<String> items = texts(state(viewModel, ConversationViewState.ConversationItems.class, s -> s.getItems().size() == 6));
-        assertEquals(Arrays.asList("self: 2nd", "other: Tell us about a project you are proud of.", "self: A bus timetable app.",
+        assertEquals(Arrays.asList("self: 2nd", "other+image: Tell us about a project you are proud of.", "self: A bus timetable app.",
                 "info: Your application was sent to Northwind Software."), items.subList(2, 6));
     }
 
+    /** The rows as the chat shows them: only the last of a run of the employer's messages carries its image. */
     private static List<String> texts(ConversationViewState.ConversationItems items) {
         List<String> texts = new ArrayList<>();
         for (ChatMessage message : items.getItems()) {
             if (message instanceof ChatMessage.SelfMessage) texts.add("self: " + ((ChatMessage.SelfMessage) message).message);
-            else if (message instanceof ChatMessage.OtherMessageWithImage) texts.add("other: " + ((ChatMessage.OtherMessageWithImage) message).message);
+            else if (message instanceof ChatMessage.OtherMessageWithImage) texts.add((((ChatMessage.OtherMessageWithImage) message).image == null ? "other: " : "other+image: ")
+                    + ((ChatMessage.OtherMessageWithImage) message).message);
             else if (message instanceof ChatMessage.InfoMessage) texts.add("info: " + ((ChatMessage.InfoMessage) message).text);
             else texts.add(message.getClass().getSimpleName());
         }
