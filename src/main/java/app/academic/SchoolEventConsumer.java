@@ -18,7 +18,7 @@ public final class SchoolEventConsumer implements io.reactivex.functions.Consume
         switch (this.mode) {
             case 0:
                 // Only values present on the stored school are pushed. A null or unmatched
-                // academic year, or a null start year, leaves the matching subject as it was.
+                // academic year, or a null start or end year, leaves the matching subject as it was.
                 this.viewModel.universitySubject.onNext((((SchoolSelectionState.InitialValues) event).getSchoolInfo()));
 
                 Integer academicYear = ((SchoolSelectionState.InitialValues) event).getSchool().year;
@@ -42,6 +42,10 @@ public final class SchoolEventConsumer implements io.reactivex.functions.Consume
                 Integer startYear = ((SchoolSelectionState.InitialValues) event).getSchool().start;
                 if (startYear != null) {
                     this.viewModel.startYearSubject.onNext(startYear.intValue());
+                }
+                Integer endYear = ((SchoolSelectionState.InitialValues) event).getSchool().end;
+                if (endYear != null) {
+                    this.viewModel.endYearSubject.onNext(endYear.intValue());
                 }
                 return;
             case 1:
