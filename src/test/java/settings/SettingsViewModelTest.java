@@ -2,9 +2,14 @@ package settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import app.chat.ui.DialogClickHandler;
+import app.session2.LookupResult;
 import app.session2.SessionRepository;
 import com.mitabex.profilelib.model.school.ProfileSchoolData;
 import com.mitabex.sessionlib.model.signup.SignUpData;
@@ -14,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import profile2.ProfileRepository;
 
@@ -42,9 +48,23 @@ public class SettingsViewModelTest {
     }
 
     @Test
-    public void aGoogleAccountHasNoPasswordRow() throws Exception {
-        get(SessionRepository.class).resendOtp("g-42").blockingAwait();
+    public void confirmingSignOutEndsTheSessionAndAGoogleAccountNextHasNoPasswordRow() throws Exception {
+        SessionRepository session = get(SessionRepository.class);
+        session.setPassword("bo@example.com", "secret1").blockingAwait();
+        get(fcm.FcmTokenStore.class).saveToken("device-1");
+        session.signIn("bo@example.com", "secret1").blockingAwait();
+        String signedIn = get(app.session.SessionStore.class).getToken().value;
+        SettingsFragment fragment = new SettingsFragment();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
 
+        new DialogClickHandler(fragment).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotEquals(signedIn, get(app.session.SessionStore.class).getToken().value);
+        assertEquals(LookupResult.Absent.INSTANCE, session.observeCheckPassword().blockingFirst());
+
+        session.resendOtp("g-42").blockingAwait();
         assertFalse(((ToggleEvents.ToggleEvent) state(get(SettingsViewModel.class), ToggleEvents.ToggleEvent.class)).visible);
     }
 
