@@ -59,9 +59,15 @@ public class SettingsViewModelTest {
                 .add(android.R.id.content, fragment).commitNow();
 
         new DialogClickHandler(fragment).onClick(null, DialogInterface.BUTTON_POSITIVE);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the sign-out runs on the background scheduler: wait for the new session, bounded
+        String now = signedIn;
+        for (int i = 0; i < 100 && signedIn.equals(now); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            now = get(app.session.SessionStore.class).getToken().value;
+        }
 
-        assertNotEquals(signedIn, get(app.session.SessionStore.class).getToken().value);
+        assertNotEquals(signedIn, now);
         assertEquals(LookupResult.Absent.INSTANCE, session.observeCheckPassword().blockingFirst());
 
         session.resendOtp("g-42").blockingAwait();
