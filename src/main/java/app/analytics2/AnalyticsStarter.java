@@ -33,6 +33,8 @@ public final class AnalyticsStarter implements Startable {
         // Must run before any landing click handler fires: those handlers read this field and
         // throw an uninitialized-property exception while it is still null.
         Navigator.Companion.logger = analyticsService;
+        Navigator.SingletonHolder.instance = analyticsService;
+        tracking.AnalyticsLogger.Companion.logger = analyticsService;
 
         sessionController.observeCheckPassword()
                 .subscribe(new StartAnalyticsAction(this), FacebookErrorSink.SINK_8, Functions.EMPTY_ACTION);

@@ -2,14 +2,14 @@ package app.navigation2;
 
 import app.analytics3.Screen;
 
-import tracking.AnalyticsTracker;
+import tracking.AnalyticsLogger;
 
 /**
  * The app's analytics tracker (tracking.AnalyticsTracker) under the name its Koin binding, its
  * Firebase implementation and most of its callers use. AnalyticsStarter.start publishes the bound
  * tracker for code outside Koin.
  */
-public interface Navigator extends AnalyticsTracker {
+public interface Navigator extends AnalyticsLogger {
     int FLAGS = 0;
 
     /**
