@@ -27,7 +27,7 @@ public final class EnvironmentViewModel extends ScreenViewModel<EnvironmentsResu
         this.sessionController = sessionController;
         // Every emission from observeEnvConfig is mapped in two steps, and the result is
         // registered as the EnvironmentsResult.Environments state.
-        Flowable environments = sessionController.observeEnvConfig().map(LoginStepFunction.STEP_1).map(MappingFilter.OVERVIEW_ITEMS);
+        Flowable environments = sessionController.observeEnvConfig().map(LoginStepFunction.STEP_1).map(items -> new EnvironmentsResult.Environments((java.util.List<EnvironmentItem>) items));
         registerFlowable(this, Reflection.getOrCreateKotlinClass(EnvironmentsResult.Environments.class), environments);
     }
 

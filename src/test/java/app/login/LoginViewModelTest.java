@@ -50,7 +50,6 @@ public class LoginViewModelTest {
         SessionRepository sessions = viewModel.sessionController;
         new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
         sessions.setPassword("ana@example.com", "secret1").blockingAwait();
-        sessions.signOut().blockingAwait();
 
         signIn(viewModel, "ana@example.com", "wrong-password");
         assertEquals(LoginState.Idle.INSTANCE, viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(LoginState.class)).getValue());

@@ -1,0 +1,60 @@
+package app.analytics4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import app.navigation.NavigatorHost;
+import competition.details.DispatchRunnable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Reflection;
+import navigation.RoutingDispatcher;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Shadows;
+
+/** The forgot-password request on the view model Koin builds, against the replacement backend. */
+@RunWith(launcher.StartApp.WithBackend.class)
+public class ForgotPasswordViewModelTest {
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** What the screen's send button does with the e-mail field. */
+    private static void send(ForgotPasswordViewModel viewModel, String email) {
+        viewModel.viewStates.onNext(ForgotPasswordViewState.Sending.INSTANCE);
+        viewModel.trackCompletable(viewModel.sessionController.requestOtp(email).doOnComplete(new DispatchRunnable(viewModel, email)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aKnownAddressGetsTheCodeAndMovesOnAnUnknownOneStays() {
+        ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, null);
+        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        viewModel.sessionController.setPassword("ana@example.com", "secret1").blockingAwait();
+        navigation.pending.clear();
+
+        send(viewModel, "nobody@example.com");
+        assertEquals(ForgotPasswordViewState.Sending.INSTANCE, viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ForgotPasswordViewState.class)).getValue());
+        assertTrue(navigation.pending.isEmpty());
+
+        send(viewModel, "ana@example.com");
+        assertEquals(1, navigation.pending.size());
+        assertEquals("ana@example.com", ((NavigateToRouteAction) navigation.pending.get(0)).route);
+    }
+}

@@ -1,0 +1,82 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.Resources;
+import android.os.Looper;
+import app.errors.ValidationErrorWrapperException;
+import app.navigation.NavigatorHost;
+import app.session2.SessionRepository;
+import fcm.FcmTokenStorePreferences;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import navigation.RoutingDispatcher;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Account deletion on the view model Koin builds: the password is checked, then the account goes after the 5 s grace. */
+@RunWith(launcher.StartApp.WithBackend.class)
+public class DeleteAccountViewModelTest {
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** What the screen's delete button does with the password field. */
+    private static Object checkPassword(DeleteAccountViewModel viewModel, String password) {
+        viewModel.trackCompletable(viewModel.sessionController.checkPassword(password).map(new ViewStateMapper(viewModel, 2)).flatMapCompletable(new ViewStateMapper(viewModel, 3)));
+        return state(viewModel);
+    }
+
+    private static Object state(DeleteAccountViewModel viewModel) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(PasswordState.class)).getValue();
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheRightOneDeletesTheAccountAfterTheGrace() {
+        new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
+        DeleteAccountViewModel viewModel = (DeleteAccountViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), null, null);
+        SessionRepository sessions = viewModel.sessionController;
+        sessions.setPassword("ana@example.com", "secret1").blockingAwait();
+
+        PasswordState.PasswordEntry refused = (PasswordState.PasswordEntry) checkPassword(viewModel, "wrong-password");
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals(resources.getString(com.mitabex.jobs.R.string.AP005), ((Function1<Resources, String>) refused.errorMessage).invoke(resources));
+
+        assertEquals(PasswordState.Initial.INSTANCE, checkPassword(viewModel, "secret1"));
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        assertEquals(PasswordState.Dismissed.INSTANCE, state(viewModel));
+        Throwable gone = sessions.signIn("ana@example.com", "secret1").blockingGet();
+        assertEquals("AR002", ((ValidationErrorWrapperException) gone).validation.code);
+
+        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        assertFalse(navigation.pending.contains(GoToStartReference.INSTANCE));
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        assertTrue(navigation.pending.contains(GoToStartReference.INSTANCE));
+    }
+}
