@@ -1,0 +1,70 @@
+package profile3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.Resources;
+import android.os.Looper;
+import app.conversation2.ActionDispatcher;
+import app.navigation.NavigatorHost;
+import com.mitabex.networklib.model.SimpleDate;
+import com.mitabex.sessionlib.model.signup.SignUpData;
+import fcm.FcmTokenStorePreferences;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import navigation.RoutingDispatcher;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The sign-up's personal info step on the view model Koin builds: the backend's refusals become field errors, a valid form moves on. */
+@RunWith(launcher.StartApp.WithBackend.class)
+public class RegistrationViewModelTest {
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** What the screen's continue button does with the form, and the state it shows after. */
+    private static Object submit(RegistrationViewModel viewModel, String firstName, SimpleDate birthDate) {
+        viewModel.viewStateSubject.onNext(ProfileState.Submit.INSTANCE);
+        SignUpData form = new SignUpData(null, null, null, null, firstName, "Horvat", "+385911234567", null, null, null, null, null, birthDate);
+        viewModel.trackCompletable(viewModel.sessionController.signUp(form).doOnError(new ResultConsumer(viewModel, 2)).doOnComplete(new ActionDispatcher(viewModel)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ProfileState.class)).getValue();
+    }
+
+    @Test
+    public void refusalsBecomeFieldErrorsAndAValidFormMovesOn() {
+        new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
+        RegistrationViewModel viewModel = (RegistrationViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, null);
+        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        viewModel.sessionController.setPassword("ana@example.com", "secret1").blockingAwait();
+        navigation.pending.clear();
+
+        assertTrue(submit(viewModel, " ", new SimpleDate(2000, 1, 1)) instanceof ProfileState.NameError);
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        ProfileState.BirthDateError young = (ProfileState.BirthDateError) submit(viewModel, "Ana", new SimpleDate(2024, 1, 1));
+        assertEquals(resources.getString(com.mitabex.jobs.R.string.AR009), ((Function1<Resources, String>) young.message).invoke(resources));
+        assertTrue(navigation.pending.isEmpty());
+
+        assertEquals(ProfileState.Submit.INSTANCE, submit(viewModel, "Ana", new SimpleDate(2000, 1, 1)));
+        assertEquals(ShowUniversityFunction.INSTANCE, navigation.pending.get(0));
+    }
+}
