@@ -41,30 +41,36 @@ public class RegistrationViewModelTest {
         RxAndroidPlugins.reset();
     }
 
-    /** What the screen's continue button does with the form, and the state it shows after. */
-    private static Object submit(RegistrationViewModel viewModel, String firstName, SimpleDate birthDate) {
+    /** What the screen's continue button does with the form; waits (bounded) until the state it shows after is of the given type. */
+    private static Object submit(RegistrationViewModel viewModel, String firstName, SimpleDate birthDate, Class<?> shown) throws InterruptedException {
         viewModel.viewStateSubject.onNext(ProfileState.Submit.INSTANCE);
         SignUpData form = new SignUpData(null, null, null, null, firstName, "Horvat", "+385911234567", null, null, null, null, null, birthDate);
         viewModel.trackCompletable(viewModel.sessionController.signUp(form).doOnError(new ResultConsumer(viewModel, 2)).doOnComplete(new ActionDispatcher(viewModel)));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ProfileState.class)).getValue();
+        Object state = null;
+        for (int i = 0; i < 100 && !shown.isInstance(state); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            state = viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ProfileState.class)).getValue();
+        }
+        return state;
     }
 
     @Test
-    public void refusalsBecomeFieldErrorsAndAValidFormMovesOn() {
+    public void refusalsBecomeFieldErrorsAndAValidFormMovesOn() throws InterruptedException {
         new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
         RegistrationViewModel viewModel = (RegistrationViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, null);
         RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
         viewModel.sessionController.setPassword("ana@example.com", "secret1").blockingAwait();
         navigation.pending.clear();
 
-        assertTrue(submit(viewModel, " ", new SimpleDate(2000, 1, 1)) instanceof ProfileState.NameError);
+        assertTrue(submit(viewModel, " ", new SimpleDate(2000, 1, 1), ProfileState.NameError.class) instanceof ProfileState.NameError);
         Resources resources = RuntimeEnvironment.getApplication().getResources();
-        ProfileState.BirthDateError young = (ProfileState.BirthDateError) submit(viewModel, "Ana", new SimpleDate(2024, 1, 1));
+        ProfileState.BirthDateError young = (ProfileState.BirthDateError) submit(viewModel, "Ana", new SimpleDate(2024, 1, 1), ProfileState.BirthDateError.class);
         assertEquals(resources.getString(com.mitabex.jobs.R.string.AR009), ((Function1<Resources, String>) young.message).invoke(resources));
         assertTrue(navigation.pending.isEmpty());
 
-        assertEquals(ProfileState.Submit.INSTANCE, submit(viewModel, "Ana", new SimpleDate(2000, 1, 1)));
+        assertEquals(ProfileState.Submit.INSTANCE, submit(viewModel, "Ana", new SimpleDate(2000, 1, 1), ProfileState.Submit.class));
+        for (int i = 0; i < 100 && navigation.pending.isEmpty(); i++) Thread.sleep(20);
         assertEquals(ShowUniversityFunction.INSTANCE, navigation.pending.get(0));
     }
 }

@@ -1,0 +1,70 @@
+package app.session2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import app.session.SessionStore;
+import fcm.FcmTokenStorePreferences;
+import io.reactivex.Completable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Reflection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The session as Koin builds it (its push link, Google and Facebook sign-outs and store): sign-out and clear session. */
+@RunWith(launcher.StartApp.WithBackend.class)
+public class SessionManagerKoinTest {
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Awaits a call whose social sign-outs answer on the main looper, idling it meanwhile (bounded). */
+    private static void await(Completable call) throws InterruptedException {
+        TestObserver<Void> done = call.test();
+        for (int i = 0; i < 100 && done.errorCount() + done.completions() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        done.assertComplete();
+    }
+
+    @Test
+    public void signOutHandsOutAFreshSessionAndClearingDropsIt() throws InterruptedException {
+        new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
+        SessionRepository sessions = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionStore store = (SessionStore) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        sessions.setPassword("ana@example.com", "secret1").blockingAwait();
+        await(sessions.signIn("ana@example.com", "secret1"));
+        String signedIn = store.getToken().value;
+        assertTrue(sessions.isSessionActive());
+
+        await(sessions.signOut());
+        assertNotEquals(signedIn, store.getToken().value);
+        assertFalse(store.isLoggedIn());
+
+        await(sessions.signIn("ana@example.com", "secret1"));
+        await(sessions.clearSession());
+        assertNull(store.findToken());
+    }
+}
