@@ -47,30 +47,37 @@ public class DeleteAccountViewModelTest {
     }
 
     /** What the screen's delete button does with the password field. */
-    private static Object checkPassword(DeleteAccountViewModel viewModel, String password) {
+    private static Object checkPassword(DeleteAccountViewModel viewModel, String password, java.util.function.Predicate<Object> shown) throws InterruptedException {
         viewModel.trackCompletable(viewModel.sessionController.checkPassword(password).map(new ViewStateMapper(viewModel, 2)).flatMapCompletable(new ViewStateMapper(viewModel, 3)));
-        return state(viewModel);
+        return state(viewModel, shown);
     }
 
-    private static Object state(DeleteAccountViewModel viewModel) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(PasswordState.class)).getValue();
+    /** The screen's state once it matches, waited for (bounded) as the background scheduler delivers it. */
+    private static Object state(DeleteAccountViewModel viewModel, java.util.function.Predicate<Object> shown) throws InterruptedException {
+        Object state = null;
+        for (int i = 0; i < 100 && !shown.test(state); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            state = viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(PasswordState.class)).getValue();
+        }
+        return state;
     }
 
     @Test
-    public void aWrongPasswordIsRefusedAndTheRightOneDeletesTheAccountAfterTheGrace() {
+    public void aWrongPasswordIsRefusedAndTheRightOneDeletesTheAccountAfterTheGrace() throws InterruptedException {
         new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
         DeleteAccountViewModel viewModel = (DeleteAccountViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), null, null);
         SessionRepository sessions = viewModel.sessionController;
         sessions.setPassword("ana@example.com", "secret1").blockingAwait();
 
-        PasswordState.PasswordEntry refused = (PasswordState.PasswordEntry) checkPassword(viewModel, "wrong-password");
+        PasswordState.PasswordEntry refused = (PasswordState.PasswordEntry) checkPassword(viewModel, "wrong-password",
+                state -> state instanceof PasswordState.PasswordEntry && ((PasswordState.PasswordEntry) state).errorMessage != NullResourceFunction.INSTANCE);
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         assertEquals(resources.getString(com.mitabex.jobs.R.string.AP005), ((Function1<Resources, String>) refused.errorMessage).invoke(resources));
 
-        assertEquals(PasswordState.Initial.INSTANCE, checkPassword(viewModel, "secret1"));
+        assertEquals(PasswordState.Initial.INSTANCE, checkPassword(viewModel, "secret1", PasswordState.Initial.INSTANCE::equals));
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
-        assertEquals(PasswordState.Dismissed.INSTANCE, state(viewModel));
+        assertEquals(PasswordState.Dismissed.INSTANCE, state(viewModel, PasswordState.Dismissed.INSTANCE::equals));
         Throwable gone = sessions.signIn("ana@example.com", "secret1").blockingGet();
         assertEquals("AR002", ((ValidationErrorWrapperException) gone).validation.code);
 
