@@ -226,7 +226,7 @@ public final class RegistrationFragment extends ScreenFragment<ProfileState> {
     }
 
     @Override
-    public void render(Object obj) {
+    public void render(ProfileState obj) {
         // Draws one state per call. Every ProfileState kind needs a branch below, or the final
         // else throws.
         ProfileState profileState = (ProfileState) obj;
@@ -360,13 +360,12 @@ public final class RegistrationFragment extends ScreenFragment<ProfileState> {
     }
 
     @Override
-    public hh.e_2<Screen> createNavigationEvents() {
+    public io.reactivex.Flowable<Screen> createNavigationEvents() {
         // Reports this screen to analytics as the student personal signup step. The value is set
         // on the stream before it is returned.
         Screen.StudentPersonalSignupScreen screen = Screen.StudentPersonalSignupScreen.INSTANCE;
-        Object[] emptyArray = di.a_2.t;
-        di.a_2<Screen> subject = new di.a_2<>();
-        subject.q.lazySet(screen);
+        Object[] emptyArray = new Object[0];
+        io.reactivex.processors.BehaviorProcessor<Screen> subject = io.reactivex.processors.BehaviorProcessor.createDefault(screen);
         return subject;
     }
 }

@@ -48,7 +48,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 return;
             default:
                 RegistrationFragment registrationFragment = (RegistrationFragment) this.target;
-                int i2 = RegistrationFragment.placeholder;
+                int i2 = RegistrationFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
                 // Gaining focus on this field opens the birth date picker.
                 if (z) {

@@ -67,7 +67,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of several callbacks, chosen by actionType, on the target object. */
-public final class ActionDispatcher implements io.reactivex.functions.Action {
+public final class ActionDispatcher implements io.reactivex.functions.Action, io.reactivex.functions.Consumer {
     /**
      * Each constructor overload sets a distinct actionType from 0 to 29, and run() casts target to
      * the type matching that number. A new target type needs a new constructor, a new number and a
@@ -224,6 +224,14 @@ public final class ActionDispatcher implements io.reactivex.functions.Action {
     public ActionDispatcher(SettingsViewModel reactor) {
         this.actionType = 29;
         this.target = reactor;
+    }
+
+    /**
+     * As an error handler (the login screen's doOnError) it runs the same action as run().
+     */
+    @Override
+    public final void accept(Object error) {
+        run();
     }
 
     /**
