@@ -39,11 +39,11 @@ public final class EmployerDetailsFragment extends ScreenFragment {
      * Seeded with 0. Each onViewCreated stores the previous value plus one, and
      * createStateObservable reads it together with the title.
      */
-    public final di.a_2<Integer> refreshCount = di.a_2.O(0);
+    public final io.reactivex.processors.BehaviorProcessor<Integer> refreshCount = io.reactivex.processors.BehaviorProcessor.createDefault(0);
     /**
      * Carries the first header's title from render into the screen state.
      */
-    public final di.a_2<String> titleSubject = new di.a_2<>();
+    public final io.reactivex.processors.BehaviorProcessor<String> titleSubject = io.reactivex.processors.BehaviorProcessor.create();
     public final Lazy viewModel;
     public final Lazy adapter;
 
@@ -61,7 +61,7 @@ public final class EmployerDetailsFragment extends ScreenFragment {
 
             @Override
             public Object invoke() {
-                return dj.a_2.c(EmployerDetailsFragment.this.requireArguments().getString("KEY_EMPLOYER_ID"));
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(EmployerDetailsFragment.this.requireArguments().getString("KEY_EMPLOYER_ID"));
             }
         }
         ViewModelParameters parameters = new ViewModelParameters();
@@ -97,7 +97,7 @@ public final class EmployerDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void setupView(View view, Bundle bundle) {
         // This is the cached lookup below, which returns null when no view exists yet.
         ImageView backButton = (ImageView) findViewById(R.id.employer_details_back);
         final class BackClickListener extends Lambda<Unit> implements Function1<View, Unit> {
@@ -124,7 +124,7 @@ public final class EmployerDetailsFragment extends ScreenFragment {
                 // Share is ignored until the employer has loaded, because ShareEmployerUrlAction
                 // throws on a null employer.
                 if (employerViewModel.employer != null) {
-                    employerViewModel.navigate(new ShareEmployerUrlAction(employerViewModel));
+                    employerViewModel.navigate((Function1) new ShareEmployerUrlAction(employerViewModel));
                 }
                 return Unit.INSTANCE;
             }
@@ -138,12 +138,12 @@ public final class EmployerDetailsFragment extends ScreenFragment {
             // rebinds them.
             simpleItemAnimator.setSupportsChangeAnimations(false);
         }
-        di.a_2<Integer> refreshCount = this.refreshCount;
+        io.reactivex.processors.BehaviorProcessor<Integer> refreshCount = this.refreshCount;
         // The stored count must be non-null, or checkNotNull throws.
-        Object count = refreshCount.P();
+        Object count = refreshCount.getValue();
         Intrinsics.checkNotNull(count);
         // The first view moves the count from 0 to 1, and a recreated view moves it from 1 to 2.
-        refreshCount.i(((Number) count).intValue() + 1);
+        refreshCount.onNext(((Number) count).intValue() + 1);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class EmployerDetailsFragment extends ScreenFragment {
         // value.
         FeedSection.EmployerHeader firstHeader = CollectionsKt.firstOrNull(headers);
         if (firstHeader != null) {
-            this.titleSubject.i(firstHeader.title);
+            this.titleSubject.onNext(firstHeader.title);
         }
     }
 
@@ -199,13 +199,13 @@ public final class EmployerDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void releaseResources() {
         this.viewCache.clear();
     }
 
     @Override
-    public hh.e_2<Screen> createStateObservable() {
+    public io.reactivex.Flowable<Screen> createNavigationEvents() {
         // Screen state combines the title, the refresh count and the employer title factory.
-        return hh.e_2.l(this.titleSubject.p(), this.refreshCount, TitleEventFactory.EMPLOYER_TITLE);
+        return io.reactivex.Flowable.combineLatest(this.titleSubject.distinctUntilChanged(), this.refreshCount, TitleEventFactory.EMPLOYER_TITLE);
     }
 }

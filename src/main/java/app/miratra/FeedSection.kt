@@ -11,12 +11,12 @@ internal sealed class FeedSection(id: String) : ItemModel(id) {
 
     data class EmployerHeader(
         val permalink: String,
-        val title: String,
-        val thumb: String,
-        val cover: String?,
-        val address: String,
-        val carousel: List<Cover>,
-        val description: String,
+        @JvmField val title: String,
+        @JvmField val thumb: String,
+        @JvmField val cover: String?,
+        @JvmField val address: String,
+        @JvmField val carousel: List<Cover>,
+        @JvmField val description: String,
         @JvmField val email: String,
         @JvmField val phone: String,
     ) : FeedSection("HEADER")
@@ -27,5 +27,5 @@ internal sealed class FeedSection(id: String) : ItemModel(id) {
 
     object OpenPositions : FeedSection("OPEN_POSITIONS")
 
-    data class JobPosting(val item: FeedItem) : FeedSection(item.id)
+    data class JobPosting(@JvmField val position: FeedItem) : FeedSection(position.id)
 }

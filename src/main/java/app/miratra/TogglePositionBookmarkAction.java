@@ -2,6 +2,7 @@ package app.miratra;
 
 import app.bookmark.BookmarkUpdate;
 import com.mitabex.jobslib.model.feed.FeedItem;
+import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,20 +19,20 @@ public final class TogglePositionBookmarkAction extends FunctionReferenceImpl im
 
     public Unit invoke(FeedItem.Position position) {
         EmployerDetailsViewModel viewModel = (EmployerDetailsViewModel) this.receiver;
-        hh.a_2 completable;
+        io.reactivex.Completable completable;
         // The stored bookmarked flag decides the direction: an unbookmarked position is added and
         // a bookmarked one is removed.
-        if (!position.getData().bookmarked) {
-            hh.a_2 added = viewModel.eventsSource.addBookmark(position.getId());
+        if (!position.getData().isBookmarked) {
+            io.reactivex.Completable added = viewModel.eventsSource.addBookmark(position.getId());
             BookmarkUpdate positionUpdate = new BookmarkUpdate(position);
             // Only the add path also builds a BookmarkUpdate for the position itself.
-            completable = added.c(new rh.c_2(positionUpdate));
+            completable = added.andThen(Completable.fromAction(positionUpdate));
         } else {
             completable = viewModel.eventsSource.removeBookmark(position.getId());
         }
         BookmarkUpdate viewModelUpdate = new BookmarkUpdate(viewModel);
         // Both directions end with a view-model BookmarkUpdate and run through execute.
-        viewModel.execute(completable.c(new rh.c_2(viewModelUpdate)));
+        viewModel.execute(completable.andThen(Completable.fromAction(viewModelUpdate)));
         return Unit.INSTANCE;
     }
 }

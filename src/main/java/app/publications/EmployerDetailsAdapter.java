@@ -42,7 +42,7 @@ public final class EmployerDetailsAdapter extends BaseItemAdapter {
    @Override
    public int getItemViewType(int position) {
       // Codes 0 to 4 follow the section order below; a section of any other type throws.
-      FeedSection section = (FeedSection)this.differ.items.get(position);
+      FeedSection section = (FeedSection)this.getItem(position);
       int viewType;
       if (section instanceof FeedSection.EmployerHeader) {
          viewType = 0;
@@ -68,7 +68,7 @@ public final class EmployerDetailsAdapter extends BaseItemAdapter {
       Intrinsics.checkNotNullParameter((ItemViewHolder)holder, "holder");
       // Every row is an ItemModel; the holder created in onCreateViewHolder for this row's type
       // casts it to the section it expects.
-      Object item = this.differ.items.get(position);
+      Object item = this.getItem(position);
       Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
       ((ItemViewHolder)holder).bind((ItemModel)item);
    }

@@ -76,21 +76,13 @@ public final class EmployerHeaderViewHolder extends ItemViewHolder {
       // Detach the indicator from the pager it followed before, so a rebound view never leaves it
       // listening to two pagers.
       if (previousPager != null) {
-         List<ViewPager.i_2> listeners = previousPager.f0_3;
-         if (listeners != null) {
-            listeners.remove(indicator);
-         }
+         previousPager.removeOnPageChangeListener(indicator);
       }
 
       indicator.m = null;
       indicator.m = pager;
       if (pager != null) {
-         // The pager's listener list is created on first use.
-         if (pager.f0_3 == null) {
-            pager.f0_3 = new ArrayList<>();
-         }
-
-         pager.f0_3.add(indicator);
+         pager.addOnPageChangeListener(indicator);
       }
 
       // Start the indicator at the pager's current page, or at 0 when there is no pager.

@@ -28,6 +28,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Binds one job posting: employer, type icon, cover with play badge, title, text and a details
@@ -69,7 +72,7 @@ public final class JobViewHolder extends ItemViewHolder {
       ViewClickUtilsKt.setSafeOnClickListener(imageView, new JobBookmarkClickAction(this, posting));
       // The selected state mirrors the bookmark flag and is refreshed only when the row is bound
       // again.
-      this.favoriteIcon.setSelected(data.bookmarked);
+      this.favoriteIcon.setSelected(data.isBookmarked);
       imageView = this.shareIcon;
       Intrinsics.checkNotNullExpressionValue(imageView, "jobShareIcon");
       ViewClickUtilsKt.setSafeOnClickListener(imageView, new JobShareClickAction(this, posting));
@@ -109,7 +112,7 @@ public final class JobViewHolder extends ItemViewHolder {
          String thumbnail = ((Cover.Video)cover).thumbnail;
          if (thumbnail != null) {
             imageView = this.headerImage;
-            ImageBinder.bindImage$default(imageView, "jobHeaderImage", thumbnail, imageView, null, null, 6);
+            ImageBinder.bindImage(imageView, "jobHeaderImage", thumbnail, imageView, null, null, 6);
          }
       }
 
@@ -123,16 +126,16 @@ public final class JobViewHolder extends ItemViewHolder {
       TextView detailsView = this.details;
       // Details line: trimmed locations, salary and application deadline joined with " | "
       String[] parts = new String[3];
-      xi.d_2 locations = ii.k_2.I(data.location);
+      Sequence locations = CollectionsKt.asSequence(data.location);
       TrimMapper trim = TrimMapper.INSTANCE;
       // Locations are joined with ", " after each one passes through TrimMapper.
-      parts[0] = xi.j_2.I(new xi.k_2<>(locations, trim), ", ", null, null, 0, null, null, 62);
+      parts[0] = SequencesKt.joinToString(SequencesKt.map(locations, trim), ", ", "", "", -1, "...", null);
       JobSalary salary = data.salary;
       // With no salary, this part is left null.
       parts[1] = salary != null ? salary.formatSalary() : null;
       parts[2] = data.applicationDeadline;
       // The three parts are joined with " | " into one line.
-      detailsView.setText(xi.j_2.I(xi.j_2.H(ii.k_2.I(vd.w6_2.n(parts))), " | ", null, null, 0, null, null, 62));
+      detailsView.setText(SequencesKt.joinToString(SequencesKt.filterNotNull(CollectionsKt.asSequence(CollectionsKt.listOf(parts))), " | ", "", "", -1, "...", null));
    }
 
    public JobViewHolder(LayoutInflater layoutInflater, ViewGroup parent, Function1<? super FeedItem.Position, Unit> onFeedItemClick,

@@ -2,10 +2,8 @@ package competition.details;
 
 import app.analytics3.Screen;
 import app.miratra.EmployerDetailsFragment;
-import app.explore2.ExplorePostFragment;
-import functional.BiFunction;
-import app.jobdetails.JobDetailsFragment;
-import runtime.Intrinsics;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a title and a visible-event count to an analytics Screen. The variant is picked by type: 0
@@ -30,42 +28,39 @@ public final class TitleEventFactory implements BiFunction {
     }
 
     @Override
-    public final Object create(Object object, Object object2) {
+    public final Object apply(Object object, Object object2) {
         // In every branch both arguments must be non-null, or the check throws. The Integer only
         // has to be non-null; it never affects the returned screen.
         switch (type) {
             case 0: {
                 String title = (String) object;
                 Integer visibleEvent = (Integer) object2;
-                int initialPage = CompetitionDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(title, "positionTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.PositionDetails(title);
+                return new Screen.JobPosition(title);
             }
             case 1: {
                 String title = (String) object;
                 Integer visibleEvent = (Integer) object2;
-                int initialPage = EmployerDetailsFragment.INITIAL_PAGE;
+                int initialPage = EmployerDetailsFragment.LAYOUT_ID;
                 Intrinsics.checkNotNullParameter(title, "employerTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.EmployerDetails(title);
+                return new Screen.Employer(title);
             }
             case 2: {
                 String title = (String) object;
                 Integer visibleEvent = (Integer) object2;
-                int initialPage = ExplorePostFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(title, "postTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.PostDetails(title);
+                return new Screen.ExplorePost(title);
             }
             // Covers type 3 and any other value. Like type 0, it yields Screen.PositionDetails.
             default: {
                 String title = (String) object;
                 Integer visibleEvent = (Integer) object2;
-                int initialPage = JobDetailsFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(title, "positionTitle");
                 Intrinsics.checkNotNullParameter(visibleEvent, "visibleEvent");
-                return new Screen.PositionDetails(title);
+                return new Screen.JobPosition(title);
             }
         }
     }

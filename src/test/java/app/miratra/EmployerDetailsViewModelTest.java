@@ -42,7 +42,7 @@ public class EmployerDetailsViewModelTest {
             Thread.sleep(50);
         }
         StringBuilder sections = new StringBuilder();
-        for (FeedSection section : ((PostDetails.Items) items.getValue()).getDetailsItems()) {
+        for (FeedSection section : ((PostDetails.Items) items.getValue()).detailsItems) {
             sections.append(section.getClass().getSimpleName()).append(' ');
         }
         assertEquals("EmployerHeader RecentPublications Publications OpenPositions JobPosting JobPosting ", sections.toString());
