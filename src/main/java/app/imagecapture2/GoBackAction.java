@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless function reference to Navigator.goBack, so one shared instance serves every call.
  */
-public final class GoBackAction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class GoBackAction extends FunctionReferenceImpl implements Function1 {
     public static final GoBackAction instance = new GoBackAction();
 
     public GoBackAction() {
@@ -18,9 +18,9 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Navigator p0) {
+    public Unit invoke(Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        p0.goBack();
+        ((Navigator) p0).goBack();
         return Unit.INSTANCE;
     }
 }

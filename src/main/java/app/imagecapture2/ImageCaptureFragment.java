@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mitabex.jobs.R;
 import com.lyft.android.scissors.CropView;
 
-import imagesource.AspectRatio;
+import app.crop.CropAspectRatio;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ public final class ImageCaptureFragment extends ScreenFragment {
         super(R.layout.fragment_image_capture);
         this.viewCache = new LinkedHashMap();
 
-        final class SourceGetter extends Lambda implements Function0<DefinitionParameters> {
+        final class SourceGetter extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             SourceGetter() {
                 super(0);
             }
@@ -78,7 +78,7 @@ public final class ImageCaptureFragment extends ScreenFragment {
         TextView saveButton = (TextView) getCachedView(R.id.image_capture_save);
         Intrinsics.checkNotNullExpressionValue(saveButton, "image_capture_save");
 
-        final class SaveClick extends Lambda implements Function1<View, Unit> {
+        final class SaveClick extends Lambda<Unit> implements Function1<View, Unit> {
             SaveClick() {
                 super(1);
             }
@@ -106,7 +106,7 @@ public final class ImageCaptureFragment extends ScreenFragment {
         Parcelable parcelable = requireArguments().getParcelable("KEY_IMAGE_CROP_ASPECT_RATIO");
         Intrinsics.checkNotNull(parcelable);
 
-        AspectRatio aspectRatio = (AspectRatio) parcelable;
+        CropAspectRatio aspectRatio = (CropAspectRatio) parcelable;
 
         ((CropView) getCachedView(R.id.crop_view)).setViewportRatio(aspectRatio.ratio);
     }

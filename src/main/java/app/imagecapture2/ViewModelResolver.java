@@ -25,6 +25,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.scope, Reflection.getOrCreateKotlinClass(ImageCaptureViewModel.class), null, this.params);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.scope, null, null, Reflection.getOrCreateKotlinClass(ImageCaptureViewModel.class), this.params);
     }
 }
