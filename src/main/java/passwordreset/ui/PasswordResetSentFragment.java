@@ -13,23 +13,23 @@ import app.ui.ViewClickUtilsKt;
 
 import com.mitabex.jobs.R;
 
-import hi.Lazy;
-import hi.LazyKt;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qi.Function0;
-import qi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordResetSentFragment extends ScreenFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -45,7 +45,7 @@ public final class PasswordResetSentFragment extends ScreenFragment {
                 String email = PasswordResetSentFragment.this.requireArguments().getString("KEY_EMAIL");
                 Intrinsics.checkNotNull(email);
                 parameters[0] = email;
-                return dj.a_2.c(parameters);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
             }
 
             public EmailParametersProvider() {
