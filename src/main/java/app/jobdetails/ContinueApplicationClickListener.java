@@ -40,10 +40,10 @@ public final class ContinueApplicationClickListener extends Lambda<Unit> impleme
         // the view model's main thread scheduler.
         if (conversationStatus == null) {
             viewModel.trackCompletable(viewModel.messagingSource.applyToEvent(jobDetails.jobId)
-                    .compose(new ActionDispatcher(position))
+                    .doOnComplete(new ActionDispatcher(position))
                     .observeOn(viewModel.mainThreadScheduler)
-                    .compose(new DispatchRunnable(viewModel, position))
-                    .compose(new ActionDispatcher(viewModel)));
+                    .doOnComplete(new DispatchRunnable(viewModel, position))
+                    .doOnComplete(new ActionDispatcher(viewModel)));
         } else if (conversationStatus.isOngoing()) {
             String id = position.jobDetails.jobId;
             viewModel.navigate((Function1) new OpenEmployerProfileAction(id));

@@ -16,12 +16,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.analytics3.AnalyticsEvent;
 import app.analytics3.Screen;
-import app.bookmark.SubscriptionType;
+import app.bookmark.BookmarkAction;
 import app.jobs.FeedUtilsKt;
-import app.location.JobLocation;
-import app.log.ErrorLog;
-import app.text.ListFormatter;
-import app.tracking.AnalyticsLogger;
+import joblocation.JobLocation;
+import logging.ErrorLog;
+import text.Strings;
+import tracking.AnalyticsLogger;
 import app.ui.ClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.ui2.GlideImagesKt;
@@ -38,8 +38,8 @@ import competition.details.ImageBinder;
 import competition.details.TitleEventFactory;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -85,11 +85,11 @@ public final class JobDetailsFragment extends ScreenFragment {
      * Starts at 0 and goes up by one per onViewCreated. A recreated view therefore re-emits the
      * navigation event even when the title is unchanged.
      */
-    public final BehaviorSubject<Integer> loadCount = BehaviorSubject.createDefault(0);
+    public final BehaviorProcessor<Integer> loadCount = BehaviorProcessor.createDefault(0);
     /**
      * Empty until the first Position render. createNavigationEvents emits nothing before that.
      */
-    public final BehaviorSubject<String> titleSubject = BehaviorSubject.create();
+    public final BehaviorProcessor<String> titleSubject = BehaviorProcessor.create();
 
     public JobDetailsFragment() {
         super(com.mitabex.jobs.R.layout.fragment_position_details);
@@ -113,7 +113,7 @@ public final class JobDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void setupView(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageView job_details_back = (ImageView) findViewByIdCached(R.id.job_details_back);
         Intrinsics.checkNotNullExpressionValue(job_details_back, "job_details_back");
@@ -180,7 +180,7 @@ public final class JobDetailsFragment extends ScreenFragment {
                 // The icon's selected state means "already bookmarked": unselected sends a
                 // bookmark, selected sends an unbookmark. render sets that state.
                 if (!((ImageView) JobDetailsFragment.this.findViewByIdCached(R.id.job_details_bookmark)).isSelected()) {
-                    viewModel.trackCompletable(viewModel.eventsSource.bookmarkPosition(viewModel.positionId.position));
+                    viewModel.trackCompletable(viewModel.eventsSource.bookmarkPosition(viewModel.position.getId()));
                     JobDetails jobDetails = viewModel.jobDetails;
                     // The bookmark request is sent regardless. The analytics event is logged only
                     // once details have loaded.
@@ -199,18 +199,18 @@ public final class JobDetailsFragment extends ScreenFragment {
                         for (JobLocation jobLocation : locations) {
                             arrayList.add(jobLocation.name);
                         }
-                        String locationNames = ListFormatter.join(arrayList, ", ", null, 2);
-                        String category = jobDetails.category;
-                        logger.track(new AnalyticsEvent.JobBookmarkEvent(jobType, str, locationNames, category));
+                        String locationNames = Strings.join(arrayList, ", ", null, 2);
+                        String category = jobDetails.jobFunction;
+                        logger.log(new AnalyticsEvent.JobBookmarkEvent(jobType, str, locationNames, category));
                     }
                 } else {
-                    viewModel.trackCompletable(viewModel.eventsSource.unbookmarkPosition(viewModel.positionId.position));
+                    viewModel.trackCompletable(viewModel.eventsSource.unbookmarkPosition(viewModel.position.getId()));
                 }
                 return Unit.INSTANCE;
             }
         });
         // The load count is bumped last, after every listener is wired.
-        BehaviorSubject<Integer> behaviorSubject = this.loadCount;
+        BehaviorProcessor<Integer> behaviorSubject = this.loadCount;
         Integer value = behaviorSubject.getValue();
         Intrinsics.checkNotNull(value);
         behaviorSubject.onNext(Integer.valueOf(value.intValue() + 1));
@@ -227,20 +227,20 @@ public final class JobDetailsFragment extends ScreenFragment {
             ((TextView) findViewByIdCached(R.id.job_details_title)).setText(jobDetails.title);
             ImageView job_details_employer_icon = (ImageView) findViewByIdCached(R.id.job_details_employer_icon);
             Intrinsics.checkNotNullExpressionValue(job_details_employer_icon, "job_details_employer_icon");
-            GlideImagesKt.loadCircleImage$default(job_details_employer_icon, ViewUtils.jobUrl(jobDetails.employer.imageUrl), null, null, 6);
-            ((TextView) findViewByIdCached(R.id.job_details_employer_name)).setText(jobDetails.employer.name);
+            GlideImagesKt.loadCircleImage$default(job_details_employer_icon, ViewUtils.jobUrl(jobDetails.employer.thumb), null, null, 6);
+            ((TextView) findViewByIdCached(R.id.job_details_employer_name)).setText(jobDetails.employer.title);
             ImageView job_details_bookmark = (ImageView) findViewByIdCached(R.id.job_details_bookmark);
             Intrinsics.checkNotNullExpressionValue(job_details_bookmark, "job_details_bookmark");
             // Each Position render resets the icon to the bookmarked flag in the details.
             ViewUtils.setSelected(job_details_bookmark, jobDetails.isBookmarked);
             // Only the first cover is shown. With no covers, neither the image nor the video
             // container is touched.
-            Cover cover = CollectionsKt.firstOrNull(jobDetails.covers);
+            Cover cover = CollectionsKt.firstOrNull(jobDetails.cover);
             if (cover != null) {
                 if (cover instanceof Cover.Image) {
                     ImageView job_details_image = (ImageView) findViewByIdCached(R.id.job_details_image);
                     Intrinsics.checkNotNullExpressionValue(job_details_image, "job_details_image");
-                    GlideImagesKt.loadUrlImage$default(job_details_image, ViewUtils.jobUrl(((Cover.Image) cover).url), null, null, 6);
+                    GlideImagesKt.loadUrlImage$default(job_details_image, ViewUtils.jobUrl(((Cover.Image) cover).src), null, null, 6);
                     FrameLayout job_details_video_container = (FrameLayout) findViewByIdCached(R.id.job_details_video_container);
                     Intrinsics.checkNotNullExpressionValue(job_details_video_container, "job_details_video_container");
                     ViewUtils.hide(job_details_video_container);
@@ -270,7 +270,7 @@ public final class JobDetailsFragment extends ScreenFragment {
                         Intrinsics.checkNotNullExpressionValue(imageView, "job_details_play_icon");
                         ClickUtilsKt.setSafeOnClickListener(imageView, new VimeoVideoClickListener(this, video));
                     } else {
-                        ErrorLog.e(Intrinsics.stringPlus("Video is not supported for origin ", video.origin));
+                        ErrorLog.error(Intrinsics.stringPlus("Video is not supported for origin ", video.origin));
                     }
                 }
             }
@@ -278,7 +278,7 @@ public final class JobDetailsFragment extends ScreenFragment {
             // Branches on the enum ordinal: 0 student, 1 intern, 2 entry, 3 competition.
             // Reordering JobType constants silently swaps labels, and an ordinal above 3 throws
             // NoWhenBranchMatchedException.
-            int ordinal = jobDetails.jobType.ordinal();
+            int ordinal = jobDetails.type.ordinal();
             String string;
             if (ordinal == 0) {
                 string = getResources().getString(R.string.SINGLE_JOB_TYPE_STUDENT);
@@ -293,9 +293,9 @@ public final class JobDetailsFragment extends ScreenFragment {
                 string = getResources().getString(R.string.SINGLE_JOB_TYPE_ENTRY);
             }
             textView.setText(string);
-            ((TextView) findViewByIdCached(R.id.job_details_job_location_value)).setText(CollectionsKt.joinToString$default(jobDetails.locations, ", ", null, null, 0, null, SkillNameMapper.INSTANCE, 30, null));
+            ((TextView) findViewByIdCached(R.id.job_details_job_location_value)).setText(Strings.join(jobDetails.locations, ", ", SkillNameMapper.INSTANCE, 0));
             TextView textView2 = (TextView) findViewByIdCached(R.id.job_details_start_date_value);
-            String str2 = jobDetails.startDate;
+            String str2 = jobDetails.workStart;
             // A null start or end date falls back to the R.string.SINGLE_JOB_SALARY_UNSPECIFIED
             // text.
             if (str2 == null) {
@@ -303,7 +303,7 @@ public final class JobDetailsFragment extends ScreenFragment {
             }
             textView2.setText(str2);
             TextView textView3 = (TextView) findViewByIdCached(R.id.job_detail_end_date_value);
-            String str3 = jobDetails.endDate;
+            String str3 = jobDetails.workEnd;
             if (str3 == null) {
                 str3 = getResources().getString(R.string.SINGLE_JOB_SALARY_UNSPECIFIED);
             }
@@ -317,23 +317,23 @@ public final class JobDetailsFragment extends ScreenFragment {
             } else {
                 job_details_payment_value.setText("-");
             }
-            ((TextView) findViewByIdCached(R.id.job_details_application_deadline_value)).setText(jobDetails.applicationDeadline);
+            ((TextView) findViewByIdCached(R.id.job_details_application_deadline_value)).setText(jobDetails.applicationsDeadline);
             // The weekly hours group is hidden when hours are null and shown otherwise, so
             // re-rendering with different data toggles it both ways.
-            if (position.jobDetails.weeklyHours == null) {
+            if (position.jobDetails.approxWeeklyHours == null) {
                 Group job_details_weekly_hours_group = (Group) findViewByIdCached(R.id.job_details_weekly_hours_group);
                 Intrinsics.checkNotNullExpressionValue(job_details_weekly_hours_group, "job_details_weekly_hours_group");
                 ViewUtils.hide(job_details_weekly_hours_group);
             } else {
-                ((TextView) findViewByIdCached(R.id.job_details_weekly_hours_value)).setText(String.valueOf(position.jobDetails.weeklyHours));
+                ((TextView) findViewByIdCached(R.id.job_details_weekly_hours_value)).setText(String.valueOf(position.jobDetails.approxWeeklyHours));
                 Group job_details_weekly_hours_group2 = (Group) findViewByIdCached(R.id.job_details_weekly_hours_group);
                 Intrinsics.checkNotNullExpressionValue(job_details_weekly_hours_group2, "job_details_weekly_hours_group");
                 ViewUtils.show(job_details_weekly_hours_group2, false, 1);
             }
             ImageView job_details_employer_person_image = (ImageView) findViewByIdCached(R.id.job_details_employer_person_image);
             Intrinsics.checkNotNullExpressionValue(job_details_employer_person_image, "job_details_employer_person_image");
-            GlideImagesKt.loadCircleImage$default(job_details_employer_person_image, ViewUtils.jobUrl(jobDetails.employer.imageUrl), null, null, 6);
-            ((TextView) findViewByIdCached(R.id.job_details_employer_person_name)).setText(jobDetails.employer.name);
+            GlideImagesKt.loadCircleImage$default(job_details_employer_person_image, ViewUtils.jobUrl(jobDetails.employer.thumb), null, null, 6);
+            ((TextView) findViewByIdCached(R.id.job_details_employer_person_name)).setText(jobDetails.employer.title);
             ((TextView) findViewByIdCached(R.id.job_description_hello_message)).setText(jobDetails.helloMessage);
             TextView job_details_full_description = (TextView) findViewByIdCached(R.id.job_details_full_description);
             Intrinsics.checkNotNullExpressionValue(job_details_full_description, "job_details_full_description");
@@ -348,12 +348,12 @@ public final class JobDetailsFragment extends ScreenFragment {
             ((TextView) findViewByIdCached(R.id.job_details_full_description)).setMovementMethod(LinkMovementMethod.getInstance());
             CardView job_details_continue_with_application_container = (CardView) findViewByIdCached(R.id.job_details_continue_with_application_container);
             Intrinsics.checkNotNullExpressionValue(job_details_continue_with_application_container, "job_details_continue_with_application_container");
-            ConversationStatus conversationStatus = jobDetails.conversationStatus;
+            ConversationStatus conversationStatus = jobDetails.applicationState;
             // Maps through CONVERSATION_STATUS_MAPPING: ARCHIVED gives 1, SUBMITTED gives 2, other
             // statuses give 0, and null gives -1. The card is hidden only for 1 and 2.
             int ordinal2 = conversationStatus == null ? -1 : WhenMappings.CONVERSATION_STATUS_MAPPING[conversationStatus.ordinal()];
             ViewUtils.setVisible(job_details_continue_with_application_container, !(ordinal2 == 1 || ordinal2 == 2));
-            ConversationStatus conversationStatus2 = jobDetails.conversationStatus;
+            ConversationStatus conversationStatus2 = jobDetails.applicationState;
             TextView job_details_action_button_text = (TextView) findViewByIdCached(R.id.job_details_action_button_text);
             String string2;
             // No conversation shows the apply label, an ongoing one shows the continue label, and
@@ -375,16 +375,16 @@ public final class JobDetailsFragment extends ScreenFragment {
             // Feeds createNavigationEvents, where distinctUntilChanged drops repeats of the same
             // title.
             this.titleSubject.onNext(position.jobDetails.title);
-        } else if (jobEvent instanceof JobEvent.Bookmark) {
-            SubscriptionType subscriptionType = ((JobEvent.Bookmark) jobEvent).subscriptionType;
+        } else if (jobEvent instanceof JobEvent.BookmarkEvent) {
+            BookmarkAction subscriptionType = ((JobEvent.BookmarkEvent) jobEvent).action;
             // Subscribe selects the icon and Unsubscribe unselects it. Any other subscription type
             // throws.
-            if (subscriptionType instanceof SubscriptionType.Subscribe) {
+            if (subscriptionType instanceof BookmarkAction.Bookmark) {
                 ImageView job_details_bookmark = (ImageView) findViewByIdCached(R.id.job_details_bookmark);
                 Intrinsics.checkNotNullExpressionValue(job_details_bookmark, "job_details_bookmark");
                 ViewUtils.select(job_details_bookmark, false, 1);
             } else {
-                if (!(subscriptionType instanceof SubscriptionType.Unsubscribe)) {
+                if (!(subscriptionType instanceof BookmarkAction.Unbookmark)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 ImageView job_details_bookmark = (ImageView) findViewByIdCached(R.id.job_details_bookmark);
@@ -433,10 +433,10 @@ public final class JobDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public Observable<Screen> createNavigationEvents() {
+    public Flowable<Screen> createNavigationEvents() {
         // Emits once both inputs have a value, which in practice means after the first title. A
         // new distinct title or any load count change emits again.
-        return Observable.combineLatest(this.titleSubject.distinctUntilChanged(), this.loadCount, TitleEventFactory.SCREEN);
+        return Flowable.combineLatest(this.titleSubject.distinctUntilChanged(), this.loadCount, TitleEventFactory.POSITION_TITLE);
     }
 
     /**

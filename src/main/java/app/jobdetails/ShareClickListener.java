@@ -3,9 +3,9 @@ package app.jobdetails;
 import android.view.View;
 
 import app.analytics3.AnalyticsEvent;
-import app.location.JobLocation;
-import app.text.ListFormatter;
-import app.tracking.AnalyticsLogger;
+import joblocation.JobLocation;
+import text.Strings;
+import tracking.AnalyticsLogger;
 import com.mitabex.eventslib.model.JobDetails;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -55,12 +55,12 @@ public final class ShareClickListener extends Lambda<Unit> implements Function1<
             for (JobLocation jobLocation : locations) {
                 arrayList.add(jobLocation.name);
             }
-            String locationNames = ListFormatter.join(arrayList, ", ", null, 2);
-            String category = jobDetails.category;
-            logger.track(new AnalyticsEvent.JobSharedEvent(jobType, str, locationNames, category));
+            String locationNames = Strings.join(arrayList, ", ", null, 2);
+            String category = jobDetails.jobFunction;
+            logger.log(new AnalyticsEvent.JobSharedEvent(jobType, str, locationNames, category));
         }
         // Runs even when the analytics step was skipped.
-        viewModel.navigate(new OpenPermalinkAction(permalink));
+        viewModel.navigate((Function1) new OpenPermalinkAction(permalink));
         return Unit.INSTANCE;
     }
 }
