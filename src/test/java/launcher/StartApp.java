@@ -48,6 +48,17 @@ public class StartApp {
         }
     }
 
+    /** An object of the running app's Koin graph, looked up as the screens look it up. */
+    public static <T> T get(Class<T> type) {
+        return get(type, null);
+    }
+
+    /** The same, for a definition registered under a name (the schedulers). */
+    public static <T> T get(Class<T> type, String qualifier) {
+        return type.cast(org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type),
+                qualifier == null ? null : new org.koin.core.qualifier.StringQualifier(qualifier), null));
+    }
+
     private final List<Activity> activities = new ArrayList<>();
 
     @Test

@@ -1,5 +1,6 @@
 package app.conversation2;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
@@ -9,13 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.chat.ui.DialogClickHandler;
 import app.navigation.NavigatorHost;
 import app.session2.SessionRepository;
-import kotlin.jvm.internal.Reflection;
 import messaging.MessagingService;
 import navigation.RoutingDispatcher;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -52,9 +51,5 @@ public class ConversationViewModelTest {
         messaging.refreshConversations().blockingAwait();
         assertEquals(1, messaging.observeConversations().blockingFirst().size());
         assertEquals("p2", messaging.observeConversations().blockingFirst().get(0).position.id);
-    }
-
-    private static <T> T get(Class<T> type) {
-        return type.cast(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.imagecapture2;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,12 +23,10 @@ import imagesource.ImageSourceType;
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.Pair;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -90,9 +89,6 @@ public class ImageCaptureFragmentTest {
         button.performClick();
     }
 
-    private static <T> T get(Class<T> type) {
-        return type.cast(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null));
-    }
 
     /** Idles the main looper until the condition holds, while Glide, the schedulers and the backend work. */
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -1,5 +1,6 @@
 package app.profile;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import app.session2.SessionRepository;
@@ -12,8 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Shadows;
 import profile2.ProfileRepository;
@@ -21,11 +20,9 @@ import profile2.ProfileRepository;
 /** The profile tab's rows, built by the app's own graph from what the account stored on the backend. */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class ProfileViewModelTest {
-    private Koin koin;
 
     @Before
     public void setUp() {
-        koin = GlobalContext.INSTANCE.get();
         SessionRepository session = get(SessionRepository.class);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana@example.com", "secret1").blockingAwait();
@@ -61,9 +58,5 @@ public class ProfileViewModelTest {
             Thread.sleep(20);
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private <T> T get(Class<T> type) {
-        return (T) koin.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }

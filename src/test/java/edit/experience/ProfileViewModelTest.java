@@ -1,5 +1,6 @@
 package edit.experience;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
@@ -20,10 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
-import org.koin.core.qualifier.StringQualifier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import profile2.ProfileRepository;
@@ -35,12 +33,10 @@ import profile2.ProfileRepository;
  */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class ProfileViewModelTest {
-    private Koin koin;
     private ProfileRepository profiles;
 
     @Before
     public void setUp() {
-        koin = GlobalContext.INSTANCE.get();
         SessionRepository session = get(SessionRepository.class, null);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
@@ -111,9 +107,5 @@ public class ProfileViewModelTest {
         }
         if (!type.isInstance(value)) throw new AssertionError("no " + type.getSimpleName() + ", last " + value);
         return type.cast(value);
-    }
-
-    private <T> T get(Class<T> type, String qualifier) {
-        return (T) koin.get(Reflection.getOrCreateKotlinClass(type), qualifier == null ? null : new StringQualifier(qualifier), null);
     }
 }

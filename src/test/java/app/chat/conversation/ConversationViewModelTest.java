@@ -1,5 +1,6 @@
 package app.chat.conversation;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
@@ -21,9 +22,7 @@ import messaging.MessagingService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
-import org.koin.core.qualifier.StringQualifier;
 import org.robolectric.Shadows;
 
 /**
@@ -89,9 +88,5 @@ public class ConversationViewModelTest {
             Thread.sleep(10);
         }
         throw new AssertionError("no such " + type.getSimpleName() + " state: " + viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(type)).getValue());
-    }
-
-    private static <T> T get(Class<T> type, String qualifier) {
-        return type.cast(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), qualifier == null ? null : new StringQualifier(qualifier), null));
     }
 }

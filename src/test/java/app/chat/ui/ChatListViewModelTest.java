@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -88,9 +88,5 @@ public class ChatListViewModelTest {
             Thread.sleep(10);
         }
         throw new AssertionError("no such " + type.getSimpleName() + " state: " + viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(type)).getValue());
-    }
-
-    private static <T> T get(Class<T> type) {
-        return type.cast(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di.startup;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +15,10 @@ import com.mitabex.profilelib.model.profile.ProfileSchool;
 import com.mitabex.profilelib.model.school.ProfileSchoolData;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 import java.util.List;
-import kotlin.jvm.internal.Reflection;
 import messaging.MessagingService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import profile2.ProfileRepository;
 
@@ -66,9 +65,5 @@ public class RepositoriesAgainstBackendTest {
         Conversation listed = messaging.observeConversations().blockingFirst().get(0);
         assertEquals("p1", listed.position.id);
         assertEquals("Tell us about a project you are proud of.", listed.lastMessage);
-    }
-
-    private static <T> T get(Class<T> type) {
-        return type.cast(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.state;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
@@ -101,9 +102,5 @@ public class ProfileViewModelTest {
         }
         if (!type.isInstance(value)) throw new AssertionError("no " + type.getSimpleName() + ", last " + value);
         return type.cast(value);
-    }
-
-    private <T> T get(Class<T> type) {
-        return (T) koin.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }
