@@ -59,9 +59,9 @@ public class SettingsViewModelTest {
                 .add(android.R.id.content, fragment).commitNow();
 
         new DialogClickHandler(fragment).onClick(null, DialogInterface.BUTTON_POSITIVE);
-        // the sign-out runs on the background scheduler: wait for the new session, bounded
+        // the sign-out runs on the background scheduler: wait for the new session and the signed-out lookup, bounded
         String now = signedIn;
-        for (int i = 0; i < 100 && signedIn.equals(now); i++) {
+        for (int i = 0; i < 100 && (signedIn.equals(now) || session.observeCheckPassword().blockingFirst() != LookupResult.Absent.INSTANCE); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             now = get(app.session.SessionStore.class).getToken().value;
