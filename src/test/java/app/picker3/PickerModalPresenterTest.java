@@ -52,10 +52,16 @@ public class PickerModalPresenterTest {
         picker.setArguments(arguments);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+        // the years are built on the background scheduler: wait for them, bounded
+        io.reactivex.processors.BehaviorProcessor<?> state = picker.getViewModel().subjectsByType.get(Reflection.getOrCreateKotlinClass(PickerModalViewState.class));
+        for (int i = 0; i < 250 && state.getValue() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         List<String> years = new ArrayList<>();
-        for (PickableItem item : picker.getViewModel().subjectsByType.get(Reflection.getOrCreateKotlinClass(PickerModalViewState.class)).getValue().pickables) {
+        for (PickableItem item : ((PickerModalViewState) state.getValue()).pickables) {
             years.add(item.pickable.getLabel(activity.getResources()));
         }
         assertEquals("2026 2025 2024 2023 2022 2021 2020 2019 2018 2017 2016", String.join(" ", years));
