@@ -17,20 +17,20 @@ import app.ui.util.ViewUtils;
 import app.ui2.SwitchLinkKt;
 import callbacks.ResultCallback;
 import com.mitabex.jobs.R;
-import hh.e_2;
-import hi.Lazy;
-import hi.LazyKt;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
-import if_.NoWhenBranchMatchedException;
-import mh.Action;
-import mh.Consumer;
-import oh.Functions;
-import qi.Function1;
-import app.collections.Lambda;
+import io.reactivex.Flowable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import screen.base.ScreenFragment;
 import styles.TextStyles;
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ import java.util.Objects;
  * Password change screen with three password inputs and their visibility toggles, a
  * forgot-password link, and an error label driven by PasswordSettingsViewState.
  */
-public final class PasswordSettingsFragment extends ScreenFragment<PasswordSettingsViewState, PasswordSettingsViewModel> {
+public final class PasswordSettingsFragment extends ScreenFragment<PasswordSettingsViewState> {
     /**
      * LazyThreadSafetyMode.NONE resolves the view model on first use without locking. This holds
      * only while every access happens on a single thread.
@@ -130,7 +130,7 @@ public final class PasswordSettingsFragment extends ScreenFragment<PasswordSetti
         Intrinsics.checkNotNullExpressionValue(password_settings_back, "view.password_settings_back");
         // Resets to Initial before going back, which clears the error label and hides the
         // keyboard.
-        final class BackClickListener extends Lambda implements Function1<View, Unit> {
+        final class BackClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             BackClickListener() {
                 super(1);
             }
@@ -147,7 +147,7 @@ public final class PasswordSettingsFragment extends ScreenFragment<PasswordSetti
         ViewClickUtilsKt.setSafeOnClickListener(password_settings_back, new BackClickListener());
         TextView password_settings_forgot_password = (TextView) view.findViewById(R.id.password_settings_forgot_password);
         Intrinsics.checkNotNullExpressionValue(password_settings_forgot_password, "view.password_settings_forgot_password");
-        final class ForgotPasswordClickListener extends Lambda implements Function1<View, Unit> {
+        final class ForgotPasswordClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             ForgotPasswordClickListener() {
                 super(1);
             }
@@ -159,13 +159,13 @@ public final class PasswordSettingsFragment extends ScreenFragment<PasswordSetti
                 viewModel.stateSubject.onNext(PasswordSettingsViewState.Initial.INSTANCE);
                 // Forgot password loads the profile first. On success, kind 0 of
                 // PasswordSettingsResultConsumer navigates with the profile's email.
-                e_2 profile = viewModel.userRepository.loadProfile();
+                Flowable profile = viewModel.userRepository.loadProfile();
                 PasswordSettingsResultConsumer passwordSettingsResultConsumer = new PasswordSettingsResultConsumer(viewModel, 0);
-                Consumer<Object> consumer = Functions.EMPTY_CONSUMER;
+                Consumer<Object> consumer = Functions.emptyConsumer();
                 Action action = Functions.EMPTY_ACTION;
                 // The resulting Completable goes to the view model instead of being subscribed
                 // here.
-                viewModel.trackCompletable(profile.q(passwordSettingsResultConsumer, consumer, action, action).s().e(new DispatchFunction(viewModel)));
+                viewModel.trackCompletable(profile.doOnNext(passwordSettingsResultConsumer).firstOrError().flatMapCompletable(new DispatchFunction(viewModel)));
                 return Unit.INSTANCE;
             }
         }
@@ -215,7 +215,7 @@ public final class PasswordSettingsFragment extends ScreenFragment<PasswordSetti
         Intrinsics.checkNotNullExpressionValue(password_settings_continue, "view.password_settings_continue");
         // All three fields are read when the button is clicked, from the view passed to setupView,
         // not from the cache.
-        final class ContinueClickListener extends Lambda implements Function1<View, Unit> {
+        final class ContinueClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             ContinueClickListener() {
                 super(1);
             }
@@ -241,7 +241,7 @@ public final class PasswordSettingsFragment extends ScreenFragment<PasswordSetti
                 } else {
                     // On failure, kind 1 of PasswordSettingsResultConsumer receives the Throwable
                     // and maps validation codes to messages.
-                    viewModel.trackCompletable(viewModel.passwordRepository.changePassword(currentPassword, newPassword).g(new PasswordSettingsResultConsumer(viewModel, 1)).j(viewModel.mainScheduler).f(new ResultCallback(viewModel)));
+                    viewModel.trackCompletable(viewModel.passwordRepository.changePassword(currentPassword, newPassword).doOnError(new PasswordSettingsResultConsumer(viewModel, 1)).observeOn(viewModel.mainScheduler).doOnComplete(new ResultCallback(viewModel)));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,10 +2,10 @@ package app.passwordsettings;
 
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import app.errors.ValidationErrorException;
-import mh.Consumer;
-import qi.Function1;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import screen.base.ScreenViewModel;
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

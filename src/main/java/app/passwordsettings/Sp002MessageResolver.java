@@ -4,14 +4,14 @@ import android.content.res.Resources;
 
 import app.signup.ResourceStrings;
 import com.mitabex.jobs.R;
-import qi.Function1;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the SP002 validation message from Resources at render time rather than when the error
  * is created.
  */
-public final class Sp002MessageResolver extends Lambda implements Function1<Resources, String> {
+public final class Sp002MessageResolver extends Lambda<String> implements Function1<Resources, String> {
     public static final Sp002MessageResolver INSTANCE = new Sp002MessageResolver();
 
     public Sp002MessageResolver() {
