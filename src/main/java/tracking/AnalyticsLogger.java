@@ -7,6 +7,8 @@ package tracking;
  */
 public interface AnalyticsLogger extends AnalyticsTracker {
 	int $stable = 0;
+	/** The index that the competition details' bookmark tap reads. */
+	int DEFAULT_INDEX = 0;
 
 	/** Reports one event, as onEvent does. */
 	default void log(app.analytics3.AnalyticsEvent event) {

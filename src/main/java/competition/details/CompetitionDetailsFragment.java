@@ -15,38 +15,35 @@ import app.analytics3.AnalyticsEvent;
 import app.analytics3.Screen;
 import app.bookmark.BookmarkAction;
 import app.ui.ViewClickUtilsKt;
-import collections.Iterables;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.mitabex.eventslib.model.CompetitionDetails;
 import com.mitabex.jobs.R;
 import com.mitabex.jobslib.model.feed.Cover;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.jobs.FeedUtilsKt;
-import fragments.ViewLifecycleOwner;
-import functions.Function0;
-import functions.Function1;
-import imagerequests.ImageRequestManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.RequestManager;
 import app.ui2.GlideImagesKt;
 import app.ui2.HtmlImageGetter;
-import jvm.Lambda;
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
-import lifecyclescope.LifecycleCoroutineScope;
-import locations.JobLocation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import joblocation.JobLocation;
 import logging.ErrorLog;
-import parameters.Parameters;
-import reactive.Observable;
-import runtime.Intrinsics;
+import org.koin.core.parameter.DefinitionParametersKt;
+import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 import screen.base.ScreenFragment;
 import screen.base.ScreenViewModel;
-import strings.StringsKt;
-import subjects.BehaviorSubject;
-import text.TextJoin;
+import kotlin.text.StringsKt;
+import io.reactivex.processors.BehaviorProcessor;
 import tracking.AnalyticsLogger;
 import app.ui.util.ViewUtils;
 
@@ -67,12 +64,12 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
      * Starts at 0 and goes up once per setupView. This makes combineLatest emit again for each new
      * view, even when the title has not changed.
      */
-    public final BehaviorSubject<Integer> triggerCounter = BehaviorSubject.createDefault(0);
+    public final BehaviorProcessor<Integer> triggerCounter = BehaviorProcessor.createDefault(0);
     /**
      * Has no initial value, so no navigation event is emitted until render publishes the first
      * loaded title.
      */
-    public final BehaviorSubject<String> titleSubject = new BehaviorSubject<>();
+    public final BehaviorProcessor<String> titleSubject = BehaviorProcessor.create();
     /**
      * Built on the first getViewModel call with no synchronization, so first access must come from
      * a single thread.
@@ -93,7 +90,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             Parcelable competitionId = requireArguments().getParcelable("KEY_COMPETITION_ID");
             Intrinsics.checkNotNull(competitionId);
             params[0] = competitionId;
-            return Parameters.parametersOf(params);
+            return DefinitionParametersKt.parametersOf(params);
         }
 
         CompetitionIdSupplier() {
@@ -110,7 +107,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             Intrinsics.checkNotNullParameter((View) o, "it");
             ScreenViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
-            viewModel.navigate(CloseAction.INSTANCE);
+            viewModel.navigate(GoBackAction.INSTANCE);
             return Unit.INSTANCE;
         }
 
@@ -127,8 +124,8 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
         public Object invoke(Object o) {
             Intrinsics.checkNotNullParameter((View) o, "it");
             CompetitionDetailsPresenter presenter = getViewModel();
-            if (presenter.headerTarget != null) {
-                presenter.navigate(new HeaderNavigation(presenter));
+            if (presenter.employerId != null) {
+                presenter.navigate(new OpenEmployerAction(presenter));
             }
             return Unit.INSTANCE;
         }
@@ -148,33 +145,33 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             Intrinsics.checkNotNullParameter((View) o, "it");
             CompetitionDetailsPresenter presenter = getViewModel();
             if (!((ImageView) findCachedView(R.id.competition_details_bookmark)).isSelected()) {
-                presenter.execute(presenter.bookmarkRepository.bookmark(presenter.competitionKey.id));
+                presenter.execute(presenter.eventsSource.bookmark(presenter.competitionId.getId()));
                 CompetitionDetails details = presenter.details;
                 if (details != null) {
                     int defaultIndex = AnalyticsLogger.DEFAULT_INDEX;
-                    AnalyticsLogger logger = AnalyticsLogger.Companion.instance;
+                    AnalyticsLogger logger = AnalyticsLogger.Companion.logger;
                     // The shared logger must have been set before any bookmark tap; otherwise this
                     // throws.
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("logger");
                         throw null;
                     }
-                    AnalyticsEvent.CompetitionSource source = CompetitionSources.from(details);
+                    AnalyticsEvent.JobType source = CompetitionItemTypeKt.toItemType(details);
                     String title = details.title;
                     Iterable locations = details.locations;
                     // Presizes to the collection size, or 10 when the size is not known.
-                    ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(locations, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                     for (JobLocation location : (Iterable<JobLocation>) locations) {
                         list.add(location.name);
                     }
                     // Locations named Oslo and Bergen give "Oslo, Bergen"; no locations give an
                     // empty string.
-                    String locationNames = TextJoin.join(list, ", ", null, 2);
-                    String category = details.category;
-                    logger.log(new AnalyticsEvent.CompetitionBookmarked(source, title, locationNames, category));
+                    String locationNames = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+                    String category = details.jobFunction;
+                    logger.log(new AnalyticsEvent.JobBookmarkEvent(source, title, locationNames, category));
                 }
             } else {
-                presenter.execute(presenter.bookmarkRepository.unbookmark(presenter.competitionKey.id));
+                presenter.execute(presenter.eventsSource.unbookmark(presenter.competitionId.getId()));
             }
             return Unit.INSTANCE;
         }
@@ -197,22 +194,22 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
 
     @Override
     public void render(Object o2) {
-        ViewState state = (ViewState) o2;
+        CompetitionDetailsViewState state = (CompetitionDetailsViewState) o2;
         Intrinsics.checkNotNullParameter(state, "viewState");
-        if (state instanceof ViewState.Loaded) {
-            ViewState.Loaded localLoaded = (ViewState.Loaded) state;
+        if (state instanceof CompetitionDetailsViewState.Loaded) {
+            CompetitionDetailsViewState.Loaded localLoaded = (CompetitionDetailsViewState.Loaded) state;
             CompetitionDetails details = localLoaded.details;
             ((TextView) this.findCachedView(R.id.competition_details_title)).setText(details.title);
             ImageView icon = (ImageView) this.findCachedView(R.id.competition_details_employer_icon);
             Intrinsics.checkNotNullExpressionValue(icon, "competition_details_employer_icon");
             GlideImagesKt.loadIconImage(
                     icon,
-                    ViewUtils.toImageUrl(details.employer.logo),
+                    ViewUtils.toImageUrl(details.employer.thumb),
                     null,
                     null,
                     6
             );
-            ((TextView) this.findCachedView(R.id.competition_details_employer_name)).setText(details.employer.name);
+            ((TextView) this.findCachedView(R.id.competition_details_employer_name)).setText(details.employer.title);
             ImageView imageView1 = (ImageView) this.findCachedView(R.id.competition_details_bookmark);
             Intrinsics.checkNotNullExpressionValue(imageView1, "competition_details_bookmark");
             ViewUtils.setSelectedState(
@@ -221,7 +218,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             );
             // Only the first cover is shown. An empty cover list leaves the image and video views
             // as they were.
-            Cover cover = ListsKt.firstOrNull(details.cover);
+            Cover cover = CollectionsKt.firstOrNull(details.cover);
             if (cover != null) {
                 // An image cover shows the image and hides the video container; a video cover does
                 // the opposite.
@@ -279,8 +276,8 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             }
             ((TextView) this.findCachedView(
                     R.id.competition_details_competition_location_value)
-            ).setText(ListsKt.joinToString(
-                    details.locations, ", ", null, null, 0, null, ItemIdMapper.INSTANCE, 30
+            ).setText(CollectionsKt.joinToString(
+                    details.locations, ", ", "", "", -1, "...", ItemIdMapper.INSTANCE
             ));
 
             ((TextView) this.findCachedView(R.id.competition_details_job_location_value)).setText(details.applicationsDeadline);
@@ -294,7 +291,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("htmlImageGetter");
                 throw null;
             }
-            FeedUtilsKt.setHtml(descriptionView, string6, imageGetter);
+            FeedUtilsKt.setHtmlDescription(descriptionView, string6, imageGetter);
             ((TextView) this.findCachedView(R.id.competition_details_full_description)).setMovementMethod(LinkMovementMethod.getInstance());
             ImageView shareView = (ImageView) this.findCachedView(R.id.competition_details_share);
             Intrinsics.checkNotNullExpressionValue(shareView, "competition_details_share");
@@ -316,9 +313,9 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
             // The title is published last, after all views are bound, and it drives
             // createNavigationEvents.
             this.titleSubject.onNext(localLoaded.details.title);
-        } else if (state instanceof ViewState.BookmarkChanged) {
+        } else if (state instanceof CompetitionDetailsViewState.BookmarkChanged) {
             // Any action other than Bookmark or Unbookmark throws NoWhenBranchMatchedException.
-            BookmarkAction action = ((ViewState.BookmarkChanged) state).action;
+            BookmarkAction action = ((CompetitionDetailsViewState.BookmarkChanged) state).action;
             if (action instanceof BookmarkAction.Bookmark) {
                 ImageView bookmarkView = (ImageView) this.findCachedView(R.id.competition_details_bookmark);
                 Intrinsics.checkNotNullExpressionValue(bookmarkView, "competition_details_bookmark");
@@ -345,12 +342,12 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
     }
 
     @Override
-    public Observable<Screen> createNavigationEvents() {
+    public Flowable<Screen> createNavigationEvents() {
         // Emits once both sources have a value, then again on each change. For example, title
         // "Designer" with count 1 gives PositionDetails("Designer"), and a later count of 2 emits
         // it again.
-        return Observable.combineLatest(
-                this.titleSubject.asObservable(), this.triggerCounter, TitleEventFactory.POSITION_TITLE
+        return Flowable.combineLatest(
+                this.titleSubject, this.triggerCounter, TitleEventFactory.POSITION_TITLE
         );
     }
 
@@ -360,9 +357,8 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
         ImageView backView = (ImageView) this.findCachedView(R.id.competition_details_back);
         Intrinsics.checkNotNullExpressionValue(backView, "competition_details_back");
         ViewClickUtilsKt.setSafeOnClickListener(backView, new BackClickListener());
-        ViewLifecycleOwner lifecycleOwner = (ViewLifecycleOwner) this.getViewLifecycleOwner();
-        lifecycleOwner.initialize();
-        androidx.lifecycle.e_2 lifecycle16 = lifecycleOwner.lifecycleRegistry;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.Lifecycle lifecycle16 = lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(
                 lifecycle16,
                 "viewLifecycleOwner.lifecycle"
@@ -375,7 +371,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
                 resources,
                 "resources"
         );
-        ImageRequestManager imageLoader = Glide.b(this.getContext()).g(this);
+        RequestManager imageLoader = Glide.with(this);
         Intrinsics.checkNotNullExpressionValue(
                 imageLoader,
                 "with(this)"
@@ -410,7 +406,7 @@ public final class CompetitionDetailsFragment extends ScreenFragment {
         );
         // This never throws, because the counter is created with 0. Each view setup bumps it, for
         // example from 0 to 1.
-        BehaviorSubject<Integer> counter = this.triggerCounter;
+        BehaviorProcessor<Integer> counter = this.triggerCounter;
         Object count = counter.getValue();
         Intrinsics.checkNotNull(count);
         counter.onNext(((Number) count).intValue() + 1);

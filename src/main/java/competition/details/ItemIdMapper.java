@@ -2,7 +2,7 @@ package competition.details;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import locations.JobLocation;
+import joblocation.JobLocation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

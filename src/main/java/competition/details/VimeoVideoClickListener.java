@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mitabex.jobslib.model.feed.Cover;
 
-import functions.Function1;
-import jvm.Lambda;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import screen.base.ScreenViewModel;
 
 import java.util.Objects;
