@@ -58,14 +58,17 @@ public class PasswordSettingsFragmentTest {
     }
 
     /** Signs Ana up and opens the screen; gives the navigation commands' sink. */
-    private RoutingDispatcher open() {
+    private RoutingDispatcher open() throws InterruptedException {
         SessionRepository session = get(SessionRepository.class);
         session.setPassword(email, "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
         RoutingDispatcher navigation = (RoutingDispatcher) get(NavigatorHost.class);
         navigation.pending.clear();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PasswordSettingsFragment()).commitNow();
+        PasswordSettingsFragment fragment = new PasswordSettingsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // the view model subscribes to its state subject on the background scheduler: a tap before that goes unseen
+        for (int i = 0; i < 250 && !fragment.getViewModel().stateSubject.hasSubscribers(); i++) settle();
         return navigation;
     }
 
