@@ -33,18 +33,18 @@ public final class AdditionalProfileActionViewHolder extends ItemViewHolder<Addi
     @Override
     public void bind(AdditionalProfileActionItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        String iconUrl = item.action.getIconUrl();
+        String iconUrl = item.action.iconUrl;
         // With no icon URL the icon is set INVISIBLE (4), so it still keeps its space in the
         // layout.
         if (iconUrl != null) {
-            ImageBinder.bindImage$default(this.icon, "icon", iconUrl, this.icon, null, null, 6);
+            ImageBinder.bindImage(this.icon, "icon", iconUrl, this.icon, null, null, 6);
             ImageView imageView = this.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "icon");
             ViewUtils.setVisibleMask$default(imageView, false, 1);
         } else {
             this.icon.setVisibility(4);
         }
-        this.text.setText(item.action.getText());
+        this.text.setText(item.action.text);
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Each bind installs a new listener that captures this item, so a recycled row never

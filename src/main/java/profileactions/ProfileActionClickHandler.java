@@ -35,9 +35,9 @@ public final class ProfileActionClickHandler extends FunctionReferenceImpl imple
         SdkInitTask task = new SdkInitTask(presenter);
         // SdkInitTask feeds a single, and ResultConsumer gets the tapped action. The presenter
         // then executes the result.
-        hh.n_2 single = new wh.d_2<>(task, 1).c(new ResultConsumer(presenter, additionalProfileAction));
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(task).doOnSuccess(new ResultConsumer(presenter, additionalProfileAction));
         Intrinsics.checkNotNullParameter(single, "single");
-        presenter.execute(new rh.e_2<>(single));
+        presenter.execute(io.reactivex.Completable.fromSingle(single));
         return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ProfileActionFragment extends Lambda implements Function0 {
-    public final z0.o_2 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
         // Resolves ProfileActionsPresenter for owner. null is passed for both the qualifier and
         // the parameters.
-        return aj.c_2.d(owner, Reflection.getOrCreateKotlinClass(ProfileActionsPresenter.class), null, null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(ProfileActionsPresenter.class), null);
     }
 
     /**
      * qualifier and parameters are accepted but not stored.
      */
-    public ProfileActionFragment(z0.o_2 owner, ck.a_2 qualifier, Function0 parameters) {
+    public ProfileActionFragment(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

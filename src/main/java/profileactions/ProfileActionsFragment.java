@@ -80,7 +80,7 @@ public final class ProfileActionsFragment extends ScreenFragment {
         ProfileActionsViewState viewState = (ProfileActionsViewState) obj;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         ((TextView) findViewById(R.id.profile_actions_title)).setText(viewState.title);
-        ((AdditionalProfileActionAdapter) this.adapter.getValue()).setItems(viewState.actionItems);
+        ((AdditionalProfileActionAdapter) this.adapter.getValue()).submitItems(viewState.actionItems);
 
     }
 
