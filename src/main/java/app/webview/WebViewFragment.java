@@ -26,23 +26,23 @@ import android.widget.ImageView;
 
 import android.widget.ProgressBar;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.ViewClickUtilsKt;
 
 import app.ui.util.ViewUtils;
 
-import ck.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import hi.Lazy;
+import kotlin.Lazy;
 
-import hi.LazyKt;
+import kotlin.LazyKt;
 
-import hi.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.LinkedHashMap;
 
@@ -50,15 +50,16 @@ import java.util.Map;
 
 import java.util.Objects;
 
-import qi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import screen.base.ScreenFragment;
 
 import screen.base.ScreenViewModel;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Shows one URL in a WebView, with a back arrow, a loading spinner and file uploads through the
@@ -86,10 +87,10 @@ public final class WebViewFragment extends ScreenFragment {
                 Object[] parameters = new Object[1];
                 // KEY_URL must be in the arguments. A missing value fails the non-null check the
                 // first time the view model is needed.
-                String url = WebViewFragment.this.i0().getString("KEY_URL");
+                String url = WebViewFragment.this.requireArguments().getString("KEY_URL");
                 Intrinsics.checkNotNull(url);
                 parameters[0] = url;
-                return dj.a_2.c(parameters);
+                return DefinitionParametersKt.parametersOf(parameters);
             }
         }
         Function0 urlParameters = new UrlArgumentProvider();
@@ -227,7 +228,7 @@ public final class WebViewFragment extends ScreenFragment {
         View view2 = this.viewCache.get(Integer.valueOf(i));
         // If R is null or the id is not found, null is returned and nothing is cached, so a later
         // call tries the lookup again.
-        if (view2 == null && (view = R) != null && (view2 = view.findViewById(i)) != null) {
+        if (view2 == null && (view = getView()) != null && (view2 = view.findViewById(i)) != null) {
             this.viewCache.put(Integer.valueOf(i), view2);
         }
         return view2;
@@ -243,9 +244,9 @@ public final class WebViewFragment extends ScreenFragment {
     }
 
     @Override
-    public void P() {
+    public void onDestroyView() {
         // Drops cached views after the superclass step, as releaseResources does.
-        super.P();
+        super.onDestroyView();
         this.viewCache.clear();
     }
 }

@@ -1,14 +1,15 @@
 package app.webview;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ck.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import qi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z0.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves WebViewModel for the stored scope with a null qualifier. The parameter supplier is
@@ -16,9 +17,9 @@ import z0.o_2;
  */
 public final class WebViewModelLazyInitializer extends Lambda implements Function0 {
     public final Function0 parameters;
-    public final o_2 scope;
+    public final ViewModelStoreOwner scope;
 
-    public WebViewModelLazyInitializer(o_2 scope, Qualifier qualifier, Function0 parameters) {
+    public WebViewModelLazyInitializer(ViewModelStoreOwner scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.parameters = parameters;
@@ -26,8 +27,8 @@ public final class WebViewModelLazyInitializer extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        o_2 scope = this.scope;
+        ViewModelStoreOwner scope = this.scope;
         Function0 function0 = this.parameters;
-        return aj.c_2.d(scope, Reflection.getOrCreateKotlinClass(WebViewModel.class), (Qualifier) null, function0);
+        return ViewModelStoreOwnerExtKt.getViewModel(scope, (Qualifier) null, null, Reflection.getOrCreateKotlinClass(WebViewModel.class), function0);
     }
 }
