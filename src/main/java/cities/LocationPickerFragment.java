@@ -180,7 +180,7 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
     }
 
     // Stores the selected locations, then navigates back once that is done.
-    public static final class GoBackReference extends FunctionReferenceImpl implements Function0 {
+    public static final class GoBackReference extends FunctionReferenceImpl implements Function0<Unit> {
         public GoBackReference(Object obj) {
             super(0, obj, LocationPickerViewModel.class, "goBack", "goBack()V", 0);
         }

@@ -14,7 +14,7 @@ import z.Intrinsics;
  * Stateless, so the single INSTANCE serves every dispatch. It only tells the given navigator to go
  * back.
  */
-public final class RoutingGoBackAction extends FunctionReferenceImpl implements Function1 {
+public final class RoutingGoBackAction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
     public static final RoutingGoBackAction INSTANCE = new RoutingGoBackAction();
 
     public RoutingGoBackAction() {
@@ -22,10 +22,6 @@ public final class RoutingGoBackAction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return invoke((Navigator) p0);
-    }
-
     public Unit invoke(Navigator navigator) {
         Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.goBack();

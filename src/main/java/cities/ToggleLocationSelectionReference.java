@@ -19,13 +19,9 @@ import java.util.Objects;
  * Bound to a LocationPickerViewModel receiver and used as onLocationPick for both kinds of city
  * row.
  */
-public final class ToggleLocationSelectionReference extends FunctionReferenceImpl implements Function1 {
+public final class ToggleLocationSelectionReference extends FunctionReferenceImpl implements Function1<JobLocation, Unit> {
     // Adds the location when it is not selected yet, removes it otherwise, then republishes the list.
     @Override
-    public Object invoke(Object p0) {
-        return invoke((JobLocation) p0);
-    }
-
     public Unit invoke(JobLocation location) {
         Intrinsics.checkNotNullParameter(location, "p0");
         LocationPickerViewModel locationPickerViewModel = (LocationPickerViewModel) this.receiver;

@@ -34,8 +34,8 @@ import com.mitabex.mainnavigationlib.NavigationItem;
 import com.mitabex.youtubelib.vimeo.VimeoPlayerActivity;
 import com.mitabex.youtubelib.youtube.YouTubePlayerActivity;
 
-import app.crop.CropAspectRatio;
-import imagesource.ImageSource;
+import images.AspectRatio;
+import images.ImageSource;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.signup.SignupMethod;
+import signup.SignupMethod;
 
 import transitions.TransactionHelpers;
 
@@ -62,19 +62,19 @@ public final class AppNavigator extends BaseNavigator {
     public final Activity host;
 
     /**
-     * Shows the image source dialog with the WIDE crop ratio; showProfileImageSourceDialog does the same with
+     * Shows the image source dialog with the WIDE crop ratio; showPlayer does the same with
      * SQUARE. The dialog is shown by tag, not pushed through BackStackKt.
      */
     @Override
-    public void showPostImageSourceDialog() {
-        ImageSourceDialogFragment.newInstance(CropAspectRatio.WIDE).show(this.fragmentManager, "ImageSourceDialogFragment");
+    public void popToRoot() {
+        ImageSourceDialogFragment.newInstance(AspectRatio.WIDE).show(this.fragmentManager, "ImageSourceDialogFragment");
     }
 
     /**
      * Pushes ProfileActionsFragment under the name "ProfileActionsFragment". No entry is popped.
      */
     @Override
-    public void showAdditionalProfileActions() {
+    public void popAllBackStack() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ProfileActionsFragment", ShowProfileActions.INSTANCE);
     }
 
@@ -87,7 +87,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void goToStart() {
+    public void openHome() {
         Activity host = this.host;
 
         Intrinsics.checkNotNullParameter(host, "context");
@@ -116,7 +116,7 @@ public final class AppNavigator extends BaseNavigator {
      * KEY_CACHE_UNIVERSITIES.
      */
     @Override
-    public void showUniversityPickerScreen(boolean preserveFile) {
+    public void setBottomBarVisible(boolean preserveFile) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "MelroBexFragment", new ShowMelroBex(preserveFile));
     }
 
@@ -142,7 +142,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showUniversityScreen() {
+    public void goBack() {
         // ShowUniversity uses replace, so the fragment already in the container is removed rather
         // than kept under the new one.
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "UniversityFragment", ShowUniversity.INSTANCE);
@@ -158,20 +158,20 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showPasswordSettingsScreen() {
+    public void showPasswordSettings() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PasswordSettingsFragment", ShowPasswordSettings.INSTANCE);
     }
 
     /**
-     * Pops by the name "RegistrationFragment", which is the name showInterestsScreenInOnboardingFlow and showRegistrationScreen push
+     * Pops by the name "RegistrationFragment", which is the name clearTop and hideWarning push
      * under.
      */
     public final void popToRegistration() {
-        this.fragmentManager.popBackStack("RegistrationFragment", 1);
+        this.fragmentManager.popBackStack("RegistrationFragment", -1, 1);
     }
 
     /**
-     * url goes to WebViewFragment under KEY_URL. closeWebView passes this same "WebViewFragment"
+     * url goes to WebViewFragment under KEY_URL. openSearch passes this same "WebViewFragment"
      * name to ensureOnBackStack.
      */
     @Override
@@ -181,11 +181,11 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * languageEntryId goes under LANGUAGE_ENTRY_ID_KEY. showAddLanguageScreen pushes the add-language screen
+     * languageEntryId goes under LANGUAGE_ENTRY_ID_KEY. hideLoading pushes the add-language screen
      * under the same "EditLanguageFragment" name.
      */
     @Override
-    public void openLanguageEditor(int languageEntryId) {
+    public void showCompetition(int languageEntryId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditLanguageFragment", new ShowEditLanguageById(languageEntryId));
     }
 
@@ -213,7 +213,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showEmployerPickerScreen() {
+    public void refreshFeed() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EmployerSearchFragment", ShowEmployerSearch.INSTANCE);
     }
 
@@ -232,7 +232,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showJobBoardFilterScreen() {
+    public void showJobBoardFilter() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "JobBoardFilterFragment", ShowJobBoardFilter.INSTANCE);
     }
 
@@ -262,7 +262,7 @@ public final class AppNavigator extends BaseNavigator {
 
     /**
      * Starts onboarding in ON_BOARD_INTERESTS mode. finish closes only this activity, unlike the
-     * finishAffinity used by goToStart and showScreen.
+     * finishAffinity used by openHome and showScreen.
      */
     @Override
     public void openMenu() {
@@ -283,11 +283,11 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * Four methods push under the name "EditExperienceFragment": this one, openExperienceEditor,
-     * openCompetitionEditor and showAddCompetitionScreen. A pop by that name therefore reaches the most recent of them.
+     * Four methods push under the name "EditExperienceFragment": this one, showEditExperienceById,
+     * showErrorCode and hideMap. A pop by that name therefore reaches the most recent of them.
      */
     @Override
-    public void showAddExperienceScreen() {
+    public void closeDialog() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", ShowEditExperience.INSTANCE);
     }
 
@@ -355,12 +355,12 @@ public final class AppNavigator extends BaseNavigator {
 
     /**
      * Both capture methods push under "ImageCaptureFragment": this one with CAMERA,
-     * openGallery with GALLERY. The crop ratio is passed through unchanged.
+     * removeResultListener with GALLERY. The crop ratio is passed through unchanged.
      */
     @Override
-    public void openCamera(CropAspectRatio cropAspectRatio) {
+    public void addResultListener(AspectRatio cropAspectRatio) {
         ImageSource source = ImageSource.CAMERA;
-        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ImageCaptureTransaction(source, cropAspectRatio));
+        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ShowImageCapture(source, cropAspectRatio));
     }
 
     /**
@@ -368,7 +368,7 @@ public final class AppNavigator extends BaseNavigator {
      * ShowRegistration places InterestsFragment in the header container.
      */
     @Override
-    public void showInterestsScreenInOnboardingFlow() {
+    public void clearTop() {
         this.popToRegistration();
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "RegistrationFragment", ShowRegistration.INSTANCE);
     }
@@ -383,7 +383,7 @@ public final class AppNavigator extends BaseNavigator {
      * key for a different fragment.
      */
     @Override
-    public void openExperienceEditor(int experienceId) {
+    public void showEditExperienceById(int experienceId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", new ShowEditExperienceById(experienceId));
     }
 
@@ -391,25 +391,25 @@ public final class AppNavigator extends BaseNavigator {
      * Shown by the tag "FileSelectionDialogFragment", not pushed through BackStackKt.
      */
     @Override
-    public void showFilePickerScreen() {
+    public void showFileSelection() {
         new FileSelectionDialogFragment().show(this.fragmentManager, "FileSelectionDialogFragment");
     }
 
     /**
-     * ShowEditPost and ShowAddPost (showAddNewProfilePostScreen) both use the "EditPostFragment" name; only this
+     * ShowEditPost and ShowAddPost (showMessage) both use the "EditPostFragment" name; only this
      * one passes POST_ID_KEY.
      */
     @Override
-    public void openPostEditor(int postId) {
+    public void showEditPost(int postId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditPostFragment", new ShowEditPost(postId));
     }
 
     /**
      * Pushes ForgotPasswordFragment under "PasswordSettingsFragment", the same name
-     * showPasswordSettingsScreen uses for PasswordSettingsFragment.
+     * showPasswordSettings uses for PasswordSettingsFragment.
      */
     @Override
-    public void showForgotPassword() {
+    public void showPasswordSettingsScreen() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PasswordSettingsFragment", ShowPasswordSettingsScreen.INSTANCE);
     }
 
@@ -418,7 +418,7 @@ public final class AppNavigator extends BaseNavigator {
      * under the same "PickerModalFragment" name.
      */
     @Override
-    public void showModal(PickerModalDefinition<? extends PickableLabel> modalDefinition) {
+    public void showSheetFragment(PickerModalDefinition<? extends PickableLabel> modalDefinition) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PickerModalFragment", new ShowPickerModal(modalDefinition));
     }
 
@@ -450,7 +450,7 @@ public final class AppNavigator extends BaseNavigator {
      * Pushes ProfileStateFragment with COMPETITION_ID_KEY under the "EditExperienceFragment" name.
      */
     @Override
-    public void openCompetitionEditor(int competitionId) {
+    public void showErrorCode(int competitionId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", new ShowCompetitionExperience(competitionId));
     }
 
@@ -459,18 +459,18 @@ public final class AppNavigator extends BaseNavigator {
      * ExploreInterest instead.
      */
     @Override
-    public void showBookmarkedExploreFeedPosts() {
+    public void showLoading() {
         ExploreState.Default params = ExploreState.Default.INSTANCE;
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ExploreFilterFragment", new ShowExploreFilter(params));
     }
 
     @Override
-    public void showAddLanguageScreen() {
+    public void hideLoading() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditLanguageFragment", ShowAddLanguage.INSTANCE);
     }
 
     @Override
-    public void showEditProfileUserScreen() {
+    public void showMap() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditProfileUserFragment", ShowEditProfileUser.INSTANCE);
     }
 
@@ -478,19 +478,19 @@ public final class AppNavigator extends BaseNavigator {
      * Pushes ProfileStateFragment without arguments under the "EditExperienceFragment" name.
      */
     @Override
-    public void showAddCompetitionScreen() {
+    public void hideMap() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditExperienceFragment", ShowAddExperience.INSTANCE);
     }
 
     @Override
-    public void openGallery(CropAspectRatio cropAspectRatio) {
+    public void removeResultListener(AspectRatio cropAspectRatio) {
         ImageSource source = ImageSource.GALLERY;
-        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ImageCaptureTransaction(source, cropAspectRatio));
+        BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ImageCaptureFragment", new ShowImageCapture(source, cropAspectRatio));
     }
 
     @Override
-    public void showProfileImageSourceDialog() {
-        ImageSourceDialogFragment.newInstance(CropAspectRatio.SQUARE).show(this.fragmentManager, "ImageSourceDialogFragment");
+    public void showPlayer() {
+        ImageSourceDialogFragment.newInstance(AspectRatio.SQUARE).show(this.fragmentManager, "ImageSourceDialogFragment");
     }
 
     /**
@@ -527,13 +527,13 @@ public final class AppNavigator extends BaseNavigator {
      * Same pop-then-push order as showOnboarding, with PushRationaleFragment.
      */
     @Override
-    public void showPushPermissionRationaleScreen() {
+    public void showRetry() {
         this.popToRegistration();
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PushRationaleFragment", ShowPushRationale.INSTANCE);
     }
 
     /**
-     * showEmpty and openSchoolEditor both use the "EditSchoolFragment" name; only openSchoolEditor passes
+     * showEmpty and showIcon both use the "EditSchoolFragment" name; only showIcon passes
      * SCHOOL_ID_KEY.
      */
     @Override
@@ -551,7 +551,7 @@ public final class AppNavigator extends BaseNavigator {
      * runOnMain rather than run inline.
      */
     @Override
-    public void goBack() {
+    public void showSplash() {
         GoBackAction goBackAction = new GoBackAction(this);
         Intrinsics.checkNotNullParameter(goBackAction, "action");
         runOnMain(new ThrottledAction(this, goBackAction));
@@ -568,21 +568,21 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showExploreFeedSearch() {
+    public void showBanner() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "ExploreSearchFragment", ShowExploreSearch.INSTANCE);
     }
 
     @Override
-    public void showDeleteAccountScreen() {
+    public void showWarning() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "DeleteAccountFragment", ShowDeleteAccount.INSTANCE);
     }
 
     /**
-     * Uses the same "RegistrationFragment" name as showInterestsScreenInOnboardingFlow, so popToRegistration also targets
+     * Uses the same "RegistrationFragment" name as clearTop, so popToRegistration also targets
      * this entry.
      */
     @Override
-    public void showRegistrationScreen() {
+    public void hideWarning() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "RegistrationFragment", ShowRegistrationSimple.INSTANCE);
     }
 
@@ -593,7 +593,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void openSchoolEditor(int schoolId) {
+    public void showIcon(int schoolId) {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditSchoolFragment", new ShowEditSchoolById(schoolId));
     }
 
@@ -601,12 +601,12 @@ public final class AppNavigator extends BaseNavigator {
      * No back-stack name is given. LoginFragment is added to the header container.
      */
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         BackStackKt.inTransaction(this.fragmentManager, ShowLogin.INSTANCE);
     }
 
     @Override
-    public void showAddNewProfilePostScreen() {
+    public void showMessage() {
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "EditPostFragment", ShowAddPost.INSTANCE);
     }
 
@@ -614,7 +614,7 @@ public final class AppNavigator extends BaseNavigator {
      * Same pop-then-push order as showOnboarding, with PushRequestFragment.
      */
     @Override
-    public void showPushPermissionRequestScreen() {
+    public void hideMessage() {
         this.popToRegistration();
         BackStackKt.inTransactionAndAddToBackStack(this.fragmentManager, "PushRequestFragment", ShowPushRequest.INSTANCE);
     }
@@ -633,7 +633,7 @@ public final class AppNavigator extends BaseNavigator {
         final class PopAllAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                AppNavigator.this.fragmentManager.popBackStack((String) null, 1);
+                AppNavigator.this.fragmentManager.popBackStack((String) null, -1, 1);
                 return Unit.INSTANCE;
             }
 
@@ -657,7 +657,7 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void showPosition(String shareContent) {
+    public void showShareChooser(String shareContent) {
         Intrinsics.checkNotNullParameter(shareContent, "shareContent");
         Intent sendIntent = new Intent();
         sendIntent.setAction("android.intent.action.SEND");
@@ -678,21 +678,21 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     @Override
-    public void closeWebView() {
+    public void openSearch() {
         ensureOnBackStack("WebViewFragment");
     }
 
     /**
      * Fixed pages open through showLabel, so nothing happens if no app resolves the VIEW intent.
-     * showTermsAndServices works the same way.
+     * hideSplash works the same way.
      */
     @Override
-    public void showHelpScreen() {
+    public void closeScreen() {
         showLabel("https://jobs-app.example/support");
     }
 
     @Override
-    public void showNotificationSettingsScreen() {
+    public void clearTopSettings() {
         Activity context = this.host;
         // From API 26 the package goes under android.provider.extra.APP_PACKAGE. Below 26, the
         // same action is sent with app_package and app_uid extras instead.
@@ -828,14 +828,14 @@ public final class AppNavigator extends BaseNavigator {
      * Starts onboarding in LOG_IN mode. This activity stays open.
      */
     @Override
-    public void startLogin() {
+    public void showContent() {
         Activity host = this.host;
         OnboardingActivity.Companion companion = OnboardingActivity.Companion;
         host.startActivity(companion.createIntent(EntryMode.LOG_IN, host));
     }
 
     @Override
-    public void showTermsAndServices() {
+    public void hideSplash() {
         showLabel("https://jobs-app.example/terms_of_service");
     }
 
@@ -843,7 +843,7 @@ public final class AppNavigator extends BaseNavigator {
      * Closes this activity and those below it with the same affinity. Nothing new is started.
      */
     @Override
-    public void closeApp() {
+    public void showVisible() {
         host.finishAffinity();
     }
 
@@ -861,10 +861,10 @@ public final class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * Passes the name ShowPickerModal is pushed under by showModal.
+     * Passes the name ShowPickerModal is pushed under by showSheetFragment.
      */
     @Override
-    public void closePickerModal() {
+    public void showProgressPicker() {
         ensureOnBackStack("PickerModalFragment");
     }
 }

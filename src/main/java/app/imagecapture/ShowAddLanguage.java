@@ -29,7 +29,7 @@ public final class ShowAddLanguage extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         EditLanguageFragment fr = new EditLanguageFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditLanguageFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditLanguageFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -29,7 +29,7 @@ public final class ShowAddPost extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         EditPostFragment fr = new EditPostFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditPostFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditPostFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

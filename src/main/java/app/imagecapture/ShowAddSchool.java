@@ -29,7 +29,7 @@ public final class ShowAddSchool extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         EditSchoolFragment fr = new EditSchoolFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditSchoolFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditSchoolFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -41,7 +41,7 @@ public final class ShowBiographyDetails extends Lambda implements Function1 {
         // Stored as a Serializable under BIOGRAPHY_KEY, the same key ShowEditBiography uses.
         bundle.putSerializable("BIOGRAPHY_KEY", biographyLanguage2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "BiographyDetailsFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "BiographyDetailsFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

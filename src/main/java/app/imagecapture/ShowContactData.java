@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.signup.SignupContactDataFragment;
-import app.signup.SignupMethod;
+import signup.SignupMethod;
 
 import com.mitabex.jobs.R;
 
@@ -41,7 +41,7 @@ public final class ShowContactData extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_SIGNUP_METHOD", loginMethod2);
         fr.setArguments(bundle);
-        inTransaction.add(R.id.activity_container_with_header, fr, "ContactDataFragment");
+        inTransaction.add(R.id.activity_container_with_header, fr, "ContactDataFragment", 1);
         return inTransaction;
     }
 }

@@ -40,7 +40,7 @@ public final class ShowConversation extends Lambda implements Function1 {
         // in these blocks.
         bundle.putString("EVENT_ID_KEY", eventId2);
         currentFragment.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, currentFragment, "ConversationFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, currentFragment, "ConversationFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

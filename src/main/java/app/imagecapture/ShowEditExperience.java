@@ -29,7 +29,7 @@ public final class ShowEditExperience extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         EditExperienceFragment fr = new EditExperienceFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

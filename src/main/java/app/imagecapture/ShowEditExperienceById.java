@@ -37,7 +37,7 @@ public final class ShowEditExperienceById extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putInt("EXPERIENCE_ID_KEY", experienceId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditExperienceFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -37,7 +37,7 @@ public final class ShowEditLanguageById extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putInt("LANGUAGE_ENTRY_ID_KEY", languageEntryId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditLanguageFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditLanguageFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

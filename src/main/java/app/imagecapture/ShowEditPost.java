@@ -37,7 +37,7 @@ public final class ShowEditPost extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putInt("POST_ID_KEY", postId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditPostFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditPostFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

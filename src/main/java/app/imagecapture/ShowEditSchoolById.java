@@ -37,7 +37,7 @@ public final class ShowEditSchoolById extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putInt("SCHOOL_ID_KEY", schoolId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditSchoolFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EditSchoolFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

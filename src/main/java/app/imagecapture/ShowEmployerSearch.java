@@ -14,7 +14,7 @@ import transitions.TransactionHelpers;
 
 /**
  * Adds EmployerSearchFragment to activity_container with the push transition and no arguments,
- * tagged "EmployerSearchFragment". AppNavigator.showEmployerPickerScreen pushes it.
+ * tagged "EmployerSearchFragment". AppNavigator.refreshFeed pushes it.
  */
 public final class ShowEmployerSearch extends Lambda implements Function1 {
     public static final ShowEmployerSearch INSTANCE = new ShowEmployerSearch();
@@ -29,7 +29,7 @@ public final class ShowEmployerSearch extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         TransactionHelpers.setPushTransition(inTransactionAndAddToBackStack);
         EmployerSearchFragment fr = new EmployerSearchFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EmployerSearchFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "EmployerSearchFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -40,7 +40,7 @@ public final class ShowExploreFeedPost extends Lambda implements Function1 {
         // KEY_EXPLORE_POST_ID. A null fails the check above.
         bundle.putString("KEY_EXPLORE_POST_ID", explorePostId2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreFeedPostFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreFeedPostFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -37,7 +37,7 @@ public final class ShowExploreFilter extends Lambda implements Function1 {
         // Same key as ShowExploreFilterForInterest, which passes an ExploreInterest instead.
         bundle.putParcelable("KEY_EXPLORE_PARAMS", params);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreFilterFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreFilterFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

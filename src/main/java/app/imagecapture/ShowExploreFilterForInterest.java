@@ -41,7 +41,7 @@ public final class ShowExploreFilterForInterest extends Lambda implements Functi
         // ExploreState.Default. Both add the fragment under the "ExploreFilterFragment" tag.
         bundle.putParcelable("KEY_EXPLORE_PARAMS", params);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreFilterFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "ExploreFilterFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -26,7 +26,7 @@ public final class ShowLocationPicker extends Lambda implements Function1 {
         FragmentTransaction inTransactionAndAddToBackStack = (FragmentTransaction) obj;
         Intrinsics.checkNotNullParameter(inTransactionAndAddToBackStack, "$this$inTransactionAndAddToBackStack");
         LocationPickerFragment fr = new LocationPickerFragment();
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "LocationPickerFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "LocationPickerFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -17,7 +17,7 @@ import transitions.TransactionHelpers;
 
 /**
  * Adds MelroBexFragment. The flag comes from the preserveFile argument of
- * AppNavigator.showUniversityPickerScreen.
+ * AppNavigator.setBottomBarVisible.
  */
 public final class ShowMelroBex extends Lambda implements Function1 {
     public final boolean cacheUniversities;
@@ -39,7 +39,7 @@ public final class ShowMelroBex extends Lambda implements Function1 {
         // false.
         bundle.putBoolean("KEY_CACHE_UNIVERSITIES", cacheUniversities2);
         fr.setArguments(bundle);
-        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "MelroBexFragment");
+        inTransactionAndAddToBackStack.add(R.id.activity_container, fr, "MelroBexFragment", 1);
         return inTransactionAndAddToBackStack;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import transitions.TransactionHelpers;
 
 /**
- * Replaces activity_container_with_header with PushRationaleFragment. AppNavigator.showPushPermissionRationaleScreen pops
+ * Replaces activity_container_with_header with PushRationaleFragment. AppNavigator.showRetry pops
  * back to the "RegistrationFragment" entry before pushing it.
  */
 public final class ShowPushRationale extends Lambda implements Function1 {

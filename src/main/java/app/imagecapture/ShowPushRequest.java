@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import transitions.TransactionHelpers;
 
 /**
- * Replaces activity_container_with_header with PushRequestFragment. AppNavigator.showPushPermissionRequestScreen pops
+ * Replaces activity_container_with_header with PushRequestFragment. AppNavigator.hideMessage pops
  * back to the "RegistrationFragment" entry first.
  */
 public final class ShowPushRequest extends Lambda implements Function1 {

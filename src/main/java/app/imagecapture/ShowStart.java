@@ -29,7 +29,7 @@ public final class ShowStart extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(inTransaction, "$this$inTransaction");
         TransactionHelpers.setRootTransition(inTransaction);
         StartFragment fr = new StartFragment();
-        inTransaction.add(R.id.activity_container, fr, "StartFragment");
+        inTransaction.add(R.id.activity_container, fr, "StartFragment", 1);
         return inTransaction;
     }
 }

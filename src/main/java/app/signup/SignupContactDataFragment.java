@@ -22,7 +22,7 @@ import app.ui.NoUnderlineSpan;
 import app.ui.ViewClickUtilsKt;
 import app.ui.util.ViewUtils;
 import app.ui2.SwitchLinkKt;
-import app.signup.SignupMethod;
+import auth.SignupMethod;
 import com.mitabex.jobs.R;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 import com.google.android.material.checkbox.MaterialCheckBox;

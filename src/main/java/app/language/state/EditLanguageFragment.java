@@ -131,7 +131,7 @@ public final class EditLanguageFragment extends ScreenFragment {
                 EditLanguageViewModel viewModel = EditLanguageFragment.this.getViewModel();
                 // Only the first emission of the options is used, and firstOrError fails if the
                 // source ends empty. Mapper kind 2 opens the language picker.
-                viewModel.subscribeCompletable(viewModel.miscRepository.getLocations().firstOrError().flatMapCompletable(new EditLanguageResultMapper(viewModel, 2)));
+                viewModel.subscribeCompletable(viewModel.miscRepository.getLanguageOptions().firstOrError().flatMapCompletable(new EditLanguageResultMapper(viewModel, 2)));
                 return Unit.INSTANCE;
             }
         }
@@ -154,7 +154,7 @@ public final class EditLanguageFragment extends ScreenFragment {
                 EditLanguageViewModel viewModel = EditLanguageFragment.this.getViewModel();
                 // Same options source as the language field, but mapper kind 1 opens the level
                 // picker.
-                viewModel.subscribeCompletable(viewModel.miscRepository.getLocations().firstOrError().flatMapCompletable(new EditLanguageResultMapper(viewModel, 1)));
+                viewModel.subscribeCompletable(viewModel.miscRepository.getLanguageOptions().firstOrError().flatMapCompletable(new EditLanguageResultMapper(viewModel, 1)));
                 return Unit.INSTANCE;
             }
         }
