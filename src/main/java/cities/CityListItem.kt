@@ -13,7 +13,7 @@ sealed class CityListItem(payload: String) : ItemModel(payload) {
 
     data class SelectedCity(
         val id: String,
-        val location: JobLocation
+        @JvmField val location: JobLocation
     ) : CityListItem("SELECTED - $id") {
         override fun getPayload(): Any = id
     }
@@ -24,8 +24,8 @@ sealed class CityListItem(payload: String) : ItemModel(payload) {
 
     data class City(
         val id: String,
-        val location: JobLocation,
-        val isSelected: Boolean
+        @JvmField val location: JobLocation,
+        @JvmField val isSelected: Boolean
     ) : CityListItem(id) {
         override fun getPayload(): Any = id
     }

@@ -12,15 +12,15 @@ import app.ui2.BaseItemAdapter;
 import app.ui2.ItemModel;
 import app.ui2.ItemViewHolder;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import if_.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import joblocation.JobLocation;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the rows built by LocationPickerStateMapper. Both city holders share one onLocationPick
@@ -67,7 +67,7 @@ public final class LocationPickerAdapter extends BaseItemAdapter {
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int index = ViewType.toIndex(ViewType.com$ding$locationpicker$ui$ViewType$s$values()[viewType]);
+        int index = ViewType.getIndex(ViewType.values()[viewType]);
         if (index == 0) {
             return new OtherMessageViewHolder(this.layoutInflater, parent, 2);
         }

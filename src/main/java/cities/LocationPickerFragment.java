@@ -17,34 +17,35 @@ import app.ui.ViewClickUtilsKt;
 import com.mitabex.coreui.view.ActionSheet;
 import com.mitabex.jobs.R;
 
-import hi.Lazy;
-import hi.LazyThreadSafetyMode;
-import hi.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import joblocation.JobLocation;
 
 import misc.MiscItemsRepository;
 
-import qi.Function0;
-import qi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import screen.base.ScreenFragment;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyKt;
 
 /**
  * Screen to pick job locations from a searchable list. Collapsing its action sheet stores the
  * selection and then goes back.
  */
-public final class LocationPickerFragment extends ScreenFragment<LocationPickerViewModel, LocationPickerViewState> {
+public final class LocationPickerFragment extends ScreenFragment<LocationPickerViewState> {
     public static final int DEFAULT_INDEX = 0;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -53,12 +54,12 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
      * Created with LazyThreadSafetyMode.NONE, so it has no locking and should be read only from
      * the main thread.
      */
-    public final Lazy viewModel$delegate = hi.f_2.a(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     /**
      * Built on first use. Taps on its rows toggle the selection in the view model.
      */
-    public final Lazy adapter = hi.f_2.b(new Function0<LocationPickerAdapter>() {
+    public final Lazy adapter = LazyKt.lazy(new Function0<LocationPickerAdapter>() {
         @Override
         public LocationPickerAdapter invoke() {
             LayoutInflater layoutInflater = LocationPickerFragment.this.getLayoutInflater();
@@ -103,7 +104,7 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
                 String query = s.toString();
                 Objects.requireNonNull(locationPickerViewModel);
                 Intrinsics.checkNotNullParameter(query, "queryInput");
-                locationPickerViewModel.queryInput.i(query);
+                locationPickerViewModel.queryInput.onNext(query);
             }
         });
         ((ActionSheet) findCachedView(R.id.location_picker_action_sheet)).setOnCollapsedListener(new GoBackReference(getViewModel()));
@@ -180,7 +181,7 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
     }
 
     // Stores the selected locations, then navigates back once that is done.
-    public static final class GoBackReference extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class GoBackReference extends FunctionReferenceImpl implements Function0 {
         public GoBackReference(Object obj) {
             super(0, obj, LocationPickerViewModel.class, "goBack", "goBack()V", 0);
         }
@@ -190,10 +191,10 @@ public final class LocationPickerFragment extends ScreenFragment<LocationPickerV
             LocationPickerViewModel locationPickerViewModel = (LocationPickerViewModel) this.receiver;
             MiscItemsRepository locationsSource = locationPickerViewModel.locationsSource;
             // A selection that has not been published yet is saved as an empty list.
-            List<JobLocation> selected = locationPickerViewModel.selectedLocations.P();
+            List<JobLocation> selected = locationPickerViewModel.selectedLocations.getValue();
             // The subscription is registered with the view model, so it ends together with the
             // view model.
-            locationPickerViewModel.addSubscription(locationsSource.saveSelection(selected == null ? new ArrayList<>() : selected).e(new NavigateBackCallback(locationPickerViewModel)));
+            locationPickerViewModel.addSubscription(locationsSource.saveItems(selected == null ? new ArrayList<>() : selected).concatWith(new NavigateBackCallback(locationPickerViewModel)));
             return Unit.INSTANCE;
         }
     }

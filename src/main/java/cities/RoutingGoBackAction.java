@@ -2,19 +2,20 @@ package cities;
 
 import app.navigation.Navigator;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE serves every dispatch. It only tells the given navigator to go
  * back.
  */
-public final class RoutingGoBackAction extends FunctionReferenceImpl implements Function1<Navigator, Unit> {
+public final class RoutingGoBackAction extends FunctionReferenceImpl implements Function1 {
+
     public static final RoutingGoBackAction INSTANCE = new RoutingGoBackAction();
 
     public RoutingGoBackAction() {
@@ -22,6 +23,9 @@ public final class RoutingGoBackAction extends FunctionReferenceImpl implements 
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((Navigator) p0);
+    }
     public Unit invoke(Navigator navigator) {
         Intrinsics.checkNotNullParameter(navigator, "p0");
         navigator.goBack();

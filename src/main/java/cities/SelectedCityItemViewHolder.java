@@ -12,13 +12,14 @@ import app.ui2.ItemViewHolder;
 import com.mitabex.jobs.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import joblocation.JobLocation;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row in the selected section. Its checkbox is always shown checked, whatever state the item
@@ -55,7 +56,7 @@ public final class SelectedCityItemViewHolder extends ItemViewHolder {
                 return Unit.INSTANCE;
             }
         });
-        ((TextView) this.itemView.findViewById(R.id.item_location_picker_selected_city_title)).setText(yi.m_2.d0(city.location.name).toString());
+        ((TextView) this.itemView.findViewById(R.id.item_location_picker_selected_city_title)).setText(StringsKt.trim((CharSequence) city.location.name).toString());
         ((MaterialCheckBox) this.itemView.findViewById(R.id.item_location_picker_selected_city_checkbox)).setChecked(true);
     }
 

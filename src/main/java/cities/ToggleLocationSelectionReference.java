@@ -1,43 +1,47 @@
 package cities;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import joblocation.JobLocation;
 
-import qi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import rxutil.SubjectValues;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Bound to a LocationPickerViewModel receiver and used as onLocationPick for both kinds of city
  * row.
  */
-public final class ToggleLocationSelectionReference extends FunctionReferenceImpl implements Function1<JobLocation, Unit> {
+public final class ToggleLocationSelectionReference extends FunctionReferenceImpl implements Function1 {
+
     // Adds the location when it is not selected yet, removes it otherwise, then republishes the list.
     @Override
+    public Object invoke(Object p0) {
+        return invoke((JobLocation) p0);
+    }
     public Unit invoke(JobLocation location) {
         Intrinsics.checkNotNullParameter(location, "p0");
         LocationPickerViewModel locationPickerViewModel = (LocationPickerViewModel) this.receiver;
         Objects.requireNonNull(locationPickerViewModel);
         Intrinsics.checkNotNullParameter(location, "location");
-        di.a_2 selectedLocations = locationPickerViewModel.selectedLocations;
+        BehaviorProcessor selectedLocations = locationPickerViewModel.selectedLocations;
         // Expects selectedLocations to hold a list already. The list is changed in place and the
         // same instance is emitted again, so anyone already holding it sees the change.
-        Object current = SubjectValues.getValue(selectedLocations);
+        Object current = selectedLocations.getValue();
         List list = (List) current;
         if (list.contains(location)) {
             list.remove(location);
         } else {
             list.add(location);
         }
-        selectedLocations.i(current);
+        selectedLocations.onNext(current);
         return Unit.INSTANCE;
     }
 

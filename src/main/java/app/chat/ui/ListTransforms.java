@@ -262,7 +262,7 @@ public final class ListTransforms implements io.reactivex.functions.Function, io
             case 25: {
                 List items = (List) it;
                 Intrinsics.checkNotNullParameter(items, "it");
-                return CollectionsKt.toList(items);
+                return CollectionsKt.toMutableList((java.util.Collection) items);
             }
             case 26: {
                 List conversations = (List) it;
