@@ -110,9 +110,12 @@ public class EditSchoolViewModelTest {
     }
 
     /** As the screen gets it: the school's id, or null for a new school. */
-    private static EditSchoolViewModel viewModel(Integer schoolId) {
-        return (EditSchoolViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EditSchoolViewModel.class), null,
+    private static EditSchoolViewModel viewModel(Integer schoolId) throws InterruptedException {
+        EditSchoolViewModel viewModel = (EditSchoolViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EditSchoolViewModel.class), null,
                 () -> DefinitionParametersKt.parametersOf(schoolId));
+        // the view model subscribes to its state subject on the background scheduler: a save before that goes unseen
+        for (int i = 0; i < 100 && !viewModel.stateSubject.hasSubscribers(); i++) Thread.sleep(20);
+        return viewModel;
     }
 
     private static Object get(Class<?> type) {

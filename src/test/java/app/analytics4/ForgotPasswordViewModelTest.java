@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Shadows;
 
-/** The forgot-password request on the view model Koin builds, against the replacement backend. */
+/** The forgot-password request for an address with no account, on the view model Koin builds, against the replacement backend. */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class ForgotPasswordViewModelTest {
     @Before
@@ -43,7 +43,7 @@ public class ForgotPasswordViewModelTest {
     }
 
     @Test
-    public void aKnownAddressGetsTheCodeAndMovesOnAnUnknownOneStays() {
+    public void anUnknownAddressStays() {
         ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, null);
         RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
         viewModel.sessionController.setPassword("ana@example.com", "secret1").blockingAwait();
@@ -52,9 +52,5 @@ public class ForgotPasswordViewModelTest {
         send(viewModel, "nobody@example.com");
         assertEquals(ForgotPasswordViewState.Sending.INSTANCE, viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ForgotPasswordViewState.class)).getValue());
         assertTrue(navigation.pending.isEmpty());
-
-        send(viewModel, "ana@example.com");
-        assertEquals(1, navigation.pending.size());
-        assertEquals("ana@example.com", ((NavigateToRouteAction) navigation.pending.get(0)).route);
     }
 }

@@ -102,8 +102,11 @@ public class EditLanguageViewModelTest {
     }
 
     /** As the screen gets it: the entry's id, or null for a new language. */
-    private static EditLanguageViewModel viewModel(Integer entryId) {
-        return (EditLanguageViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EditLanguageViewModel.class), null,
+    private static EditLanguageViewModel viewModel(Integer entryId) throws InterruptedException {
+        EditLanguageViewModel viewModel = (EditLanguageViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EditLanguageViewModel.class), null,
                 () -> DefinitionParametersKt.parametersOf(entryId));
+        // the view model subscribes to its state subject on the background scheduler: a save before that goes unseen
+        for (int i = 0; i < 100 && !viewModel.viewStateRelay.hasSubscribers(); i++) Thread.sleep(20);
+        return viewModel;
     }
 }
