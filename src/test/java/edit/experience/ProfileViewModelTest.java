@@ -82,6 +82,8 @@ public class ProfileViewModelTest {
     /** A new form whose save the backend refuses, the failure handed to the form's save-error consumer. */
     private ProfileViewModel refused(ProfileExperienceData data) throws Exception {
         ProfileViewModel form = form(null);
+        // the form subscribes to its state subject on the background scheduler: a failure before that goes unseen
+        for (int i = 0; i < 100 && !form.stateSubject.hasSubscribers(); i++) Thread.sleep(20);
         new ProfileConsumer(form, 3).accept(profiles.addExperience(data).blockingGet());
         return form;
     }
