@@ -7,6 +7,7 @@ import app.navigation.CommandSink;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.selection.SelectionRepository;
 import app.onboarding.selection.SelectionRepositoryImpl;
+import app.onboarding2.PushRationaleViewModel;
 import app.session2.SessionRepository;
 import auth.google.GoogleSignInProvider;
 import io.reactivex.Scheduler;
@@ -26,7 +27,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin module body for the onboarding step definitions, loaded by AppKoinSetup: the onboarding pager's
- * view model, the landing login presenter and the SelectionRepository single through which a search
+ * view model, the push rationale's view model, the landing login presenter and the SelectionRepository single through which a search
  * screen hands its pick back to the form that opened it.
  */
 public final class OnboardingStepModule extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -48,6 +49,14 @@ public final class OnboardingStepModule extends Lambda<Unit> implements Function
                 Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), onboardingViewModel);
         ModuleExtKt.setIsViewModel(onboardingViewModel);
+        BeanDefinition<PushRationaleViewModel> pushRationaleViewModel = new BeanDefinition<>($this$module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(PushRationaleViewModel.class), null,
+                (scope, parameters) -> new PushRationaleViewModel((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null),
+                        (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("BACKGROUND_SCHEDULER"), null),
+                        (CommandSink) scope.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null)),
+                Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), pushRationaleViewModel);
+        ModuleExtKt.setIsViewModel(pushRationaleViewModel);
         BeanDefinition<LoginPresenter> loginPresenter = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(LoginPresenter.class), null,
                 (scope, parameters) -> new LoginPresenter((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),

@@ -85,10 +85,9 @@ public final class PushRationaleFragment extends ScreenFragment {
                 @Override
                 public Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
-                    FragmentHostCallback hostCallback = PushRationaleFragment.this.mHost;
                     // With no host, meaning the fragment is not attached, the rationale flag
                     // counts as false.
-                    boolean shouldShowRationale = hostCallback != null ? hostCallback.onShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") : false;
+                    boolean shouldShowRationale = PushRationaleFragment.this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                     boolean isGranted = ContextCompat.checkSelfPermission(PushRationaleFragment.this.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
                     // Granted is checked first, so the rationale flag matters only while the
                     // permission is missing. Without a rationale, the user goes to notification
@@ -172,7 +171,7 @@ public final class PushRationaleFragment extends ScreenFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.mView;
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }

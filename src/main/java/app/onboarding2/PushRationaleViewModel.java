@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.navigation.CommandSink;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import screen.base.ScreenViewModel;
 
 /**

@@ -1,8 +1,8 @@
 package app.onboarding2;
 
-import di.ScopeKt;
-import di.qualifier.Qualifier;
-import di.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PushRationaleViewModelInitializer extends Lambda implements Function0 {
 
-    public final Scope scope;
+    public final ViewModelStoreOwner scope;
 
-    public PushRationaleViewModelInitializer(Scope scope, Qualifier qualifier, Function0 function0) {
+    public PushRationaleViewModelInitializer(ViewModelStoreOwner scope, Qualifier qualifier, Function0 function0) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public Object invoke() {
-        return ScopeKt.get(this.scope, Reflection.getOrCreateKotlinClass(PushRationaleViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.scope, null, null, Reflection.getOrCreateKotlinClass(PushRationaleViewModel.class), null);
     }
 }
