@@ -7,6 +7,7 @@ import app.navigation.CommandSink;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.selection.SelectionRepository;
 import app.onboarding.selection.SelectionRepositoryImpl;
+import app.onboarding.push.PushRequestViewModel;
 import app.onboarding2.PushRationaleViewModel;
 import app.session2.SessionRepository;
 import auth.google.GoogleSignInProvider;
@@ -27,7 +28,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin module body for the onboarding step definitions, loaded by AppKoinSetup: the onboarding pager's
- * view model, the push rationale's view model, the landing login presenter and the SelectionRepository single through which a search
+ * view model, the push request's and the push rationale's view models, the landing login presenter and the SelectionRepository single through which a search
  * screen hands its pick back to the form that opened it.
  */
 public final class OnboardingStepModule extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -49,6 +50,14 @@ public final class OnboardingStepModule extends Lambda<Unit> implements Function
                 Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), onboardingViewModel);
         ModuleExtKt.setIsViewModel(onboardingViewModel);
+        BeanDefinition<PushRequestViewModel> pushRequestViewModel = new BeanDefinition<>($this$module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(PushRequestViewModel.class), null,
+                (scope, parameters) -> new PushRequestViewModel((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null),
+                        (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("BACKGROUND_SCHEDULER"), null),
+                        (CommandSink) scope.get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null)),
+                Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), pushRequestViewModel);
+        ModuleExtKt.setIsViewModel(pushRequestViewModel);
         BeanDefinition<PushRationaleViewModel> pushRationaleViewModel = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(PushRationaleViewModel.class), null,
                 (scope, parameters) -> new PushRationaleViewModel((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), new StringQualifier("MAIN_SCHEDULER"), null),

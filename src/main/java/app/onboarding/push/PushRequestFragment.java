@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.ViewClickUtilsKt;
-import f0.a_2;
-import hi.p_2;
-import qi.l_2;
-import app.collections.k_2;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import screen.base.ScreenFragment;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public final class PushRequestFragment extends ScreenFragment {
     public static final int initialValue;
-    public final hi.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public Map<Integer, View> viewsById;
 
     static {
@@ -36,7 +36,7 @@ public final class PushRequestFragment extends ScreenFragment {
     public PushRequestFragment() {
         super(com.mitabex.jobs.R.layout.fragment_push_request);
         this.viewsById = new LinkedHashMap<>();
-        this.viewModelLazy = hi.f_2.a(hi.g_2.NONE, new ViewModelLazy(this, null, null));
+        this.viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null));
     }
 
     @Override
@@ -46,31 +46,31 @@ public final class PushRequestFragment extends ScreenFragment {
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        n_2.i(view, "view");
-        TextView push_request_subtitle = (TextView) findCachedView(com.mitabex.jobs.R.id_2.push_request_subtitle);
+        Intrinsics.checkNotNullParameter(view, "view");
+        TextView push_request_subtitle = (TextView) findCachedView(com.mitabex.jobs.R.id.push_request_subtitle);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // Style 1 is Typeface.BOLD. The builder is still empty here, so length is 0 and the bold
         // span starts at the very beginning.
         StyleSpan span = new StyleSpan(1);
         int length = builder.length();
-        builder.append(A().getString(com.mitabex.jobs.R.string.ONBOARDING_FIVE_SUBTITLE1));
+        builder.append(getResources().getString(com.mitabex.jobs.R.string.ONBOARDING_FIVE_SUBTITLE1));
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the space and SUBTITLE2 appended at the span's
         // end stay unstyled. For example, a 10-character SUBTITLE1 is bold over 0 to 10.
         builder.setSpan(span, length, builder.length(), 17);
         builder.append(" ");
-        builder.append(A().getString(com.mitabex.jobs.R.string.ONBOARDING_FIVE_SUBTITLE2));
+        builder.append(getResources().getString(com.mitabex.jobs.R.string.ONBOARDING_FIVE_SUBTITLE2));
         SpannableString valueOf = SpannableString.valueOf(new SpannedString(builder));
-        n_2.f(valueOf, "SpannableString.valueOf(this)");
+        Intrinsics.checkExpressionValueIsNotNull(valueOf, "SpannableString.valueOf(this)");
         push_request_subtitle.setText(valueOf);
-        TextView push_request_turn_on_notifications_button = (TextView) findCachedView(com.mitabex.jobs.R.id_2.push_request_turn_on_notifications_button);
+        TextView push_request_turn_on_notifications_button = (TextView) findCachedView(com.mitabex.jobs.R.id.push_request_turn_on_notifications_button);
         // The notification permission only has to be requested at runtime from API level 33 on
         if (Build.VERSION.SDK_INT < 33) {
-            n_2.h(push_request_turn_on_notifications_button, "push_request_turn_on_notifications_button");
+            Intrinsics.checkNotNullExpressionValue(push_request_turn_on_notifications_button, "push_request_turn_on_notifications_button");
             // Below API 33 no request is needed, so a tap continues straight to interests.
             ViewClickUtilsKt.setSafeOnClickListener(push_request_turn_on_notifications_button, new NavigateToInterestsClickListener());
             return;
         }
-        n_2.h(push_request_turn_on_notifications_button, "push_request_turn_on_notifications_button");
+        Intrinsics.checkNotNullExpressionValue(push_request_turn_on_notifications_button, "push_request_turn_on_notifications_button");
         ViewClickUtilsKt.setSafeOnClickListener(push_request_turn_on_notifications_button, new RequestNotificationsClickListener());
     }
 
@@ -82,7 +82,7 @@ public final class PushRequestFragment extends ScreenFragment {
     @Override
     public void render(Object viewState) {
         // No view state changes anything on this screen; the state is only checked.
-        n_2.i((PushRequestViewState) viewState, "viewState");
+        Intrinsics.checkNotNullParameter((PushRequestViewState) viewState, "viewState");
     }
 
     /**
@@ -93,7 +93,7 @@ public final class PushRequestFragment extends ScreenFragment {
         Map<Integer, View> map = this.viewsById;
         View view = (View) map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.R;
+            View view2 = getView();
             if (view2 == null || (view = view2.findViewById(i)) == null) {
                 return null;
             }
@@ -106,8 +106,8 @@ public final class PushRequestFragment extends ScreenFragment {
      * Clears the cache after the superclass call, as releaseResources does.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewsById.clear();
     }
 
@@ -118,23 +118,23 @@ public final class PushRequestFragment extends ScreenFragment {
         return true;
     }
 
-    final class NavigateToInterestsClickListener extends k_2 implements l_2 {
+    final class NavigateToInterestsClickListener extends Lambda implements Function1 {
         NavigateToInterestsClickListener() {
             super(1);
         }
 
         @Override
-        public Object E(Object obj) {
-            n_2.i((View) obj, "it");
+        public Object invoke(Object obj) {
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             getViewModel().navigate(ShowInterestsAction.INSTANCE);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public void U(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         boolean z;
-        n_2.i(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
         // 243 is the request code used for the notification permission request
         if (i == 243) {
             // An empty result array counts as denied. A first result of 0 is PERMISSION_GRANTED.
@@ -154,17 +154,17 @@ public final class PushRequestFragment extends ScreenFragment {
         }
     }
 
-    final class RequestNotificationsClickListener extends k_2 implements l_2 {
+    final class RequestNotificationsClickListener extends Lambda implements Function1 {
         RequestNotificationsClickListener() {
             super(1);
         }
 
         @Override
-        public Object E(Object obj) {
+        public Object invoke(Object obj) {
             boolean z;
-            n_2.i((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             // A result of 0 means the permission is already held, so no dialog is shown.
-            if (a_2.a(j0(), "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                 z = true;
             } else {
                 z = false;
@@ -173,9 +173,9 @@ public final class PushRequestFragment extends ScreenFragment {
                 getViewModel().navigate(ShowInterestsAction.INSTANCE);
             } else {
                 // Request code 243 must match the check in U, or the result is ignored.
-                g0(new String[]{"android.permission.POST_NOTIFICATIONS"}, 243);
+                requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 243);
             }
-            return p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

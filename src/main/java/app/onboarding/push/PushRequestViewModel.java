@@ -1,18 +1,18 @@
 package app.onboarding.push;
 
-import hh.m_2;
+import io.reactivex.Scheduler;
 import app.navigation.CommandSink;
 import screen.base.ScreenViewModel;
-import z.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no state of its own; the fragment navigates and dispatches through it.
  */
 public final class PushRequestViewModel extends ScreenViewModel<PushRequestViewState> {
-    public PushRequestViewModel(m_2 mainThreadScheduler, m_2 backgroundScheduler, CommandSink routingActionsDispatcher) {
+    public PushRequestViewModel(Scheduler mainThreadScheduler, Scheduler backgroundScheduler, CommandSink routingActionsDispatcher) {
         super(mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        n_2.i(mainThreadScheduler, "mainThreadScheduler");
-        n_2.i(backgroundScheduler, "backgroundScheduler");
-        n_2.i(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
     }
 }

@@ -1,23 +1,23 @@
 package app.onboarding.push;
 
-import app.collections.k_2;
-import app.collections.r_2;
-import z0.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the PushRequestViewModel tied to the owner passed in, on the first read of the
  * fragment's lazy field.
  */
-public final class ViewModelLazy extends k_2 implements qi.a_2 {
-    public final o_2 owner;
+public final class ViewModelLazy extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelLazy(o_2 viewModelStoreOwner, ck.a_2 qualifier, qi.a_2 parametersDefinition) {
+    public ViewModelLazy(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parametersDefinition) {
         super(0);
         this.owner = viewModelStoreOwner;
     }
 
     @Override
     public Object invoke() {
-        return aj.c_2.d(owner, r_2.a(PushRequestViewModel.class), null, null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(PushRequestViewModel.class), null);
     }
 }
