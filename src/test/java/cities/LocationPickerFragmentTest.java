@@ -1,10 +1,10 @@
 package cities;
 
 import static launcher.StartApp.get;
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** The job location picker, hosted in an activity, with the catalog's cities from the replacement backend. */
 @RunWith(launcher.StartApp.WithBackend.class)
@@ -65,14 +64,5 @@ public class LocationPickerFragmentTest {
             else rows.add(row instanceof CityListItem.AllCitiesHeader ? "All cities" : "Selected cities");
         }
         return rows;
-    }
-
-    /** Runs the main looper's frames until the condition holds, while the background scheduler and the backend answer. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }

@@ -53,6 +53,15 @@ public class StartApp {
         return get(type, null);
     }
 
+    /** Runs the main looper's work and frames until the condition holds, while background work and the backend answer (bounded). */
+    public static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
     /** The same, for a definition registered under a name (the schedulers). */
     public static <T> T get(Class<T> type, String qualifier) {
         return type.cast(org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type),

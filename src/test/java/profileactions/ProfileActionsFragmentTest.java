@@ -1,9 +1,9 @@
 package profileactions;
 
 import static launcher.StartApp.get;
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** The profile's "more" screen lists the profile's additional actions, and a tap opens the action's link with the session. */
 @RunWith(launcher.StartApp.WithBackend.class)
@@ -50,14 +49,5 @@ public class ProfileActionsFragmentTest {
         settle(() -> !navigation.pending.isEmpty());
         assertEquals("https://jobs-app.example/support?sessionid=" + get(app.session.SessionStore.class).getToken().value,
                 ((ShowDetails) navigation.pending.get(0)).target);
-    }
-
-    /** Idles the main looper until the condition holds, while the background scheduler and the backend answer. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }

@@ -1,6 +1,7 @@
 package app.imagecapture2;
 
 import static launcher.StartApp.get;
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -74,10 +75,10 @@ public class ImageCaptureFragmentTest {
     @Test
     public void nothingIsSavedWhenThePickerGaveNoImage() throws Exception {
         get(ImagePickerContract.class).onActivityResult(102, 0, null);
-        settle(() -> true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         save();
         Thread.sleep(300);
-        settle(() -> true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(((CropView) activity.findViewById(R.id.crop_view)).getDrawable());
         assertNull(get(ProfileRepository.class).getProfile().blockingFirst().image);
     }
@@ -87,16 +88,5 @@ public class ImageCaptureFragmentTest {
         View button = activity.findViewById(R.id.image_capture_save);
         assertNotNull(button);
         button.performClick();
-    }
-
-
-    /** Idles the main looper until the condition holds, while Glide, the schedulers and the backend work. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }

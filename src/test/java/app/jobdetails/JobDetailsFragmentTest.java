@@ -1,9 +1,9 @@
 package app.jobdetails;
 
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** The job screen shows the position, and applying turns the apply button into continue, or hides it once sent. */
 @RunWith(launcher.StartApp.WithBackend.class)
@@ -72,14 +71,5 @@ public class JobDetailsFragmentTest {
 
     private String text(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Idles the main looper until the condition holds, while the background scheduler and the backend answer. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }

@@ -1,9 +1,9 @@
 package app.miratra;
 
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The employer screen shows the employer and its open positions, and a position's bookmark toggles. */
@@ -94,14 +93,5 @@ public class EmployerDetailsFragmentTest {
             if (row.findViewById(R.id.item_job_title) != null && index-- == 0) return row;
         }
         throw new AssertionError("no job row " + index);
-    }
-
-    /** Idles the main looper until the condition holds, while the background scheduler and the backend answer. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }

@@ -1,9 +1,9 @@
 package biography.edit;
 
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import profile2.ProfileRepository;
 
 /** The biography editor saves the text of its own language into the profile and shows the server's refusal. */
@@ -76,14 +75,5 @@ public class EditBiographyFragmentTest {
         // Safe clicks take one in 400 ms, timed by a static that outlives the test before.
         app.ui.ViewClickUtilsKt.lastClickTime = 0;
         fragment.requireView().findViewById(R.id.edit_biography_check).performClick();
-    }
-
-    /** Idles the main looper until the condition holds, while the background scheduler and the backend answer. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }

@@ -1,8 +1,8 @@
 package app.profile.edit;
 
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import profile2.ProfileRepository;
 
 /** The edit-profile screen saves name, surname and phone, and shows the field the server refused. */
@@ -89,14 +88,5 @@ public class EditProfileFragmentTest {
 
     private boolean shown(int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    /** Idles the main looper until the condition holds, while the background scheduler and the backend answer. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.editordelete;
 
+import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
@@ -71,14 +72,5 @@ public class EditOrDeleteDialogFragmentTest {
         sheet.requireView().findViewById(R.id.edit_or_delete_delete).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** Idles the main looper until the condition holds, while the background scheduler and the backend answer. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 }
