@@ -455,13 +455,13 @@ public final class BackendServer {
         Map<String, Object> failed = null;
         if (!blank(via)) {
             account = accountBySocialKey(via + ":" + body.get("token"));
-            if (account == null) failed = invalid("token", "AR012", "No account signs in this way yet; sign up first");
+            if (account == null) failed = invalid("token", "AL003", "No account signs in this way yet; sign up first");
         } else {
             account = accountByEmail(str(body.get("email")));
             if (account == null) {
-                failed = invalid("email", "AR002", "No account with this e-mail address");
+                failed = invalid("email", "AL001", "No account with this e-mail address");
             } else if (account.password == null || !account.password.equals(body.get("password"))) {
-                failed = invalid("password", "AR004", "Wrong password");
+                failed = invalid("password", "AL002", "Wrong password");
                 account = null;
             }
         }

@@ -49,6 +49,13 @@ import joblocation.JobLocation;
 import app.navigation2.Navigator;
 import login.LoginRoutingAction;
 import app.login.LoginViewModel;
+import app.login.LoginError001Resolver;
+import app.login.LoginError002Resolver;
+import app.login.LoginError003Resolver;
+import app.login.LoginState;
+import app.errors.ValidationErrorWrapperException;
+import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 import profile.ProfileViewModel;
 import profilesettings.ProfileSettingsViewModel;
 import profile3.RegistrationViewModel;
@@ -227,10 +234,19 @@ public final class ActionDispatcher implements io.reactivex.functions.Action, io
     }
 
     /**
-     * As an error handler (the login screen's doOnError) it runs the same action as run().
+     * As an error handler (the login screen's doOnError) it runs the same action as run(). A sign-in
+     * the backend refused with a login code (AL001 to AL003) first shows that code's message.
      */
     @Override
     public final void accept(Object error) {
+        if (this.actionType == 24 && error instanceof ValidationErrorWrapperException) {
+            String code = ((ValidationErrorWrapperException) error).validation.code;
+            Function1<Resources, String> message = code.equals("AL001") ? LoginError001Resolver.instance : code.equals("AL002")
+                    ? LoginError002Resolver.instance : code.equals("AL003") ? LoginError003Resolver.instance : null;
+            if (message != null) {
+                ((LoginViewModel) this.target).stateSubject.onNext(new LoginState.LoginError(message));
+            }
+        }
         run();
     }
 

@@ -79,7 +79,7 @@ public class DeleteAccountViewModelTest {
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         assertEquals(PasswordState.Dismissed.INSTANCE, state(viewModel, PasswordState.Dismissed.INSTANCE::equals));
         Throwable gone = sessions.signIn("ana@example.com", "secret1").blockingGet();
-        assertEquals("AR002", ((ValidationErrorWrapperException) gone).validation.code);
+        assertEquals("AL001", ((ValidationErrorWrapperException) gone).validation.code);
 
         RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
         assertFalse(navigation.pending.contains(GoToStartReference.INSTANCE));

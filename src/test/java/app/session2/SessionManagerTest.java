@@ -127,7 +127,7 @@ public class SessionManagerTest {
 
         Throwable wrong = manager.signIn("ana@example.com", "wrong-password").blockingGet();
         assertTrue(wrong instanceof ValidationErrorWrapperException);
-        assertEquals("AR004", ((ValidationErrorWrapperException) wrong).validation.code);
+        assertEquals("AL002", ((ValidationErrorWrapperException) wrong).validation.code);
         assertFalse(manager.isSessionActive());
 
         manager.signIn("ana@example.com", "secret1").blockingAwait();
@@ -160,7 +160,7 @@ public class SessionManagerTest {
         manager.deleteAccount("g-42").blockingAwait();
         assertTrue(manager.observeLoggedIn().blockingFirst());
         Throwable unknown = manager.verifyOtp("fb-unknown").blockingGet();
-        assertEquals("AR012", ((ValidationErrorWrapperException) unknown).validation.code);
+        assertEquals("AL003", ((ValidationErrorWrapperException) unknown).validation.code);
     }
 
     @Test

@@ -43,7 +43,7 @@ public class RepositoriesAgainstBackendTest {
         session.signOut().blockingAwait();
 
         Throwable wrong = session.signIn("ana@example.com", "secret2").blockingGet();
-        assertEquals("AR004", ((ValidationErrorWrapperException) wrong).validation.code);
+        assertEquals("AL002", ((ValidationErrorWrapperException) wrong).validation.code);
         assertFalse(session.isSessionActive());
         session.signIn("ana@example.com", "secret1").blockingAwait();
         assertTrue(session.isSessionActive());
