@@ -1,5 +1,6 @@
 package explore;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -12,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 
 /** The explore feed from the app's graph against the replacement backend. */
@@ -34,7 +34,7 @@ public class ExploreFeedViewModelTest {
 
     @Test
     public void feedShowsTailoredRowsThenFirstPageAndNextPageAddsNothingPastTheEnd() throws Exception {
-        ExploreFeedViewModel viewModel = (ExploreFeedViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ExploreFeedViewModel.class), null, null);
+        ExploreFeedViewModel viewModel = get(ExploreFeedViewModel.class);
         List<?> items = state(viewModel);
         assertEquals(java.util.Arrays.asList("Employers", "Category", "Category", "Category", "Banner", "Post", "Post", "Post"),
                 items.stream().map(item -> item.getClass().getSimpleName()).collect(java.util.stream.Collectors.toList()));

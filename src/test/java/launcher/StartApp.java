@@ -48,6 +48,21 @@ public class StartApp {
         }
     }
 
+    /** Runs RxJava's io and Android's main-thread work in place during a test, and puts both schedulers back after it. */
+    public static final class InPlaceSchedulers extends org.junit.rules.ExternalResource {
+        @Override
+        protected void before() {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
+            io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
+        }
+
+        @Override
+        protected void after() {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+            io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        }
+    }
+
     /** An object of the running app's Koin graph, looked up as the screens look it up. */
     public static <T> T get(Class<T> type) {
         return get(type, null);

@@ -1,16 +1,15 @@
 package messaging;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import app.session2.SessionRepository;
 import com.mitabex.messaginglib.model.SendMessage;
 import errors.StatusException;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 
 /** The messaging service as Koin builds it, against the replacement backend: refusals and the unread count. */
@@ -20,8 +19,8 @@ public class DefaultMessagingServiceTest {
 
     @Before
     public void setUp() {
-        ((SessionRepository) get(SessionRepository.class)).setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
-        messaging = (MessagingService) get(MessagingService.class);
+        get(SessionRepository.class).setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
+        messaging = get(MessagingService.class);
     }
 
     @After
@@ -50,7 +49,4 @@ public class DefaultMessagingServiceTest {
         assertEquals(Integer.valueOf(1), messaging.getUnreadCount().filter(count -> count == 1).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst());
     }
 
-    private static Object get(Class<?> type) {
-        return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 }

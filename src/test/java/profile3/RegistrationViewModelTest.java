@@ -1,5 +1,6 @@
 package profile3;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,17 +11,14 @@ import app.navigation.NavigatorHost;
 import com.mitabex.networklib.model.SimpleDate;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 import fcm.FcmTokenStorePreferences;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import navigation.RoutingDispatcher;
 import org.junit.After;
-import org.junit.Before;
+import launcher.StartApp;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -28,17 +26,12 @@ import org.robolectric.Shadows;
 /** The sign-up's personal info step on the view model Koin builds: the backend's refusals become field errors, a valid form moves on. */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class RegistrationViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** What the screen's continue button does with the form; waits (bounded) until the state it shows after is of the given type. */
@@ -58,8 +51,8 @@ public class RegistrationViewModelTest {
     @Test
     public void refusalsBecomeFieldErrorsAndAValidFormMovesOn() throws InterruptedException {
         new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
-        RegistrationViewModel viewModel = (RegistrationViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, null);
-        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        RegistrationViewModel viewModel = get(RegistrationViewModel.class);
+        RoutingDispatcher navigation = (RoutingDispatcher) get(NavigatorHost.class);
         viewModel.sessionController.setPassword("ana@example.com", "secret1").blockingAwait();
         navigation.pending.clear();
 

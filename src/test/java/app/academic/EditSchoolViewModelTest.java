@@ -1,5 +1,6 @@
 package app.academic;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
@@ -32,10 +33,10 @@ public class EditSchoolViewModelTest {
 
     @Before
     public void setUp() {
-        SessionRepository session = (SessionRepository) get(SessionRepository.class);
+        SessionRepository session = get(SessionRepository.class);
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
-        profile = (ProfileRepository) get(ProfileRepository.class);
+        profile = get(ProfileRepository.class);
     }
 
     @After
@@ -118,7 +119,4 @@ public class EditSchoolViewModelTest {
         return viewModel;
     }
 
-    private static Object get(Class<?> type) {
-        return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 }

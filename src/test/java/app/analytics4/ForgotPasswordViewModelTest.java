@@ -1,38 +1,31 @@
 package app.analytics4;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import app.navigation.NavigatorHost;
 import competition.details.DispatchRunnable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Reflection;
 import navigation.RoutingDispatcher;
 import org.junit.After;
-import org.junit.Before;
+import launcher.StartApp;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Shadows;
 
 /** The forgot-password request for an address with no account, on the view model Koin builds, against the replacement backend. */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class ForgotPasswordViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** What the screen's send button does with the e-mail field. */
@@ -44,8 +37,8 @@ public class ForgotPasswordViewModelTest {
 
     @Test
     public void anUnknownAddressStays() {
-        ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, null);
-        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        ForgotPasswordViewModel viewModel = get(ForgotPasswordViewModel.class);
+        RoutingDispatcher navigation = (RoutingDispatcher) get(NavigatorHost.class);
         viewModel.sessionController.setPassword("ana@example.com", "secret1").blockingAwait();
         navigation.pending.clear();
 

@@ -1,5 +1,6 @@
 package app.auth;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -66,7 +66,7 @@ public class DeleteAccountViewModelTest {
     @Test
     public void aWrongPasswordIsRefusedAndTheRightOneDeletesTheAccountAfterTheGrace() throws InterruptedException {
         new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
-        DeleteAccountViewModel viewModel = (DeleteAccountViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), null, null);
+        DeleteAccountViewModel viewModel = get(DeleteAccountViewModel.class);
         SessionRepository sessions = viewModel.sessionController;
         sessions.setPassword("ana@example.com", "secret1").blockingAwait();
 
@@ -81,7 +81,7 @@ public class DeleteAccountViewModelTest {
         Throwable gone = sessions.signIn("ana@example.com", "secret1").blockingGet();
         assertEquals("AL001", ((ValidationErrorWrapperException) gone).validation.code);
 
-        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        RoutingDispatcher navigation = (RoutingDispatcher) get(NavigatorHost.class);
         assertFalse(navigation.pending.contains(GoToStartReference.INSTANCE));
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         assertTrue(navigation.pending.contains(GoToStartReference.INSTANCE));

@@ -1,39 +1,31 @@
 package app.employer2;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Reflection;
 import launcher.StartApp;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 
 /** Employer search from the app's graph against the replacement backend's employer catalog. */
 @RunWith(StartApp.WithBackend.class)
 public class EmployerSearchViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
     public void typedTextComesFirstThenEmployersWhoseTitleHoldsItInAnyCase() throws Exception {
-        EmployerSearchViewModel viewModel = (EmployerSearchViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EmployerSearchViewModel.class), null, null);
+        EmployerSearchViewModel viewModel = get(EmployerSearchViewModel.class);
         BehaviorProcessor<Employers> list = viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(Employers.EmployerList.class));
         viewModel.queryInput.onNext("BANK");
         Employers bank = await(list, null);

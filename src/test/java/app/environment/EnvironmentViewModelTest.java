@@ -1,5 +1,6 @@
 package app.environment;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,35 +9,27 @@ import app.conversation2.ActionDispatcher;
 import app.navigation.NavigatorHost;
 import app.session2.SessionRepository;
 import environment.EnvironmentRoutingAction;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import navigation.RoutingDispatcher;
 import org.junit.After;
-import org.junit.Before;
+import launcher.StartApp;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Shadows;
 
 /** The environment picker on the view model Koin builds: the backend's environments, the session's one marked, and a switch. */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class EnvironmentViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** The rows the picker shows, as "NAME" or "NAME*" for the selected one, waited for (bounded) as the session answers. */
@@ -55,11 +48,11 @@ public class EnvironmentViewModelTest {
 
     @Test
     public void listsTheEnvironmentsAndSwitchesTheSession() throws InterruptedException {
-        SessionRepository sessions = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository sessions = get(SessionRepository.class);
         sessions.refreshSession().onErrorComplete().blockingAwait();
         sessions.observeEnvConfig().blockingFirst();
-        EnvironmentViewModel viewModel = (EnvironmentViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EnvironmentViewModel.class), null, null);
-        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        EnvironmentViewModel viewModel = get(EnvironmentViewModel.class);
+        RoutingDispatcher navigation = (RoutingDispatcher) get(NavigatorHost.class);
         assertRows(viewModel, List.of("HR*", "DE"));
 
         EnvironmentItem de = ((EnvironmentsResult.Environments) viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(EnvironmentsResult.Environments.class)).getValue()).getEnvironments().get(1);

@@ -1,18 +1,16 @@
 package app.explore2;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.mitabex.explorelib.model.AnswerQuizData;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Reflection;
 import launcher.StartApp;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -22,22 +20,17 @@ import org.koin.core.parameter.DefinitionParametersKt;
 /** One explore post from the app's graph against the replacement backend: its details, interests and a quiz answer. */
 @RunWith(StartApp.WithBackend.class)
 public class ExplorePostPresenterTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
     public void postLoadsWithItsInterestsAndAQuizAnswerReportsTheRightOne() throws Exception {
-        app.session2.SessionRepository session = (app.session2.SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(app.session2.SessionRepository.class), null, null);
+        app.session2.SessionRepository session = get(app.session2.SessionRepository.class);
         session.setPassword("ana@example.com", "secret1").blockingAwait();
         session.signUp(new com.mitabex.sessionlib.model.signup.SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
         ExplorePostPresenter presenter = (ExplorePostPresenter) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ExplorePostPresenter.class), null,

@@ -1,22 +1,20 @@
 package app.feed2;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import app.explore.filters.ExploreFilterRepository;
 import app.session2.SessionRepository;
 import com.mitabex.jobslib.model.feed.FeedItem;
 import com.mitabex.sessionlib.model.signup.SignUpData;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.schedulers.Schedulers;
 import java.util.Collections;
 import java.util.List;
 import jobs.filter.JobBoardFilters;
 import kotlin.jvm.internal.Reflection;
 import launcher.StartApp;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -26,26 +24,21 @@ import org.koin.core.context.GlobalContextExtKt;
 /** The job board from the app's graph against the replacement backend: pages, a bookmark and the favourites filter. */
 @RunWith(StartApp.WithBackend.class)
 public class JobBoardViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
     public void feedPagesBookmarksAPositionAndFiltersToFavourites() throws Exception {
         Koin koin = GlobalContext.INSTANCE.get();
-        SessionRepository session = (SessionRepository) koin.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.setPassword("ana@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
-        JobBoardViewModel viewModel = (JobBoardViewModel) koin.get(Reflection.getOrCreateKotlinClass(JobBoardViewModel.class), null, null);
+        JobBoardViewModel viewModel = get(JobBoardViewModel.class);
         BehaviorProcessor<ProtoMessage> items = viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ProtoMessage.Items.class));
         List<JobBoardItem> first = await(items, null);
         assertEquals("Link Internship PartTime EntryLevel Competition ", ids(first));
@@ -60,7 +53,7 @@ public class JobBoardViewModelTest {
         List<JobBoardItem> bookmarked = await(items, more);
         assertEquals("Link Internship* PartTime EntryLevel Competition ", ids(bookmarked));
 
-        ExploreFilterRepository filters = (ExploreFilterRepository) koin.get(Reflection.getOrCreateKotlinClass(ExploreFilterRepository.class), null, null);
+        ExploreFilterRepository filters = get(ExploreFilterRepository.class);
         viewModel.execute(filters.applyFilter(new JobBoardFilters(Collections.emptyList(), true, Collections.emptyList())));
         assertEquals("Link Internship* ", ids(await(items, bookmarked)));
     }

@@ -1,5 +1,6 @@
 package app.jobdetails;
 
+import static launcher.StartApp.get;
 import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -11,11 +12,9 @@ import app.picker.Selection;
 import app.session2.SessionRepository;
 import com.mitabex.jobs.R;
 import com.mitabex.sessionlib.model.signup.SignUpData;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 
@@ -49,7 +48,7 @@ public class JobDetailsFragmentTest {
     }
 
     private void open(String id) throws Exception {
-        SessionRepository session = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();

@@ -1,18 +1,16 @@
 package app.jobdetails;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import app.session2.SessionRepository;
 import app.picker.Selection;
 import com.mitabex.sessionlib.model.signup.SignUpData;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Reflection;
 import launcher.StartApp;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -23,23 +21,18 @@ import org.koin.core.parameter.DefinitionParametersKt;
 /** One position's details from the app's graph against the replacement backend: details, a bookmark and applying. */
 @RunWith(StartApp.WithBackend.class)
 public class JobDetailsViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
     public void detailsLoadThenABookmarkAndAnApplicationShow() throws Exception {
         Koin koin = GlobalContext.INSTANCE.get();
-        SessionRepository session = (SessionRepository) koin.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.setPassword("ana@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
         JobDetailsViewModel viewModel = (JobDetailsViewModel) koin.get(Reflection.getOrCreateKotlinClass(JobDetailsViewModel.class), null,

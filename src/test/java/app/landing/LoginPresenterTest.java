@@ -1,5 +1,6 @@
 package app.landing;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,18 +16,14 @@ import com.facebook.FacebookActivity;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import fcm.FcmTokenStorePreferences;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.Collections;
-import kotlin.jvm.internal.Reflection;
 import navigation.RoutingDispatcher;
 import org.junit.After;
 import org.junit.Before;
+import launcher.StartApp;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,17 +36,16 @@ import screen.base.GoogleErrorSink;
  */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class LoginPresenterTest {
-    private Koin koin;
     private LoginPresenter presenter;
     private RoutingDispatcher navigation;
 
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
+
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
-        koin = GlobalContext.INSTANCE.get();
-        presenter = (LoginPresenter) get(LoginPresenter.class);
+        presenter = get(LoginPresenter.class);
         navigation = (RoutingDispatcher) get(NavigatorHost.class);
         navigation.pending.clear();
     }
@@ -57,25 +53,19 @@ public class LoginPresenterTest {
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
         System.clearProperty("stub.google.account");
         System.clearProperty("stub.facebook.account");
         com.google.android.gms.auth.api.signin.internal.Storage.getInstance(RuntimeEnvironment.getApplication()).clear();
         LoginManager.getInstance().logOut();
     }
 
-    private Object get(Class<?> type) {
-        return koin.get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
     /** Runs the activity the SDK asked for and returns the last navigation command. */
     private Object answer(Class<? extends Activity> sdkActivity, android.content.Intent intent, int requestCode) throws InterruptedException {
         Activity answered = Robolectric.buildActivity(sdkActivity, intent).setup().get();
         if (sdkActivity == SignInHubActivity.class) {
-            ((GoogleSignInResultHandler) get(GoogleSignInResultHandler.class)).onActivityResult(requestCode, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+            get(GoogleSignInResultHandler.class).onActivityResult(requestCode, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
         } else {
-            ((FacebookActivityResultForwarder) get(FacebookActivityResultForwarder.class)).onActivityResult(requestCode, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+            get(FacebookActivityResultForwarder.class).onActivityResult(requestCode, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
         }
         return nextCommand();
     }

@@ -1,12 +1,12 @@
 package app.main;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +26,8 @@ public class OnboardingViewModelTest {
     @Test
     public void sharesTheOnboardingScopeAndOnlyTheNewestOwnerClosesIt() {
         Koin koin = GlobalContext.INSTANCE.get();
-        OnboardingViewModel first = (OnboardingViewModel) koin.get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
-        OnboardingViewModel second = (OnboardingViewModel) koin.get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+        OnboardingViewModel first = get(OnboardingViewModel.class);
+        OnboardingViewModel second = get(OnboardingViewModel.class);
         assertSame(first.scope, second.scope);
 
         first.onCleared();

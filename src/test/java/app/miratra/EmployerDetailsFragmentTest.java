@@ -1,5 +1,6 @@
 package app.miratra;
 
+import static launcher.StartApp.get;
 import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -11,12 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.session2.SessionRepository;
 import com.mitabex.jobs.R;
 import com.mitabex.sessionlib.model.signup.SignUpData;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -29,7 +28,7 @@ public class EmployerDetailsFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        SessionRepository session = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();

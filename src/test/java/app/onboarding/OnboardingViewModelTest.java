@@ -1,21 +1,19 @@
 package app.onboarding;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
 import android.os.Looper;
 import app.navigation.NavigatorHost;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import navigation.RoutingDispatcher;
 import org.junit.After;
-import org.junit.Before;
+import launcher.StartApp;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -23,17 +21,12 @@ import org.robolectric.Shadows;
 /** The onboarding pager on the view model Koin builds: its pages, back clamped at the first, and the way out past the last. */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class OnboardingViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** Waits (bounded) for the view model's state of the given type to equal the expected one, as the background scheduler delivers it. */
@@ -49,8 +42,8 @@ public class OnboardingViewModelTest {
 
     @Test
     public void pagesBackAtTheFirstAndAsksForNotificationsBeforeTheInterests() throws InterruptedException {
-        OnboardingViewModel viewModel = (OnboardingViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
-        RoutingDispatcher navigation = (RoutingDispatcher) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NavigatorHost.class), null, null);
+        OnboardingViewModel viewModel = get(OnboardingViewModel.class);
+        RoutingDispatcher navigation = (RoutingDispatcher) get(NavigatorHost.class);
         assertState(viewModel, OnboardingState.OnboardingPages.class, new OnboardingState.OnboardingPages(
                 List.of(PageKind.SplashPage.INSTANCE, PageKind.WelcomePage.INSTANCE, PageKind.LoginPage.INSTANCE, PageKind.HomePage.INSTANCE)));
         assertState(viewModel, OnboardingState.ActivePage.class, new OnboardingState.ActivePage(PageKind.SplashPage.INSTANCE));

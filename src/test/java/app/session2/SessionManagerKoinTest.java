@@ -1,5 +1,6 @@
 package app.session2;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -9,16 +10,12 @@ import android.os.Looper;
 import app.session.SessionStore;
 import fcm.FcmTokenStorePreferences;
 import io.reactivex.Completable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.observers.TestObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
-import org.junit.Before;
+import launcher.StartApp;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -26,17 +23,12 @@ import org.robolectric.Shadows;
 /** The session as Koin builds it (its push link, Google and Facebook sign-outs and store): sign-out and clear session. */
 @RunWith(launcher.StartApp.WithBackend.class)
 public class SessionManagerKoinTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** Awaits a call whose social sign-outs answer on the main looper, idling it meanwhile (bounded). */
@@ -52,8 +44,8 @@ public class SessionManagerKoinTest {
     @Test
     public void signOutHandsOutAFreshSessionAndClearingDropsIt() throws InterruptedException {
         new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
-        SessionRepository sessions = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
-        SessionStore store = (SessionStore) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        SessionRepository sessions = get(SessionRepository.class);
+        SessionStore store = get(SessionStore.class);
         sessions.setPassword("ana@example.com", "secret1").blockingAwait();
         await(sessions.signIn("ana@example.com", "secret1"));
         String signedIn = store.getToken().value;

@@ -1,5 +1,6 @@
 package biography.edit;
 
+import static launcher.StartApp.get;
 import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -13,12 +14,10 @@ import com.mitabex.jobs.R;
 import com.mitabex.profilelib.model.profile.UpdateProfileInfoData;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 import java.util.Map;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import profile2.ProfileRepository;
@@ -31,11 +30,11 @@ public class EditBiographyFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        SessionRepository session = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
-        profiles = (ProfileRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        profiles = get(ProfileRepository.class);
         profiles.updateProfileInfo(new UpdateProfileInfoData("Ana", "Horvat", null, Map.of(SupportedLocale.Region, "Bok"))).blockingAwait();
 
         fragment = new EditBiographyFragment();

@@ -1,41 +1,33 @@
 package explore.search;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.mitabex.explorelib.model.ExploreFeedSearchResponse;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Reflection;
 import launcher.StartApp;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 
 /** Explore search from the app's graph against the replacement backend: suggestions, the saved query, its results and clearing. */
 @RunWith(StartApp.WithBackend.class)
 public class ExploreSearchViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
     public void suggestionsUntilAQueryIsTypedThenItsResultsAndClearingEmpties() throws Exception {
-        ExploreSearchViewModel viewModel = (ExploreSearchViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ExploreSearchViewModel.class), null, null);
+        ExploreSearchViewModel viewModel = get(ExploreSearchViewModel.class);
         BehaviorProcessor<ItemsState> content = viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ItemsState.Content.class));
         ItemsState suggestions = await(content, null);
         assertEquals(5, ((ItemsState.Content.Items) suggestions).items.size());

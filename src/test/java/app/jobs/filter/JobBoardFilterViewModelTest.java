@@ -1,43 +1,34 @@
 package app.jobs.filter;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import com.mitabex.jobslib.model.JobType;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.Collections;
 import jobs.filter.JobBoardFilters;
-import kotlin.jvm.internal.Reflection;
 import launcher.StartApp;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 
 /** The job board filter from the app's graph: applied filters show as its states and become the feed's query. */
 @RunWith(StartApp.WithBackend.class)
 public class JobBoardFilterViewModelTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
+    @Rule
+    public final StartApp.InPlaceSchedulers schedulers = new StartApp.InPlaceSchedulers();
 
     @After
     public void tearDown() {
         GlobalContextExtKt.stopKoin();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
     public void appliedFiltersShowAndBecomeTheFeedQuery() throws Exception {
-        JobBoardFilterViewModel viewModel = (JobBoardFilterViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(JobBoardFilterViewModel.class), null, null);
+        JobBoardFilterViewModel viewModel = get(JobBoardFilterViewModel.class);
         Object types = await(viewModel, JobBoardFilterViewState.JobTypesState.class, null);
         Object favourite = await(viewModel, JobBoardFilterViewState.FavoriteState.class, null);
         assertEquals(Collections.emptyList(), ((JobBoardFilterViewState.JobTypesState) types).types);

@@ -1,5 +1,6 @@
 package app.language.state;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
@@ -30,10 +31,10 @@ public class EditLanguageViewModelTest {
 
     @Before
     public void setUp() {
-        SessionRepository session = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
-        profile = (ProfileRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        profile = get(ProfileRepository.class);
     }
 
     @After

@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import static launcher.StartApp.get;
 import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -10,12 +11,10 @@ import app.session2.SessionRepository;
 import com.mitabex.jobs.R;
 import com.mitabex.profilelib.model.profile.ProfileResponse;
 import com.mitabex.sessionlib.model.signup.SignUpData;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import profile2.ProfileRepository;
@@ -27,7 +26,7 @@ public class EditProfileFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        SessionRepository session = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
@@ -79,7 +78,7 @@ public class EditProfileFragmentTest {
     }
 
     private ProfileResponse profile() {
-        return ((ProfileRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null)).getProfile().blockingFirst();
+        return get(ProfileRepository.class).getProfile().blockingFirst();
     }
 
     private String text(int id) {

@@ -1,5 +1,6 @@
 package app.profile.editordelete;
 
+import static launcher.StartApp.get;
 import static launcher.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -16,11 +17,9 @@ import com.mitabex.profilelib.model.profile.ProfileResponse;
 import com.mitabex.profilelib.model.profile.UpdateProfileInfoData;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 import java.util.Map;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -37,11 +36,11 @@ public class EditOrDeleteDialogFragmentTest {
 
     @Test
     public void confirmedDeleteRemovesTheEntry() throws Exception {
-        SessionRepository session = (SessionRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        SessionRepository session = get(SessionRepository.class);
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
-        ProfileRepository profiles = (ProfileRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        ProfileRepository profiles = get(ProfileRepository.class);
         profiles.addLanguage(new ProfileLanguageData(null, 2, "B2")).blockingAwait();
         profiles.addLanguage(new ProfileLanguageData(null, 3, "C1")).blockingAwait();
         profiles.updateProfileInfo(new UpdateProfileInfoData("Ana", "Horvat", null, Map.of(SupportedLocale.Region, "Bok", SupportedLocale.English, "Hello"))).blockingAwait();

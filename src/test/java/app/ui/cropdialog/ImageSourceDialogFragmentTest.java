@@ -1,5 +1,6 @@
 package app.ui.cropdialog;
 
+import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,11 +15,9 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -36,7 +35,7 @@ public class ImageSourceDialogFragmentTest {
         List<String> calls = new ArrayList<>();
         Navigator navigator = (Navigator) Proxy.newProxyInstance(Navigator.class.getClassLoader(), new Class<?>[]{Navigator.class},
                 (proxy, method, args) -> { calls.add(method.getName() + Arrays.toString(args)); return null; });
-        NavigatorHost host = (NavigatorHost) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(CommandSink.class), null, null);
+        NavigatorHost host = (NavigatorHost) get(CommandSink.class);
         host.addListener(command -> command.invoke(navigator));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ImageSourceDialogFragment dialog = ImageSourceDialogFragment.newInstance(CropAspectRatio.SQUARE);
