@@ -229,7 +229,7 @@ public final class DeleteAccountFragment extends ScreenFragment<PasswordState> {
             ViewUtils.hide(imageView);
             RequestBuilder<Drawable> asDrawable = Glide.with(this).asDrawable();
             // The same drawable is loaded as both the thumbnail and the main image.
-            asDrawable.thumbnail(asDrawable.load(Integer.valueOf(R.drawable.ic_account_deleted))).into((ImageView) getCachedView(R.id.delete_account_account_deleted));
+            asDrawable.load(Integer.valueOf(R.drawable.ic_account_deleted)).thumbnail(Glide.with(this).asDrawable().load(Integer.valueOf(R.drawable.ic_account_deleted))).into((ImageView) getCachedView(R.id.delete_account_account_deleted));
             LinearLayout linearLayout3 = (LinearLayout) getCachedView(R.id.delete_account_password_entry_container);
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "delete_account_password_entry_container");
             ViewUtils.hide(linearLayout3);

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import com.mitabex.jobs.R;
 import app.errors.ValidationErrorWrapperException;
 import app.navigation.NavigatorHost;
 import app.session2.SessionRepository;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -85,5 +90,23 @@ public class DeleteAccountViewModelTest {
         assertFalse(navigation.pending.contains(GoToStartReference.INSTANCE));
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         assertTrue(navigation.pending.contains(GoToStartReference.INSTANCE));
+    }
+
+    @Test
+    public void theScreenShowsTheDeletedAccountOnceTheGraceIsOver() throws InterruptedException {
+        new FcmTokenStorePreferences(RuntimeEnvironment.getApplication()).saveToken("fcm-1");
+        get(SessionRepository.class).setPassword("ana@example.com", "secret1").blockingAwait();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DeleteAccountFragment()).commitNow();
+        ((EditText) activity.findViewById(R.id.delete_account_password_input)).setText("secret1");
+        app.ui.ViewClickUtilsKt.lastClickTime = 0;
+        activity.findViewById(R.id.delete_account_check_password).performClick();
+        View deleted = activity.findViewById(R.id.delete_account_account_deleted_container);
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && deleted.getVisibility() != View.VISIBLE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, deleted.getVisibility());
     }
 }
