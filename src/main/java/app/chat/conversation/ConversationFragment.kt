@@ -226,16 +226,16 @@ class ConversationFragment : ScreenFragment<ConversationViewState, ConversationV
                     // Only display choices when the user is allowed to answer the question
                     when (viewState.state) {
 
-                        // EXPECTING_ANSWER_OR_* states hide choices even when nextAnswer has some.
+                        // EXPECTING_ANSWER_OR_* states show choices when nextAnswer has some.
                         ConversationStatus.ACTIVE,
                         ConversationStatus.EXPECTING_ANSWER,
+                        ConversationStatus.EXPECTING_ANSWER_OR_FLOW_CONTINUATION,
+                        ConversationStatus.EXPECTING_ANSWER_OR_CONFIRMATION,
                         ConversationStatus.EXPECTING_CONFIRMATION,
                         ConversationStatus.SUBMITTED,
                         ConversationStatus.ARCHIVED -> true
 
-                        ConversationStatus.EXPECTING_FLOW_CONTINUATION,
-                        ConversationStatus.EXPECTING_ANSWER_OR_FLOW_CONTINUATION,
-                        ConversationStatus.EXPECTING_ANSWER_OR_CONFIRMATION -> false
+                        ConversationStatus.EXPECTING_FLOW_CONTINUATION -> false
 
                     }.let { isViewStateAllowedForChoices ->
                         if (isViewStateAllowedForChoices && (viewState.nextAnswer == null || viewState.nextAnswer.hasChoices())) {
