@@ -43,7 +43,7 @@ public final class ChatListViewModel extends ScreenViewModel<ChatListState> {
     public final void toggleChat(ChatItem chatItem) {
         Intrinsics.checkNotNullParameter(chatItem, "chatItem");
         BehaviorProcessor<List<String>> selectedChats = this.selectedChats;
-        List<String> it = RetryExtensionsKt.awaitValue(selectedChats);
+        List<String> it = new ArrayList<>(RetryExtensionsKt.awaitValue(selectedChats));
         // Toggles the id: an already selected id is removed, otherwise it is added, so toggling
         // never stores the same id twice. Re-emitting the list updates both the conversation and
         // delete-button streams.
