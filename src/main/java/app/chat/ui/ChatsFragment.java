@@ -198,6 +198,10 @@ public final class ChatsFragment extends ScreenFragment {
 
     @Override
     public void onDestroyView() {
+        RecyclerView chats_recycler_view = (RecyclerView) findCachedView(com.mitabex.jobs.R.id.chats_recycler_view);
+        if (chats_recycler_view != null) {
+            chats_recycler_view.setAdapter(null);
+        }
         super.onDestroyView();
         // After the cache is cleared, lookups go to findViewById again instead of returning
         // earlier view instances.
