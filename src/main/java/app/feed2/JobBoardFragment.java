@@ -316,6 +316,7 @@ public final class JobBoardFragment extends ScreenFragment {
 		// Cleared after the view is destroyed, so later lookups search the next view hierarchy
 		// instead of returning detached views.
 		viewCache.clear();
+		emptyStateView = null;
 	}
 
 	@Override
