@@ -89,8 +89,9 @@ public final class JobBoardViewModel extends ScreenViewModel<ProtoMessage> {
         // middleware list, which then re-enters the item stream above.
         Disposable disposableEvents = events.subscribe(new FeedUpdateConsumer(this, 1), ThrowableHandler.TIMEOUT, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
         this.disposables.add(disposableEvents);
-        // The seen-position subscription is stored in subscription, not in disposables.
+        // The seen-position subscription is stored in subscription and also kept in disposables.
         this.subscription = seenFeedPositionTracker.visibleItems().subscribe(new FeedUpdateConsumer(this, 2), ErrorSink.SINK_9, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
+        this.disposables.add(this.subscription);
         resetBackEvents();
     }
 
