@@ -89,14 +89,16 @@ public final class PostViewHolder extends ItemViewHolder {
         TextView textView = (TextView) this.itemView.findViewById(R.id.item_profile_post_content);
         readMoreFormatter.format(spannableStringBuilder, textView, new PostContentClickLambda(post));
         ((TextView) this.itemView.findViewById(R.id.item_profile_post_content)).setText(spannableStringBuilder);
-        // The attachment view is filled and shown only when an attachment exists; nothing here
-        // changes it when there is none.
+        // The attachment view is filled and shown only when an attachment exists; otherwise it is
+        // hidden.
         ProfileAttachment profileAttachment = post.post.attachment;
         if (profileAttachment != null) {
             PostAttachmentView postAttachmentView = (PostAttachmentView) this.itemView.findViewById(R.id.item_profile_post_attachment);
             postAttachmentView.setActionMode(new StreamState.ActiveStream(new AttachmentClickLambda(post, profileAttachment)));
             postAttachmentView.setAttachmentText(profileAttachment.title, profileAttachment.description);
             ViewUtils.setVisibleFlags(postAttachmentView, false, 1);
+        } else {
+            ViewUtils.hide((PostAttachmentView) this.itemView.findViewById(R.id.item_profile_post_attachment));
         }
     }
 
