@@ -17,11 +17,13 @@ public final class SessionStoreImpl implements UrlResolver {
 
     @Override
     public String resolveUrl(String url) {
-        HttpUrl resolved = HttpUrl.get(System.getProperty("backend.url", "https://service.example/students/api/v1/")).resolve(url);
+        HttpUrl base = HttpUrl.get(System.getProperty("backend.url", "https://service.example/students/api/v1/"));
+        HttpUrl resolved = base.resolve(url);
         if (resolved == null) {
             return url;
         }
         String sessionId = sessionStore.getSession().id;
-        return sessionId == null ? resolved.toString() : resolved.newBuilder().setQueryParameter("sessionid", sessionId).build().toString();
+        boolean sameOrigin = resolved.scheme().equals(base.scheme()) && resolved.host().equals(base.host()) && resolved.port() == base.port();
+        return sessionId == null || !sameOrigin ? resolved.toString() : resolved.newBuilder().setQueryParameter("sessionid", sessionId).build().toString();
     }
 }

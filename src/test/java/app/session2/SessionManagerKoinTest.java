@@ -1,6 +1,7 @@
 package app.session2;
 
 import static launcher.StartApp.get;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import app.session.SessionStore;
+import app.ui2.UrlResolver;
 import fcm.FcmTokenStorePreferences;
 import io.reactivex.Completable;
 import io.reactivex.observers.TestObserver;
@@ -58,5 +60,14 @@ public class SessionManagerKoinTest {
         await(sessions.signIn("ana@example.com", "secret1"));
         await(sessions.clearSession());
         assertNull(store.findToken());
+    }
+
+    @Test
+    public void imagesFromTheBackendNameTheSessionAndImagesFromElsewhereDoNot() {
+        get(SessionRepository.class).setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
+        String session = get(SessionStore.class).getSession().id;
+        UrlResolver images = get(UrlResolver.class);
+        assertTrue(images.resolveUrl("/media/7.jpg").endsWith("/media/7.jpg?sessionid=" + session));
+        assertEquals("https://images.example/logo.png", images.resolveUrl("https://images.example/logo.png"));
     }
 }
