@@ -248,6 +248,7 @@ public class AnalyticsBridge implements ResourceTranscoder<Bitmap, BitmapDrawabl
                 CrashShieldHandler.handleThrowable(th, events);
             }
         }
+        if (set == null) return;
         for (Map.Entry entry : (Set<Map.Entry>) set) {
             SessionEventsState state = this.getOrCreateState((AccessTokenAppIdPair) entry.getKey());
             // Keys for which no state can be made are skipped, and their events are dropped.
