@@ -110,12 +110,13 @@ public final class WebViewFragment extends ScreenFragment {
         ValueCallback<Uri[]> valueCallback;
         // Results with any other request code are ignored.
         if (i == 142) {
-            // RESULT_OK: a pending callback is required, and the chosen URIs are parsed from the
-            // intent.
+            // RESULT_OK: the chosen URIs are parsed from the intent and passed to any pending
+            // callback.
             if (i2 == -1) {
                 ValueCallback<Uri[]> valueCallback2 = this.filePathCallback;
-                Intrinsics.checkNotNull(valueCallback2);
-                valueCallback2.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(i2, intent));
+                if (valueCallback2 != null) {
+                    valueCallback2.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(i2, intent));
+                }
             } else if (i2 == 0) {
                 valueCallback = this.filePathCallback;
                 if (valueCallback != null) {

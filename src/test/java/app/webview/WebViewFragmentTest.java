@@ -2,8 +2,12 @@ package app.webview;
 
 import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -46,5 +50,18 @@ public class WebViewFragmentTest {
 
         assertTrue(fragment.back());
         assertEquals(CloseWebViewAction.INSTANCE, navigation.pending.get(0));
+    }
+
+    @Test
+    public void aChosenFileReachingARecreatedScreenIsDropped() {
+        WebViewFragment fragment = new WebViewFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("KEY_URL", "https://jobs-app.example/terms");
+        fragment.setArguments(arguments);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The chooser was opened by the screen before it was recreated, so this one holds no callback.
+        fragment.onActivityResult(142, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/cv.pdf")));
+        assertNull(fragment.filePathCallback);
     }
 }
