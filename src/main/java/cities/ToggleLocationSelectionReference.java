@@ -11,6 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import io.reactivex.processors.BehaviorProcessor;
@@ -32,16 +33,16 @@ public final class ToggleLocationSelectionReference extends FunctionReferenceImp
         Objects.requireNonNull(locationPickerViewModel);
         Intrinsics.checkNotNullParameter(location, "location");
         BehaviorProcessor selectedLocations = locationPickerViewModel.selectedLocations;
-        // Expects selectedLocations to hold a list already. The list is changed in place and the
-        // same instance is emitted again, so anyone already holding it sees the change.
+        // Expects selectedLocations to hold a list already. A copy of the list is changed and
+        // emitted, so the list anyone already holds stays as it was.
         Object current = selectedLocations.getValue();
-        List list = (List) current;
+        List list = new ArrayList((List) current);
         if (list.contains(location)) {
             list.remove(location);
         } else {
             list.add(location);
         }
-        selectedLocations.onNext(current);
+        selectedLocations.onNext(list);
         return Unit.INSTANCE;
     }
 
