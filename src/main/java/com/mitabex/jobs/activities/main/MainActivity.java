@@ -122,7 +122,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
 
     /**
      * Does nothing when the intent has no extras or no DEEP_LINK_EXTRA. The key is removed from
-     * the returned extras before routing.
+     * the intent before routing.
      */
     public final void handleDeepLink(Intent intent) {
         Bundle extras = intent.getExtras();
@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity implements NavigationTabLis
         if (deepLink != null) {
             Bundle extras2 = intent.getExtras();
             if (extras2 != null) {
-                extras2.remove("DEEP_LINK_EXTRA");
+                intent.removeExtra("DEEP_LINK_EXTRA");
             }
             int flags = Navigator.FLAGS;
             // The route event is sent for every link before the router acts.
