@@ -292,11 +292,14 @@ public final class MessagingService extends FirebaseMessagingService {
                 typeDigit = 9;
             }
 
-            // Only ASCII letters and spaces are removed. Any other character left behind, or no
-            // digits at all, makes parseInt throw.
+            // Only ASCII letters and spaces are removed. If what is left is not an int, the id
+            // string's hash code is used instead.
             Pattern pattern = Pattern.compile("[A-Za-z ]");
             String digits = pattern.matcher(conversation.conversationId).replaceAll("");
-            id = typeDigit + Integer.parseInt(digits) * 10;
+            Integer parsedDigits = StringsKt.toIntOrNull(digits);
+            id = parsedDigits != null
+                    ? typeDigit + parsedDigits * 10
+                    : conversation.conversationId.hashCode();
 
             Timber.d("Mapped conversationId " + conversation.conversationId + " to notificationId > " + id);
 
