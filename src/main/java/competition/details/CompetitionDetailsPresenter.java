@@ -13,6 +13,7 @@ import app.navigation.CommandSink;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import screen.base.ErrorSink;
 import screen.base.ScreenViewModel;
 import app.picker.Selection;
 
@@ -53,6 +54,6 @@ public final class CompetitionDetailsPresenter extends ScreenViewModel<Competiti
         // A second stream from observeEvent for the same id feeds DispatchFunction separately from
         // the view state. Its subscription is registered through addDisposable.
         Flowable observeEvent = eventsSource.observeEvent(competitionId.getId());
-        addDisposable(observeEvent.flatMapCompletable(new DispatchFunction(this)).subscribe());
+        addDisposable(observeEvent.flatMapCompletable(new DispatchFunction(this)).subscribe(Functions.EMPTY_ACTION, ErrorSink.SINK_1));
     }
 }

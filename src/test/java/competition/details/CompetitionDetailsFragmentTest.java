@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -14,11 +15,15 @@ import app.session2.SessionRepository;
 import com.mitabex.jobs.R;
 import com.mitabex.sessionlib.model.signup.SignUpData;
 import app.events.EventsSource;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /** The competition screen shows the competition, and its bookmark icon saves and removes the bookmark. */
 @RunWith(launcher.StartApp.WithBackend.class)
@@ -63,6 +68,28 @@ public class CompetitionDetailsFragmentTest {
         tap(bookmark);
         settle(() -> !bookmark.isSelected());
         settle(() -> !get(EventsSource.class).observeEvent("c1").blockingFirst().isBookmarked);
+    }
+
+    @Test
+    public void aCompetitionTheBackendCannotFindLeavesNoErrorUnhandled() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            CompetitionDetailsFragment fragment = new CompetitionDetailsFragment();
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("KEY_COMPETITION_ID", new Selection.Competition("missing"));
+            fragment.setArguments(arguments);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            // The fetch fails at once (404); an error no subscriber handles would arrive with it.
+            for (int i = 0; i < 100 && unhandled.isEmpty(); i++) {
+                Thread.sleep(20);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(unhandled.toString(), unhandled.isEmpty());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     private static void tap(View view) {
