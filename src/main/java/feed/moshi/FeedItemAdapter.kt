@@ -44,6 +44,8 @@ internal class FeedItemAdapter(moshi: Moshi) : JsonAdapter<FeedItem>() {
                 "entry_level" -> entryLevelAdapter.fromJsonValue(jsonValue)
                 "intern" -> internshipAdapter.fromJsonValue(jsonValue)
                 "data_collection_link" -> linkAdapter.fromJsonValue(jsonValue)
+                "data_collection_input" -> inputAdapter.fromJsonValue(jsonValue)
+                "data_collection_choice" -> choiceAdapter.fromJsonValue(jsonValue)
                 else -> {
                     null
                 }
