@@ -60,7 +60,7 @@ public final class DefaultMessagingService implements MessagingService {
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.messagingService = messagingService;
         this.backgroundScheduler = backgroundScheduler;
-        io.reactivex.processors.BehaviorProcessor<Unit> refresh = io.reactivex.processors.BehaviorProcessor.create();
+        io.reactivex.processors.BehaviorProcessor<Unit> refresh = io.reactivex.processors.BehaviorProcessor.createDefault(Unit.INSTANCE);
         this.refreshSignal = refresh;
         Unit unit = Unit.INSTANCE;
         io.reactivex.processors.BehaviorProcessor<Unit> ready = io.reactivex.processors.BehaviorProcessor.create();
