@@ -54,9 +54,9 @@ public final class EventFlowMapper implements io.reactivex.functions.Function {
 				Intrinsics.checkNotNullParameter(eventId, "$eventId");
 				Intrinsics.checkNotNullParameter(service, "this$0");
 				Intrinsics.checkNotNullParameter(response, "it");
-				if (response.isSuccess) {
-					// the exception is only constructed, never thrown
-					new StatusException("Error continuing flow for event " + eventId + ", " + response, 2);
+				if (!response.isSuccess) {
+					// a failed response ends the flow with an error
+					return io.reactivex.Completable.error(new StatusException("Error continuing flow for event " + eventId + ", " + response, 2));
 				}
 
 				// The kind 0 runnable delivers the response to the event's subject, if one exists.
