@@ -1,6 +1,7 @@
 package ui.items;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,6 +69,7 @@ public final class InterestSuggestionViewHolder extends ItemViewHolder {
                     GlideImagesKt.loadUrlImage$default(imageView, InterestImages.imageUrl(interestModel), null, null, 6);
                     ((TextView) interestSuggestion.findViewCached(R.id.item_explore_suggestion_interest_name)).setText(interestModel.name);
                     ViewUtils.setSelected$default(interestSuggestion, false, 1);
+                    interestSuggestion.setVisibility(View.VISIBLE);
                     // A new handler is set on every bind, so a reused tile reports the interest it
                     // currently shows.
                     ViewClickUtilsKt.setSafeOnClickListener(interestSuggestion, new InterestClickHandler(this, interestModel));

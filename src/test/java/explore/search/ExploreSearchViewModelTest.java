@@ -4,7 +4,11 @@ import static launcher.StartApp.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import com.mitabex.explorelib.model.ExploreFeedSearchResponse;
+import com.mitabex.jobs.R;
 import io.reactivex.processors.BehaviorProcessor;
 import kotlin.jvm.internal.Reflection;
 import launcher.StartApp;
@@ -13,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
 
 /** Explore search from the app's graph against the replacement backend: suggestions, the saved query, its results and clearing. */
 @RunWith(StartApp.WithBackend.class)
@@ -40,6 +45,16 @@ public class ExploreSearchViewModelTest {
 
         viewModel.trackCompletable(viewModel.exploreSearchSource.clearSearchHistory());
         assertSame(ItemsState.Empty.INSTANCE, await(viewModel.subjectsByType.get(Reflection.getOrCreateKotlinClass(ItemsState.Empty.class)), null));
+    }
+
+    @Test
+    public void theScreenShowsTheSuggestedInterests() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ExploreSearchFragment()).commitNow();
+        StartApp.settle(() -> activity.findViewById(R.id.interest_top_left) != null);
+        View tile = activity.findViewById(R.id.interest_top_left);
+        assertEquals(View.VISIBLE, tile.getVisibility());
+        assertEquals("Software", ((TextView) tile.findViewById(R.id.item_explore_suggestion_interest_name)).getText().toString());
     }
 
     private static <T> T await(BehaviorProcessor<T> subject, Object previous) throws InterruptedException {
