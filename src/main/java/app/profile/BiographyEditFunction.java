@@ -28,6 +28,6 @@ public final class BiographyEditFunction extends FunctionReferenceImpl implement
     public final void invoke(ProfileBiography profileBiography) {
         // A null biography throws here, before any navigation happens.
         Intrinsics.checkNotNullParameter(profileBiography, "p0");
-        ((ProfileViewModel) this.receiver).navigate(new ExperienceSelectAction(profileBiography));
+        ((ProfileViewModel) this.receiver).navigate(new BiographyEditLambda(profileBiography));
     }
 }

@@ -8,14 +8,14 @@ import profile.ProfileBiography;
 
 /**
  * Bound function reference whose receiver must be a ProfileViewModel. Each call navigates with an
- * ExperienceSelectAction carrying the given biography.
+ * BiographyEditLambda carrying the given biography.
  */
 public final class BiographyEditRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ProfileBiography profileBiography = (ProfileBiography) obj;
         Intrinsics.checkNotNullParameter(profileBiography, "p0");
-        ((ProfileViewModel) this.receiver).navigate(new ExperienceSelectAction(profileBiography));
+        ((ProfileViewModel) this.receiver).navigate(new BiographyEditLambda(profileBiography));
         return Unit.INSTANCE;
     }
 

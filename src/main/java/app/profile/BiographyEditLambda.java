@@ -11,18 +11,18 @@ import profile.ProfileBiography;
  * Opens the filter with an EditTarget.Biography built from the captured biography's language
  * rather than an id. A null navigator fails first.
  */
-public final class ExperienceSelectAction extends Lambda implements Function1 {
-    public final ProfileBiography $experience;
+public final class BiographyEditLambda extends Lambda implements Function1 {
+    public final ProfileBiography $biography;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Navigator) obj, "it");
-        ((Navigator) obj).showFilter(new app.picker.ProfileItem.Biography(this.$experience.language));
+        ((Navigator) obj).showFilter(new app.picker.ProfileItem.Biography(this.$biography.language));
         return Unit.INSTANCE;
     }
 
-    public ExperienceSelectAction(ProfileBiography profileBiography) {
+    public BiographyEditLambda(ProfileBiography profileBiography) {
         super(1);
-        this.$experience = profileBiography;
+        this.$biography = profileBiography;
     }
 }
