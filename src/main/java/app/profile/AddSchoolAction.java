@@ -13,7 +13,7 @@ public final class AddSchoolAction extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke() {
-        ((ProfileViewModel) this.receiver).navigate(ReloadProfileAction.INSTANCE);
+        ((ProfileViewModel) this.receiver).navigate(AddSchoolScreenRef.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import app.navigation.Navigator;
  * Stateless navigation step that calls Navigator.showEmpty. One INSTANCE is shared, and a null
  * navigator fails the "it" check.
  */
-public final class ReloadProfileAction extends Lambda implements Function1 {
-    public static final ReloadProfileAction INSTANCE = new ReloadProfileAction();
+public final class AddSchoolScreenRef extends Lambda implements Function1 {
+    public static final AddSchoolScreenRef INSTANCE = new AddSchoolScreenRef();
 
     @Override
     public Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class ReloadProfileAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ReloadProfileAction() {
+    public AddSchoolScreenRef() {
         super(1);
     }
 }
