@@ -4,7 +4,6 @@ import com.mitabex.eventslib.model.CompetitionDetails;
 
 import events.EventsSource;
 import app.chat.ui.MappingFilter;
-import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.biography.DispatchFunction;
@@ -13,7 +12,6 @@ import app.navigation.CommandSink;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
-import screen.base.ErrorSink;
 import screen.base.ScreenViewModel;
 import app.picker.Selection;
 
@@ -54,6 +52,6 @@ public final class CompetitionDetailsPresenter extends ScreenViewModel<Competiti
         // A second stream from observeEvent for the same id feeds DispatchFunction separately from
         // the view state. Its subscription is registered through addDisposable.
         Flowable observeEvent = eventsSource.observeEvent(competitionId.getId());
-        addDisposable(observeEvent.flatMapCompletable(new DispatchFunction(this)).subscribe(Functions.EMPTY_ACTION, ErrorSink.SINK_1));
+        trackCompletable(observeEvent.flatMapCompletable(new DispatchFunction(this)));
     }
 }
