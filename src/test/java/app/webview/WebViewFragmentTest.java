@@ -35,13 +35,8 @@ public class WebViewFragmentTest {
     public void loadsItsUrlAndBackClosesIt() throws Exception {
         RoutingDispatcher navigation = (RoutingDispatcher) get(NavigatorHost.class);
         navigation.pending.clear();
-        WebViewFragment fragment = new WebViewFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("KEY_URL", "https://jobs-app.example/terms");
-        fragment.setArguments(arguments);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        WebView web = activity.findViewById(R.id.webview);
+        WebViewFragment fragment = open();
+        WebView web = fragment.requireView().findViewById(R.id.webview);
         for (int i = 0; i < 250 && Shadows.shadowOf(web).getLastLoadedUrl() == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -54,14 +49,20 @@ public class WebViewFragmentTest {
 
     @Test
     public void aChosenFileReachingARecreatedScreenIsDropped() {
+        WebViewFragment fragment = open();
+        // The chooser was opened by the screen before it was recreated, so this one holds no callback.
+        fragment.onActivityResult(142, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/cv.pdf")));
+        assertNull(fragment.filePathCallback);
+    }
+
+    /** The screen opened with a URL, hosted in an activity. */
+    private static WebViewFragment open() {
         WebViewFragment fragment = new WebViewFragment();
         Bundle arguments = new Bundle();
         arguments.putString("KEY_URL", "https://jobs-app.example/terms");
         fragment.setArguments(arguments);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // The chooser was opened by the screen before it was recreated, so this one holds no callback.
-        fragment.onActivityResult(142, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/cv.pdf")));
-        assertNull(fragment.filePathCallback);
+        return fragment;
     }
 }

@@ -43,12 +43,7 @@ public class CompetitionDetailsFragmentTest {
         session.saveEnvConfig(app.env.Environment2.Hr.INSTANCE).blockingAwait();
         session.setPassword("ana" + System.nanoTime() + "@example.com", "secret1").blockingAwait();
         session.signUp(new SignUpData(null, null, null, null, "Ana", "Horvat", null, null, null, null, null, null, null)).blockingAwait();
-        CompetitionDetailsFragment fragment = new CompetitionDetailsFragment();
-        Bundle arguments = new Bundle();
-        arguments.putParcelable("KEY_COMPETITION_ID", new Selection.Competition("c1"));
-        fragment.setArguments(arguments);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity activity = open("c1");
         screen = activity.findViewById(android.R.id.content);
         settle(() -> !text(R.id.competition_details_title).isEmpty());
 
@@ -75,12 +70,7 @@ public class CompetitionDetailsFragmentTest {
         List<Throwable> unhandled = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(unhandled::add);
         try {
-            CompetitionDetailsFragment fragment = new CompetitionDetailsFragment();
-            Bundle arguments = new Bundle();
-            arguments.putParcelable("KEY_COMPETITION_ID", new Selection.Competition("missing"));
-            fragment.setArguments(arguments);
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            open("missing");
             // The fetch fails at once (404); an error no subscriber handles would arrive with it.
             for (int i = 0; i < 100 && unhandled.isEmpty(); i++) {
                 Thread.sleep(20);
@@ -90,6 +80,17 @@ public class CompetitionDetailsFragmentTest {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    /** The screen opened for a competition id, hosted in an activity. */
+    private static FragmentActivity open(String competitionId) {
+        CompetitionDetailsFragment fragment = new CompetitionDetailsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("KEY_COMPETITION_ID", new Selection.Competition(competitionId));
+        fragment.setArguments(arguments);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
     }
 
     private static void tap(View view) {
