@@ -22,10 +22,10 @@ public final class GradYearPickerScreen extends FunctionBase implements Function
     public final int year;
 
     public GradYearPickerScreen(EditSchoolViewModel repository, int year) {
+        super(1);
 
         this.repository = repository;
         this.year = year;
-        super(1);
     }
 
     @Override

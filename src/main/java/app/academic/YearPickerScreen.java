@@ -21,9 +21,9 @@ public final class YearPickerScreen extends FunctionBase implements Function1 {
     public final int year;
 
     public YearPickerScreen(EditSchoolViewModel repository, int year) {
+        super(1);
         this.repository = repository;
         this.year = year;
-        super(1);
     }
 
 
