@@ -30,9 +30,9 @@ public final class ExploreFilterPostViewHolder extends ItemViewHolder<ExploreFil
     public final l_2<ExploreFeedPost, p_2> onPostClick;
 
     public ExploreFilterPostViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, l_2<? super ExploreFeedPost, p_2> onExplorePostClick) {
+        super(layoutInflater, viewGroup, com.mitabex.jobs.R.layout.item_explore_filter_post);
         n_2.i(layoutInflater, "layoutInflater");
         n_2.i(onExplorePostClick, "onExplorePostClick");
-        super(layoutInflater, viewGroup, com.mitabex.jobs.R.layout.item_explore_filter_post);
         this.onPostClick = (l_2<ExploreFeedPost, p_2>) onExplorePostClick;
     }
 
